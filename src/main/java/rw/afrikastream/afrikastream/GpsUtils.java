@@ -1,0 +1,7 @@
+package rw.afrikastream.afrikastream;
+
+/**
+ * Declares no members.
+ */
+public class GpsUtils {
+}

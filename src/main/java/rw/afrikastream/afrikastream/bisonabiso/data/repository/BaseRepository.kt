@@ -1,0 +1,43 @@
+package rw.afrikastream.afrikastream.bisonabiso.data.repository
+
+import java.io.IOException
+import retrofit2.Response
+import rw.afrikastream.afrikastream.bisonabiso.internal.Output
+
+open class BaseRepository {
+
+    /**
+     * A successful response with an empty body throws here because of the non-null assertion.
+     */
+    private suspend fun <T> getApiOutput(function: suspend () -> Response<T>, errorMessage: String): Output<T> {
+        val response = function()
+        return if (response.isSuccessful) {
+            Output.Success(response.body()!!)
+        } else {
+            "$errorMessage || $function"
+            Output.Error(IOException("OOps .. Something went wrong due to $errorMessage"))
+        }
+    }
+
+    /**
+     * Returns null on any non-success HTTP status, so callers cannot tell the failure reason from
+     * an empty result. Exceptions thrown by apiCall are not caught.
+     */
+    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>, errorMessage: String): T? {
+        val finalResult = getApiOutput(apiCall, errorMessage)
+
+        var data: T? = null
+
+        when (finalResult) {
+            is Output.Success -> {
+                data = finalResult.output
+            }
+            is Output.Error -> {
+                finalResult.exception.localizedMessage
+            }
+        }
+        return data
+    }
+
+
+}

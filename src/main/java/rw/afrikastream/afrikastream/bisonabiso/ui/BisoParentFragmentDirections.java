@@ -1,0 +1,551 @@
+package rw.afrikastream.afrikastream.bisonabiso.ui;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Every method only forwards to the NavGraphDirections method of the same name and arguments, so
+ * the returned directions match what calling that class directly gives.
+ */
+public class BisoParentFragmentDirections {
+  /**
+   * Private so the class is never instantiated; it holds only static factories.
+   */
+  private BisoParentFragmentDirections() {
+  }
+
+  /**
+   * Parameters pass through in this order; swapping the String arguments compiles but sends the
+   * wrong values.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean contentTypeMovie,
+      @NonNull String id, @NonNull String name, @NonNull String typeText, @NonNull String typeId) {
+    return NavGraphDirections.actionGlobalGenresResults(contentTypeMovie, id, name, typeText, typeId);
+  }
+
+  @NonNull
+  public static NavDirections actionNormalBisoSearch() {
+    return NavGraphDirections.actionNormalBisoSearch();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAdapBenin() {
+    return NavGraphDirections.actionGlobalAdapBenin();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAllFeatured() {
+    return NavGraphDirections.actionGlobalAllFeatured();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBeninWalletHistory() {
+    return NavGraphDirections.actionGlobalBeninWalletHistory();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBiso() {
+    return NavGraphDirections.actionGlobalBiso();
+  }
+
+  /**
+   * The user argument is marked non-null here, unlike the nullable user taken by
+   * actionGlobalFragmentUserContacts.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
+      @NonNull String searchTerm) {
+    return NavGraphDirections.actionGlobalBisoSearch(searchTerm);
+  }
+
+  /**
+   * Accepts a null entity, which is passed on as is.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
+      @Nullable UserVideoEntity userVideoEntity) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+  }
+
+  /**
+   * The video id is a plain int with no check, so any value, including zero or negative, is passed
+   * on.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
+  }
+
+  /**
+   * Category and layout row may both be null; name and category id may not.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
+      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow, @NonNull String name,
+      boolean showSearch, @NonNull String categoryId, boolean fromHomeFeatured) {
+    return NavGraphDirections.actionGlobalContent(category, layoutRow, name, showSearch, categoryId, fromHomeFeatured);
+  }
+
+  /**
+   * The video URL is passed separately from the video object and is not derived from it here.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+      @NonNull VideoContentWithVideo video, @NonNull String videoUrl) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, videoUrl);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreateChat() {
+    return NavGraphDirections.actionGlobalCreateChat();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalCreatePostGalleryFragment actionGlobalCreatePostGalleryFragment(
+      ) {
+    return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreatePostSelect() {
+    return NavGraphDirections.actionGlobalCreatePostSelect();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeleteAccount() {
+    return NavGraphDirections.actionGlobalDeleteAccount();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalEditProfileSelectPhoto() {
+    return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+  }
+
+  /**
+   * Only the previous description may be null; tag and title are required.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+      @NonNull String previousTag, @NonNull String previousTitle,
+      @Nullable String previousDescription) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(previousTag, previousTitle, previousDescription);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFavorites() {
+    return NavGraphDirections.actionGlobalFavorites();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentConfirmShareDialog actionGlobalFragmentConfirmShareDialog(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+  }
+
+  /**
+   * The int result is passed on unchanged.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
+      int result) {
+    return NavGraphDirections.actionGlobalFragmentContacts(result);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentCountries actionGlobalFragmentCountries(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentCountries();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentErrorDialog();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentInternetPlans actionGlobalFragmentInternetPlans(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentInternetPlans();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentMultipleContentGroup actionGlobalFragmentMultipleContentGroup(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentShareOptionsError actionGlobalFragmentShareOptionsError(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentSuccessDialog actionGlobalFragmentSuccessDialog(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+  }
+
+  /**
+   * A null user is allowed; the two flags travel with it unchanged.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+      @Nullable User user, boolean enableSharing, boolean enableChatting) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, enableSharing, enableChatting);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentVoicePlans();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String mainView) {
+    return NavGraphDirections.actionGlobalIcc(mainView);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalInviteFriends() {
+    return NavGraphDirections.actionGlobalInviteFriends();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalKidsFragment() {
+    return NavGraphDirections.actionGlobalKidsFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment(
+      ) {
+    return NavGraphDirections.actionGlobalLikedVideoFragment();
+  }
+
+  /**
+   * The signed-in flag is passed through; the same flag also feeds globalActionMenu, which returns
+   * a different directions type.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isSignedIn) {
+    return NavGraphDirections.actionGlobalMenu(isSignedIn);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
+      int newsItemId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsItemId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFollowers actionGlobalOtherProfileFollowers(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFollowers();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFollowing actionGlobalOtherProfileFollowing(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFollowing();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFragment actionGlobalOtherProfileFragment(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPlaybackFragment() {
+    return NavGraphDirections.actionGlobalPlaybackFragment();
+  }
+
+  /**
+   * Item, video and user ids in the report methods are plain ints with no range check.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
+      int itemId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(itemId);
+  }
+
+  /**
+   * The report status must be non-null, while the video id may be any int.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
+      int videoId, @NonNull ReportStatus status) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
+  }
+
+  /**
+   * Like actionGlobalBisoShare, this accepts a null entity.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
+      @Nullable UserVideoEntity userVideoEntity) {
+    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRewardInformation() {
+    return NavGraphDirections.actionGlobalRewardInformation();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
+      @NonNull String searchTerm) {
+    return NavGraphDirections.actionGlobalSearch(searchTerm);
+  }
+
+  /**
+   * The request code goes on unchanged alongside the title.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
+      @NonNull String title, int requestCode) {
+    return NavGraphDirections.actionGlobalSelectDates(title, requestCode);
+  }
+
+  /**
+   * Playback info may be null; the user video may not.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+      @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSuggestedContacts() {
+    return NavGraphDirections.actionGlobalSuggestedContacts();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTnnWallet() {
+    return NavGraphDirections.actionGlobalTnnWallet();
+  }
+
+  /**
+   * The direct upload id may be null; the video file string may not.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
+      @NonNull String videoFile, @Nullable String directUploadId) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFile, directUploadId);
+  }
+
+  /**
+   * Same signature as actionGlobalReportReasonFragment but returns a different directions type, so
+   * the two are not interchangeable.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
+      int videoId, @NonNull ReportStatus status) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, status);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
+      @NonNull String phoneNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
+      @NonNull UserVideoEntity userVideoEntity) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+      int videoId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment(
+      ) {
+    return NavGraphDirections.actionGlobalViewedVideoFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWalletHistory() {
+    return NavGraphDirections.actionGlobalWalletHistory();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
+    return NavGraphDirections.actionGlobalWebView(url);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWithdraw() {
+    return NavGraphDirections.actionGlobalWithdraw();
+  }
+
+  /**
+   * Returns plain NavDirections, so it takes no arguments and has no setters on its result.
+   */
+  @NonNull
+  public static NavDirections actionFeaturedSearch() {
+    return NavGraphDirections.actionFeaturedSearch();
+  }
+
+  @NonNull
+  public static NavDirections globalActionAccueil() {
+    return NavGraphDirections.globalActionAccueil();
+  }
+
+  @NonNull
+  public static NavDirections globalActionBiso() {
+    return NavGraphDirections.globalActionBiso();
+  }
+
+  /**
+   * Returns a typed directions class even with no arguments, so optional arguments may be set on
+   * the result before navigating.
+   */
+  @NonNull
+  public static NavGraphDirections.GlobalActionBundlePage globalActionBundlePage() {
+    return NavGraphDirections.globalActionBundlePage();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod(
+      ) {
+    return NavGraphDirections.globalActionChoosePaymentMethod();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionChooseRenewal globalActionChooseRenewal() {
+    return NavGraphDirections.globalActionChooseRenewal();
+  }
+
+  @NonNull
+  public static NavDirections globalActionDownloads() {
+    return NavGraphDirections.globalActionDownloads();
+  }
+
+  @NonNull
+  public static NavDirections globalActionEditProfile() {
+    return NavGraphDirections.globalActionEditProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionFragmentProfile() {
+    return NavGraphDirections.globalActionFragmentProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionLibrary() {
+    return NavGraphDirections.globalActionLibrary();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
+      @NonNull LibraryContentType content) {
+    return NavGraphDirections.globalActionLibraryCategory(content);
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isSignedIn) {
+    return NavGraphDirections.globalActionMenu(isSignedIn);
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMessages globalActionMessages() {
+    return NavGraphDirections.globalActionMessages();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod(
+      ) {
+    return NavGraphDirections.globalActionMomoPaymentMethod();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNews globalActionNews() {
+    return NavGraphDirections.globalActionNews();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNewsWithCategory globalActionNewsWithCategory() {
+    return NavGraphDirections.globalActionNewsWithCategory();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNoSubscription globalActionNoSubscription() {
+    return NavGraphDirections.globalActionNoSubscription();
+  }
+
+  @NonNull
+  public static NavDirections globalActionNotifications() {
+    return NavGraphDirections.globalActionNotifications();
+  }
+
+  @NonNull
+  public static NavDirections globalActionSavedNews() {
+    return NavGraphDirections.globalActionSavedNews();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPage globalActionSubscriptionsPage() {
+    return NavGraphDirections.globalActionSubscriptionsPage();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPageRwanda globalActionSubscriptionsPageRwanda(
+      ) {
+    return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+  }
+
+  /**
+   * A null phone number is allowed and passed through unchanged.
+   */
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
+      @Nullable String phoneToVerify) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneToVerify);
+  }
+}

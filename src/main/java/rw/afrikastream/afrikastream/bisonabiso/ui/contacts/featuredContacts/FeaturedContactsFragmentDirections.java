@@ -1,0 +1,496 @@
+package rw.afrikastream.afrikastream.bisonabiso.ui.contacts.featuredContacts;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Holds the navigation actions available from the featured contacts screen. Every method hands off
+ * to the matching factory in NavGraphDirections, so this screen reaches the same destinations with
+ * the same arguments as the rest of the graph. If an action is renamed or its arguments change in
+ * the graph, the matching method here must change with it.
+ */
+public class FeaturedContactsFragmentDirections {
+  /**
+   * Private so the class is never instantiated. It only groups static factory methods.
+   */
+  private FeaturedContactsFragmentDirections() {
+  }
+
+  /**
+   * Methods with no arguments return the plain NavDirections type because there is nothing for the
+   * caller to set. Methods that return a nested NavGraphDirections type let the caller chain
+   * argument setters before navigating.
+   */
+  @NonNull
+  public static NavDirections actionFeaturedSearch() {
+    return NavGraphDirections.actionFeaturedSearch();
+  }
+
+  @NonNull
+  public static NavDirections globalActionAccueil() {
+    return NavGraphDirections.globalActionAccueil();
+  }
+
+  @NonNull
+  public static NavDirections globalActionBiso() {
+    // This and actionGlobalBiso further down are separate actions in the graph. Changing one does
+    // not change the other.
+    return NavGraphDirections.globalActionBiso();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionBundlePage globalActionBundlePage() {
+    return NavGraphDirections.globalActionBundlePage();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod() {
+    return NavGraphDirections.globalActionChoosePaymentMethod();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionChooseRenewal globalActionChooseRenewal() {
+    return NavGraphDirections.globalActionChooseRenewal();
+  }
+
+  @NonNull
+  public static NavDirections globalActionEditProfile() {
+    return NavGraphDirections.globalActionEditProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionFragmentProfile() {
+    return NavGraphDirections.globalActionFragmentProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionNotifications() {
+    return NavGraphDirections.globalActionNotifications();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTnnWallet() {
+    return NavGraphDirections.actionGlobalTnnWallet();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalKidsFragment() {
+    return NavGraphDirections.actionGlobalKidsFragment();
+  }
+
+  @NonNull
+  public static NavDirections globalActionLibrary() {
+    return NavGraphDirections.globalActionLibrary();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
+      @NonNull LibraryContentType libraryContentType) {
+    // The library content type is required. Passing null breaks the NonNull contract that the
+    // graph action relies on when it stores the argument.
+    return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPlaybackFragment() {
+    return NavGraphDirections.actionGlobalPlaybackFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isLibrary) {
+    // This and actionGlobalMenu take the same boolean but delegate to different graph actions.
+    // Callers must choose the one whose destination they want.
+    return NavGraphDirections.globalActionMenu(isLibrary);
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMessages globalActionMessages() {
+    return NavGraphDirections.globalActionMessages();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod() {
+    return NavGraphDirections.globalActionMomoPaymentMethod();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNews globalActionNews() {
+    return NavGraphDirections.globalActionNews();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNewsWithCategory globalActionNewsWithCategory() {
+    return NavGraphDirections.globalActionNewsWithCategory();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNoSubscription globalActionNoSubscription() {
+    return NavGraphDirections.globalActionNoSubscription();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSuggestedContacts() {
+    return NavGraphDirections.actionGlobalSuggestedContacts();
+  }
+
+  @NonNull
+  public static NavDirections globalActionDownloads() {
+    return NavGraphDirections.globalActionDownloads();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFavorites() {
+    return NavGraphDirections.actionGlobalFavorites();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalInviteFriends() {
+    return NavGraphDirections.actionGlobalInviteFriends();
+  }
+
+  @NonNull
+  public static NavDirections globalActionSavedNews() {
+    return NavGraphDirections.globalActionSavedNews();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWalletHistory() {
+    return NavGraphDirections.actionGlobalWalletHistory();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPage globalActionSubscriptionsPage() {
+    return NavGraphDirections.globalActionSubscriptionsPage();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPageRwanda globalActionSubscriptionsPageRwanda() {
+    return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
+      @Nullable String number) {
+    // The number may be null, so the receiving destination has to handle a missing number.
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(number);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBiso() {
+    return NavGraphDirections.actionGlobalBiso();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalEditProfileSelectPhoto() {
+    return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRewardInformation() {
+    return NavGraphDirections.actionGlobalRewardInformation();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreatePostSelect() {
+    return NavGraphDirections.actionGlobalCreatePostSelect();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWithdraw() {
+    return NavGraphDirections.actionGlobalWithdraw();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreateChat() {
+    return NavGraphDirections.actionGlobalCreateChat();
+  }
+
+  @NonNull
+  public static NavDirections actionNormalBisoSearch() {
+    return NavGraphDirections.actionNormalBisoSearch();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBeninWalletHistory() {
+    return NavGraphDirections.actionGlobalBeninWalletHistory();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAdapBenin() {
+    return NavGraphDirections.actionGlobalAdapBenin();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoUrl) {
+    return NavGraphDirections.actionTrailer(videoUrl);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment() {
+    return NavGraphDirections.actionGlobalLikedVideoFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment() {
+    return NavGraphDirections.actionGlobalViewedVideoFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isLibrary) {
+    return NavGraphDirections.actionGlobalMenu(isLibrary);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+      int videoId) {
+    // Video ids and news ids are plain ints with no range check here. Whatever value is passed,
+    // including zero or a negative number, is forwarded unchanged.
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int newsId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(newsId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
+    return NavGraphDirections.actionGlobalWebView(url);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String userId) {
+    return NavGraphDirections.actionGlobalBisoSearch(userId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String number) {
+    return NavGraphDirections.actionGlobalVerifyNumber(number);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans() {
+    return NavGraphDirections.actionGlobalFragmentVoicePlans();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
+      @NonNull Content myContent) {
+    return NavGraphDirections.actionGlobalDownloadOptions(myContent);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentInternetPlans actionGlobalFragmentInternetPlans() {
+    return NavGraphDirections.actionGlobalFragmentInternetPlans();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int id,
+      @NonNull ReportStatus reportStatus) {
+    // The id and report status are forwarded in this order. Swapping two ids of the same type,
+    // such as a post id and a user id, would still compile.
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, reportStatus);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int id,
+      @NonNull ReportStatus reportStatus) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(id, reportStatus);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentCountries actionGlobalFragmentCountries() {
+    return NavGraphDirections.actionGlobalFragmentCountries();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String countryName) {
+    return NavGraphDirections.actionGlobalIcc(countryName);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
+      @NonNull String folderPath, @Nullable String topic) {
+    // The folder path is required and the topic is optional. The argument order must match the
+    // graph action, or a path could be sent as a topic.
+    return NavGraphDirections.actionGlobalUploadVideoFragment(folderPath, topic);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+      @NonNull String videoTitle, @NonNull String videoDesc, @Nullable String videoGenres) {
+    // Title and description are required. Genres may be null when none were chosen.
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoTitle, videoDesc, videoGenres);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
+      @Nullable UserVideoEntity userVideoEntity) {
+    // The entity may be null here, while actionGlobalVideoActions requires one. A caller with no
+    // entity can reach this destination but not that one.
+    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeleteAccount() {
+    return NavGraphDirections.actionGlobalDeleteAccount();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
+      @NonNull UserVideoEntity userVideoEntity) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
+      @NonNull User selectedUser) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(selectedUser);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFragment actionGlobalOtherProfileFragment() {
+    return NavGraphDirections.actionGlobalOtherProfileFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFollowing actionGlobalOtherProfileFollowing() {
+    return NavGraphDirections.actionGlobalOtherProfileFollowing();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFollowers actionGlobalOtherProfileFollowers() {
+    return NavGraphDirections.actionGlobalOtherProfileFollowers();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    // Playback info is optional. A null value leaves the dialog with no playback info to resume
+    // from.
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalCreatePostGalleryFragment actionGlobalCreatePostGalleryFragment() {
+    return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isCategory,
+      @NonNull String itemId, @NonNull String itemTitle, @NonNull String itemSlug,
+      @NonNull String layoutRowUuid) {
+    // All four strings are required and have the same type, so swapping id, title, slug or row
+    // uuid would go unnoticed at compile time. The flag tells the destination whether the item is
+    // a category.
+    return NavGraphDirections.actionGlobalGenresResults(isCategory, itemId, itemTitle, itemSlug, layoutRowUuid);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String userId) {
+    return NavGraphDirections.actionGlobalSearch(userId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+      @NonNull VideoContentWithVideo videoContent, @NonNull String videoTitle) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, videoTitle);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
+      @Nullable LayoutRow layoutRow, @NonNull String contentType, boolean singleCategory,
+      @NonNull String categoryTitle, boolean newsLib) {
+    // Category and layout row may each be null. Content type and category title must be present.
+    // The two booleans come at the third-to-last and last positions, so keep them in that order
+    // when changing this call.
+    return NavGraphDirections.actionGlobalContent(category, layoutRow, contentType, singleCategory, categoryTitle, newsLib);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String date,
+      int viewLoc) {
+    // The date goes through as a string with no format check here. The view location is passed
+    // through as an int.
+    return NavGraphDirections.actionGlobalSelectDates(date, viewLoc);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int type) {
+    // The type is an int passed straight through, with no check that it is a known value.
+    return NavGraphDirections.actionGlobalFragmentContacts(type);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentSuccessDialog actionGlobalFragmentSuccessDialog() {
+    return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog() {
+    return NavGraphDirections.actionGlobalFragmentErrorDialog();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentShareOptionsError actionGlobalFragmentShareOptionsError() {
+    return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentConfirmShareDialog actionGlobalFragmentConfirmShareDialog() {
+    return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentMultipleContentGroup actionGlobalFragmentMultipleContentGroup(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+      @Nullable User user, boolean isBiso, boolean isSearch) {
+    // The user may be null. The two flags are independent booleans passed in this order.
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isBiso, isSearch);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
+      @Nullable UserVideoEntity userVideoEntity) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAllFeatured() {
+    return NavGraphDirections.actionGlobalAllFeatured();
+  }
+}

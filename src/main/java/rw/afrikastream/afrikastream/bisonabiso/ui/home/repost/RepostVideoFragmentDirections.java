@@ -1,0 +1,527 @@
+package rw.afrikastream.afrikastream.bisonabiso.ui.home.repost;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Navigation entry points reachable from the repost screen; every method forwards to the global
+ * action of the same name in NavGraphDirections and adds no arguments of its own, so any change to
+ * the graph's global actions has to be mirrored here.
+ */
+public class RepostVideoFragmentDirections {
+    private RepostVideoFragmentDirections() {
+    }
+
+    @NonNull
+    public static NavDirections actionNormalBisoSearch() {
+        return NavGraphDirections.actionNormalBisoSearch();
+    }
+
+    @NonNull
+    public static NavDirections globalActionBiso() {
+        return NavGraphDirections.globalActionBiso();
+    }
+
+    /**
+     * The boolean is passed through unchanged as the destination's toNoSubscription argument.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean toNoSubscription) {
+        return NavGraphDirections.actionGlobalMenu(toNoSubscription);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalFavorites() {
+        return NavGraphDirections.actionGlobalFavorites();
+    }
+
+    @NonNull
+    public static NavDirections actionFeaturedSearch() {
+        return NavGraphDirections.actionFeaturedSearch();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalBiso() {
+        return NavGraphDirections.actionGlobalBiso();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalKidsFragment() {
+        return NavGraphDirections.actionGlobalKidsFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalRewardInformation() {
+        return NavGraphDirections.actionGlobalRewardInformation();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCreatePostSelect() {
+        return NavGraphDirections.actionGlobalCreatePostSelect();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalCreatePostGalleryFragment actionGlobalCreatePostGalleryFragment(
+            ) {
+        return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalInviteFriends() {
+        return NavGraphDirections.actionGlobalInviteFriends();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentMultipleContentGroup actionGlobalFragmentMultipleContentGroup(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalBeninWalletHistory() {
+        return NavGraphDirections.actionGlobalBeninWalletHistory();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalTnnWallet() {
+        return NavGraphDirections.actionGlobalTnnWallet();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalEditProfileSelectPhoto() {
+        return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+    }
+
+    /**
+     * id is required non-null and is handed to the global action as it stands.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String id) {
+        return NavGraphDirections.actionGlobalIcc(id);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
+            @NonNull String identifier) {
+        return NavGraphDirections.actionGlobalVerifyNumber(identifier);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
+        return NavGraphDirections.actionGlobalWebView(url);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+        return NavGraphDirections.actionTrailer(url);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
+            @NonNull Content content) {
+        return NavGraphDirections.actionGlobalDownloadOptions(content);
+    }
+
+    @NonNull
+    public static NavDirections globalActionAccueil() {
+        return NavGraphDirections.globalActionAccueil();
+    }
+
+    /**
+     * A separate global action from actionGlobalMenu that takes the same flag; the two are not
+     * interchangeable because each names its own graph action.
+     */
+    @NonNull
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean toNoSubscription) {
+        return NavGraphDirections.globalActionMenu(toNoSubscription);
+    }
+
+    @NonNull
+    public static NavDirections globalActionLibrary() {
+        return NavGraphDirections.globalActionLibrary();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
+            @NonNull LibraryContentType type) {
+        return NavGraphDirections.globalActionLibraryCategory(type);
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNews globalActionNews() {
+        return NavGraphDirections.globalActionNews();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNewsWithCategory globalActionNewsWithCategory() {
+        return NavGraphDirections.globalActionNewsWithCategory();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionMessages globalActionMessages() {
+        return NavGraphDirections.globalActionMessages();
+    }
+
+    @NonNull
+    public static NavDirections globalActionNotifications() {
+        return NavGraphDirections.globalActionNotifications();
+    }
+
+    @NonNull
+    public static NavDirections globalActionDownloads() {
+        return NavGraphDirections.globalActionDownloads();
+    }
+
+    @NonNull
+    public static NavDirections globalActionFragmentProfile() {
+        return NavGraphDirections.globalActionFragmentProfile();
+    }
+
+    @NonNull
+    public static NavDirections globalActionEditProfile() {
+        return NavGraphDirections.globalActionEditProfile();
+    }
+
+    @NonNull
+    public static NavDirections globalActionSavedNews() {
+        return NavGraphDirections.globalActionSavedNews();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPage globalActionSubscriptionsPage(
+            ) {
+        return NavGraphDirections.globalActionSubscriptionsPage();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPageRwanda globalActionSubscriptionsPageRwanda(
+            ) {
+        return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+    }
+
+    /**
+     * source may be null; any default for it belongs to the graph action.
+     */
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
+            @Nullable String source) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(source);
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNoSubscription globalActionNoSubscription() {
+        return NavGraphDirections.globalActionNoSubscription();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod(
+            ) {
+        return NavGraphDirections.globalActionChoosePaymentMethod();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionChooseRenewal globalActionChooseRenewal() {
+        return NavGraphDirections.globalActionChooseRenewal();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionBundlePage globalActionBundlePage() {
+        return NavGraphDirections.globalActionBundlePage();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod(
+            ) {
+        return NavGraphDirections.globalActionMomoPaymentMethod();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalAllFeatured() {
+        return NavGraphDirections.actionGlobalAllFeatured();
+    }
+
+    /**
+     * playbackInfo may be null, so the dialog can open without a saved playback position.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+            @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+        return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalWithdraw() {
+        return NavGraphDirections.actionGlobalWithdraw();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalPlaybackFragment() {
+        return NavGraphDirections.actionGlobalPlaybackFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
+            @NonNull UserVideoEntity video) {
+        return NavGraphDirections.actionGlobalVideoActions(video);
+    }
+
+    /**
+     * video is nullable here but non-null for actionGlobalVideoActions, so callers cannot pass the
+     * same possibly null value to both.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
+            @Nullable UserVideoEntity video) {
+        return NavGraphDirections.actionGlobalBisoShare(video);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
+            @NonNull User user) {
+        return NavGraphDirections.actionGlobalBisoProfileActions(user);
+    }
+
+    /**
+     * The count is forwarded without any range check.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
+            int videosCount) {
+        return NavGraphDirections.actionGlobalFragmentContacts(videosCount);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalSuggestedContacts() {
+        return NavGraphDirections.actionGlobalSuggestedContacts();
+    }
+
+    /**
+     * user may be null; the two flags are forwarded in this order, and swapping the booleans would
+     * still compile.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+            @Nullable User user, boolean isComing, boolean fromChat) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isComing, fromChat);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCreateChat() {
+        return NavGraphDirections.actionGlobalCreateChat();
+    }
+
+    /**
+     * Six positional arguments; the order of the three booleans and strings must match the graph
+     * action, since mixing up query and sort or favoritesMode and searchMode would still compile.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
+            @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String query,
+            boolean favoritesMode, @NonNull String sort, boolean searchMode) {
+        return NavGraphDirections.actionGlobalContent(category, row, query, favoritesMode, sort, searchMode);
+    }
+
+    /**
+     * All four strings are positional and non-null; an empty string is passed through as it
+     * stands, not treated as absent.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
+            boolean isSeries, @NonNull String letter, @NonNull String genreName,
+            @NonNull String genres, @NonNull String languages) {
+        return NavGraphDirections.actionGlobalGenresResults(isSeries, letter, genreName, genres, languages);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalWalletHistory() {
+        return NavGraphDirections.actionGlobalWalletHistory();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalDeleteAccount() {
+        return NavGraphDirections.actionGlobalDeleteAccount();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentShareOptionsError actionGlobalFragmentShareOptionsError(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentConfirmShareDialog actionGlobalFragmentConfirmShareDialog(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentInternetPlans actionGlobalFragmentInternetPlans(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentInternetPlans();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentVoicePlans();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentCountries actionGlobalFragmentCountries(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentCountries();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentErrorDialog();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+            @NonNull String videoId, @NonNull String title, @Nullable String description) {
+        // description may be null while videoId and title must not be.
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, description);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
+            int id) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(id);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
+            @NonNull String searchString) {
+        return NavGraphDirections.actionGlobalSearch(searchString);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
+            @NonNull String searchString) {
+        return NavGraphDirections.actionGlobalBisoSearch(searchString);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
+            @NonNull String filePath, @Nullable String videoTitle) {
+        // videoTitle is optional; filePath is required.
+        return NavGraphDirections.actionGlobalUploadVideoFragment(filePath, videoTitle);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+            @NonNull VideoContentWithVideo video, @NonNull String source) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, source);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
+            @NonNull String dates, int epochs) {
+        // dates and epochs are forwarded as given, and nothing here checks that they agree.
+        return NavGraphDirections.actionGlobalSelectDates(dates, epochs);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentSuccessDialog actionGlobalFragmentSuccessDialog(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalAdapBenin() {
+        return NavGraphDirections.actionGlobalAdapBenin();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+            int id) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(id);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
+            int id) {
+        return NavGraphDirections.actionGlobalReportPostFragment(id);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
+            int id, @NonNull ReportStatus status) {
+        // Both id and status are required, and status is never null.
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(id, status);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment(
+            ) {
+        return NavGraphDirections.actionGlobalLikedVideoFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment(
+            ) {
+        return NavGraphDirections.actionGlobalViewedVideoFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
+            int videoId) {
+        return NavGraphDirections.actionGlobalCommentsFragment(videoId);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFragment actionGlobalOtherProfileFragment(
+            ) {
+        return NavGraphDirections.actionGlobalOtherProfileFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
+            int id) {
+        return NavGraphDirections.actionGlobalReportUserFragment(id);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFollowers actionGlobalOtherProfileFollowers(
+            ) {
+        return NavGraphDirections.actionGlobalOtherProfileFollowers();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFollowing actionGlobalOtherProfileFollowing(
+            ) {
+        return NavGraphDirections.actionGlobalOtherProfileFollowing();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
+            int id, @NonNull ReportStatus status) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(id, status);
+    }
+
+    /**
+     * Builds the action that opens the repost screen; the video given here becomes the "video"
+     * argument read by RepostVideoFragmentArgs, and it may be null.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
+            @Nullable UserVideoEntity video) {
+        return NavGraphDirections.actionGlobalRepostVideo(video);
+    }
+}

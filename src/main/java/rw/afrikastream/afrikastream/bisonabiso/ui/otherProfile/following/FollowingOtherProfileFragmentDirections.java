@@ -1,0 +1,520 @@
+package rw.afrikastream.afrikastream.bisonabiso.ui.otherProfile.following;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Actions reachable from the following list of another profile; every method forwards to the
+ * global action of the same name in NavGraphDirections, so arguments and defaults are defined
+ * there.
+ */
+public class FollowingOtherProfileFragmentDirections {
+  /**
+   * Private so the class is used only through its static methods.
+   */
+  private FollowingOtherProfileFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionFeaturedSearch() {
+    return NavGraphDirections.actionFeaturedSearch();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAdapBenin() {
+    return NavGraphDirections.actionGlobalAdapBenin();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAllFeatured() {
+    return NavGraphDirections.actionGlobalAllFeatured();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBeninWalletHistory() {
+    return NavGraphDirections.actionGlobalBeninWalletHistory();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBiso() {
+    return NavGraphDirections.actionGlobalBiso();
+  }
+
+  /**
+   * The user is required; the returned action type allows optional arguments to be set before
+   * navigating.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
+  }
+
+  /**
+   * A null video is passed through as given; this method adds no check.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
+      @Nullable UserVideoEntity current) {
+    return NavGraphDirections.actionGlobalBisoShare(current);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
+  }
+
+  /**
+   * Forwards all six arguments in order; the category and layout row may be null, while the title
+   * and content id must not be.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
+      @Nullable ContentCategory rwaContentCategory, @Nullable LayoutRow layoutRow,
+      @NonNull String title, boolean isSeries, @NonNull String contentId, boolean titleInAppbar) {
+    return NavGraphDirections.actionGlobalContent(rwaContentCategory, layoutRow, title, isSeries, contentId, titleInAppbar);
+  }
+
+  /**
+   * Both the video and the content id are required.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String contentId) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, contentId);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreateChat() {
+    return NavGraphDirections.actionGlobalCreateChat();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalCreatePostGalleryFragment actionGlobalCreatePostGalleryFragment() {
+    return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreatePostSelect() {
+    return NavGraphDirections.actionGlobalCreatePostSelect();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeleteAccount() {
+    return NavGraphDirections.actionGlobalDeleteAccount();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
+      @NonNull Content contentToDownload) {
+    return NavGraphDirections.actionGlobalDownloadOptions(contentToDownload);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalEditProfileSelectPhoto() {
+    return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+  }
+
+  /**
+   * Old tags may be null, while the post id and title must not be.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+      @NonNull String postId, @NonNull String title, @Nullable String oldTags) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(postId, title, oldTags);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFavorites() {
+    return NavGraphDirections.actionGlobalFavorites();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentConfirmShareDialog actionGlobalFragmentConfirmShareDialog() {
+    return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
+      int position) {
+    return NavGraphDirections.actionGlobalFragmentContacts(position);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentCountries actionGlobalFragmentCountries() {
+    return NavGraphDirections.actionGlobalFragmentCountries();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog() {
+    return NavGraphDirections.actionGlobalFragmentErrorDialog();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentInternetPlans actionGlobalFragmentInternetPlans() {
+    return NavGraphDirections.actionGlobalFragmentInternetPlans();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentMultipleContentGroup actionGlobalFragmentMultipleContentGroup() {
+    return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentShareOptionsError actionGlobalFragmentShareOptionsError() {
+    return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentSuccessDialog actionGlobalFragmentSuccessDialog() {
+    return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+  }
+
+  /**
+   * The user may be null; the two flags are forwarded as given.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+      @Nullable User user, boolean isFromChat, boolean isAfrilez) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isFromChat, isAfrilez);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans() {
+    return NavGraphDirections.actionGlobalFragmentVoicePlans();
+  }
+
+  /**
+   * Parameter order must match the global action exactly, because the four string arguments share
+   * one type and a swap would still compile.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
+      boolean flag, @NonNull String title, @NonNull String genre, @NonNull String category,
+      @NonNull String type) {
+    return NavGraphDirections.actionGlobalGenresResults(flag, title, genre, category, type);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String phone) {
+    return NavGraphDirections.actionGlobalIcc(phone);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalInviteFriends() {
+    return NavGraphDirections.actionGlobalInviteFriends();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalKidsFragment() {
+    return NavGraphDirections.actionGlobalKidsFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment() {
+    return NavGraphDirections.actionGlobalLikedVideoFragment();
+  }
+
+  /**
+   * Menu action under the actionGlobal prefix; globalActionMenu below takes the same flag and
+   * returns its own action type.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isLoggedIn) {
+    return NavGraphDirections.actionGlobalMenu(isLoggedIn);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFollowers actionGlobalOtherProfileFollowers() {
+    return NavGraphDirections.actionGlobalOtherProfileFollowers();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFollowing actionGlobalOtherProfileFollowing() {
+    return NavGraphDirections.actionGlobalOtherProfileFollowing();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFragment actionGlobalOtherProfileFragment() {
+    return NavGraphDirections.actionGlobalOtherProfileFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPlaybackFragment() {
+    return NavGraphDirections.actionGlobalPlaybackFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
+      int postId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  }
+
+  /**
+   * The report status is required along with the post id.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
+      int id, @NonNull ReportStatus status) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(id, status);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
+      int id) {
+    return NavGraphDirections.actionGlobalReportUserFragment(id);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
+      @Nullable UserVideoEntity current) {
+    return NavGraphDirections.actionGlobalRepostVideo(current);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRewardInformation() {
+    return NavGraphDirections.actionGlobalRewardInformation();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
+      @NonNull String title, int id) {
+    return NavGraphDirections.actionGlobalSelectDates(title, id);
+  }
+
+  /**
+   * The video is required; playback info may be null, which lets the target open without a saved
+   * playback position.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSuggestedContacts() {
+    return NavGraphDirections.actionGlobalSuggestedContacts();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTnnWallet() {
+    return NavGraphDirections.actionGlobalTnnWallet();
+  }
+
+  /**
+   * The video path is required; the image path may be null.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
+      @NonNull String videoPath, @Nullable String imagePath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, imagePath);
+  }
+
+  /**
+   * Same argument shape as actionGlobalReportReasonFragment, but it goes to the user report reason
+   * target.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
+      int userId, @NonNull ReportStatus reportStatus) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reportStatus);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
+      @NonNull String countryCallingCode) {
+    return NavGraphDirections.actionGlobalVerifyNumber(countryCallingCode);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
+      @NonNull UserVideoEntity userVideoEntity) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+      int videoSmsId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoSmsId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment() {
+    return NavGraphDirections.actionGlobalViewedVideoFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWalletHistory() {
+    return NavGraphDirections.actionGlobalWalletHistory();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String id) {
+    return NavGraphDirections.actionGlobalWebView(id);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWithdraw() {
+    return NavGraphDirections.actionGlobalWithdraw();
+  }
+
+  /**
+   * Takes no query, unlike actionGlobalBisoSearch, which requires one.
+   */
+  @NonNull
+  public static NavDirections actionNormalBisoSearch() {
+    return NavGraphDirections.actionNormalBisoSearch();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
+  }
+
+  @NonNull
+  public static NavDirections globalActionAccueil() {
+    return NavGraphDirections.globalActionAccueil();
+  }
+
+  @NonNull
+  public static NavDirections globalActionBiso() {
+    return NavGraphDirections.globalActionBiso();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionBundlePage globalActionBundlePage() {
+    return NavGraphDirections.globalActionBundlePage();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod() {
+    return NavGraphDirections.globalActionChoosePaymentMethod();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionChooseRenewal globalActionChooseRenewal() {
+    return NavGraphDirections.globalActionChooseRenewal();
+  }
+
+  @NonNull
+  public static NavDirections globalActionDownloads() {
+    return NavGraphDirections.globalActionDownloads();
+  }
+
+  @NonNull
+  public static NavDirections globalActionEditProfile() {
+    return NavGraphDirections.globalActionEditProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionFragmentProfile() {
+    return NavGraphDirections.globalActionFragmentProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionLibrary() {
+    return NavGraphDirections.globalActionLibrary();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
+      @NonNull LibraryContentType type) {
+    return NavGraphDirections.globalActionLibraryCategory(type);
+  }
+
+  /**
+   * Return type differs from actionGlobalMenu, so callers that set extra arguments must use the
+   * matching type.
+   */
+  @NonNull
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isLoggedIn) {
+    return NavGraphDirections.globalActionMenu(isLoggedIn);
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMessages globalActionMessages() {
+    return NavGraphDirections.globalActionMessages();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod() {
+    return NavGraphDirections.globalActionMomoPaymentMethod();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNews globalActionNews() {
+    return NavGraphDirections.globalActionNews();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNewsWithCategory globalActionNewsWithCategory() {
+    return NavGraphDirections.globalActionNewsWithCategory();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNoSubscription globalActionNoSubscription() {
+    return NavGraphDirections.globalActionNoSubscription();
+  }
+
+  @NonNull
+  public static NavDirections globalActionNotifications() {
+    return NavGraphDirections.globalActionNotifications();
+  }
+
+  @NonNull
+  public static NavDirections globalActionSavedNews() {
+    return NavGraphDirections.globalActionSavedNews();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPage globalActionSubscriptionsPage() {
+    return NavGraphDirections.globalActionSubscriptionsPage();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPageRwanda globalActionSubscriptionsPageRwanda() {
+    return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+  }
+
+  /**
+   * The phone may be null here, unlike actionGlobalIcc, whose phone is required.
+   */
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
+      @Nullable String phone) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phone);
+  }
+}

@@ -1,0 +1,548 @@
+package rw.afrikastream.afrikastream.bisonabiso.ui.otherProfile.report;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Navigation actions reachable from the report-user screen; all are global actions of the main
+ * graph, so each method only forwards to NavGraphDirections with the same arguments.
+ */
+public class ReportUserFragmentDirections {
+    /**
+     * Only static factories; no instances.
+     */
+    private ReportUserFragmentDirections() {
+    }
+
+    @NonNull
+    public static NavDirections actionFeaturedSearch() {
+        return NavGraphDirections.actionFeaturedSearch();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalAdapBenin() {
+        return NavGraphDirections.actionGlobalAdapBenin();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalAllFeatured() {
+        return NavGraphDirections.actionGlobalAllFeatured();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalBeninWalletHistory() {
+        return NavGraphDirections.actionGlobalBeninWalletHistory();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalBiso() {
+        return NavGraphDirections.actionGlobalBiso();
+    }
+
+    /**
+     * Returns the typed action class so callers can set further arguments before navigating.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
+            @NonNull User user) {
+        return NavGraphDirections.actionGlobalBisoProfileActions(user);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
+            @NonNull String fromOrigin) {
+        return NavGraphDirections.actionGlobalBisoSearch(fromOrigin);
+    }
+
+    /**
+     * The video may be null here, and is passed through unchanged.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
+            @Nullable UserVideoEntity video) {
+        return NavGraphDirections.actionGlobalBisoShare(video);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
+            int postId) {
+        return NavGraphDirections.actionGlobalCommentsFragment(postId);
+    }
+
+    /**
+     * Category and layout row may be null, while title and id must be supplied; all six values are
+     * passed in the same order.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
+            @Nullable ContentCategory category, @Nullable LayoutRow layoutRow,
+            @NonNull String title, boolean onlyHeader, @NonNull String id, boolean isSingleUrl) {
+        return NavGraphDirections.actionGlobalContent(category, layoutRow, title, onlyHeader, id, isSingleUrl);
+    }
+
+    /**
+     * Both the video and the origin label are required.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+            @NonNull VideoContentWithVideo video, @NonNull String origin) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, origin);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCreateChat() {
+        return NavGraphDirections.actionGlobalCreateChat();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalCreatePostGalleryFragment actionGlobalCreatePostGalleryFragment(
+            ) {
+        return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCreatePostSelect() {
+        return NavGraphDirections.actionGlobalCreatePostSelect();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalDeleteAccount() {
+        return NavGraphDirections.actionGlobalDeleteAccount();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
+            @NonNull Content content) {
+        return NavGraphDirections.actionGlobalDownloadOptions(content);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalEditProfileSelectPhoto() {
+        return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+    }
+
+    /**
+     * Description may be null, while id and title are required.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+            @NonNull String id, @NonNull String title, @Nullable String description) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(id, title, description);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalFavorites() {
+        return NavGraphDirections.actionGlobalFavorites();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentConfirmShareDialog actionGlobalFragmentConfirmShareDialog(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+    }
+
+    /**
+     * The int "from" is forwarded as given; its meaning is set by the destination.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
+            int from) {
+        return NavGraphDirections.actionGlobalFragmentContacts(from);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentCountries actionGlobalFragmentCountries(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentCountries();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentErrorDialog();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentInternetPlans actionGlobalFragmentInternetPlans(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentInternetPlans();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentMultipleContentGroup actionGlobalFragmentMultipleContentGroup(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentShareOptionsError actionGlobalFragmentShareOptionsError(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentSuccessDialog actionGlobalFragmentSuccessDialog(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+    }
+
+    /**
+     * The user may be null; the two flags go through unchanged.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+            @Nullable User user, boolean fromLibrary, boolean comeFromChat) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, fromLibrary, comeFromChat);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentVoicePlans();
+    }
+
+    /**
+     * All four strings are required and keep this order: id, categoryId, genre, then fromScreen.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
+            boolean type, @NonNull String id, @NonNull String categoryId,
+            @NonNull String genre, @NonNull String fromScreen) {
+        return NavGraphDirections.actionGlobalGenresResults(type, id, categoryId, genre, fromScreen);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String file) {
+        return NavGraphDirections.actionGlobalIcc(file);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalInviteFriends() {
+        return NavGraphDirections.actionGlobalInviteFriends();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalKidsFragment() {
+        return NavGraphDirections.actionGlobalKidsFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment(
+            ) {
+        return NavGraphDirections.actionGlobalLikedVideoFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean fromMenu) {
+        return NavGraphDirections.actionGlobalMenu(fromMenu);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
+            int newsId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFollowers actionGlobalOtherProfileFollowers(
+            ) {
+        return NavGraphDirections.actionGlobalOtherProfileFollowers();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFollowing actionGlobalOtherProfileFollowing(
+            ) {
+        return NavGraphDirections.actionGlobalOtherProfileFollowing();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFragment actionGlobalOtherProfileFragment(
+            ) {
+        return NavGraphDirections.actionGlobalOtherProfileFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalPlaybackFragment() {
+        return NavGraphDirections.actionGlobalPlaybackFragment();
+    }
+
+    /**
+     * The int id is forwarded unchanged to the post report screen.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
+            int id) {
+        return NavGraphDirections.actionGlobalReportPostFragment(id);
+    }
+
+    /**
+     * The report status travels with the id and must not be null.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
+            int id, @NonNull ReportStatus position) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(id, position);
+    }
+
+    /**
+     * The report-user action takes one int named "from"; the receiving screen's arguments class
+     * reads its value as "user_id".
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
+            int from) {
+        return NavGraphDirections.actionGlobalReportUserFragment(from);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
+            @Nullable UserVideoEntity videoUrl) {
+        return NavGraphDirections.actionGlobalRepostVideo(videoUrl);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalRewardInformation() {
+        return NavGraphDirections.actionGlobalRewardInformation();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String from) {
+        return NavGraphDirections.actionGlobalSearch(from);
+    }
+
+    /**
+     * The id is a string and the title an int, in that order.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String id, int title) {
+        return NavGraphDirections.actionGlobalSelectDates(id, title);
+    }
+
+    /**
+     * Playback info may be null; the video itself is required.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+            @NonNull UserVideo videoAdapter, @Nullable PlaybackInfo playbackInfo) {
+        return NavGraphDirections.actionGlobalSingleVideoDialog(videoAdapter, playbackInfo);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalSuggestedContacts() {
+        return NavGraphDirections.actionGlobalSuggestedContacts();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalTnnWallet() {
+        return NavGraphDirections.actionGlobalTnnWallet();
+    }
+
+    /**
+     * The uri is required and the description may be null.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
+            @NonNull String uri, @Nullable String description) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(uri, description);
+    }
+
+    /**
+     * Same argument shape as actionGlobalReportReasonFragment, but leads to the user report reason
+     * screen.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
+            int id, @NonNull ReportStatus position) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(id, position);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
+            @NonNull String from) {
+        return NavGraphDirections.actionGlobalVerifyNumber(from);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
+            @NonNull UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalVideoActions(userVideo);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+            int movieId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(movieId);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment(
+            ) {
+        return NavGraphDirections.actionGlobalViewedVideoFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalWalletHistory() {
+        return NavGraphDirections.actionGlobalWalletHistory();
+    }
+
+    /**
+     * The url is required; it is passed to the web view screen as given.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(
+            @NonNull String webViewUrl) {
+        return NavGraphDirections.actionGlobalWebView(webViewUrl);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalWithdraw() {
+        return NavGraphDirections.actionGlobalWithdraw();
+    }
+
+    @NonNull
+    public static NavDirections actionNormalBisoSearch() {
+        return NavGraphDirections.actionNormalBisoSearch();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String id) {
+        return NavGraphDirections.actionTrailer(id);
+    }
+
+    @NonNull
+    public static NavDirections globalActionAccueil() {
+        return NavGraphDirections.globalActionAccueil();
+    }
+
+    @NonNull
+    public static NavDirections globalActionBiso() {
+        return NavGraphDirections.globalActionBiso();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionBundlePage globalActionBundlePage() {
+        return NavGraphDirections.globalActionBundlePage();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod(
+            ) {
+        return NavGraphDirections.globalActionChoosePaymentMethod();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionChooseRenewal globalActionChooseRenewal(
+            ) {
+        return NavGraphDirections.globalActionChooseRenewal();
+    }
+
+    @NonNull
+    public static NavDirections globalActionDownloads() {
+        return NavGraphDirections.globalActionDownloads();
+    }
+
+    @NonNull
+    public static NavDirections globalActionEditProfile() {
+        return NavGraphDirections.globalActionEditProfile();
+    }
+
+    @NonNull
+    public static NavDirections globalActionFragmentProfile() {
+        return NavGraphDirections.globalActionFragmentProfile();
+    }
+
+    @NonNull
+    public static NavDirections globalActionLibrary() {
+        return NavGraphDirections.globalActionLibrary();
+    }
+
+    /**
+     * The library content type is required and chooses which category is shown.
+     */
+    @NonNull
+    public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
+            @NonNull LibraryContentType from) {
+        return NavGraphDirections.globalActionLibraryCategory(from);
+    }
+
+    /**
+     * Same fromMenu flag as actionGlobalMenu, under the other name of the global action.
+     */
+    @NonNull
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean fromMenu) {
+        return NavGraphDirections.globalActionMenu(fromMenu);
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionMessages globalActionMessages() {
+        return NavGraphDirections.globalActionMessages();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod(
+            ) {
+        return NavGraphDirections.globalActionMomoPaymentMethod();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNews globalActionNews() {
+        return NavGraphDirections.globalActionNews();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNewsWithCategory globalActionNewsWithCategory(
+            ) {
+        return NavGraphDirections.globalActionNewsWithCategory();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNoSubscription globalActionNoSubscription(
+            ) {
+        return NavGraphDirections.globalActionNoSubscription();
+    }
+
+    @NonNull
+    public static NavDirections globalActionNotifications() {
+        return NavGraphDirections.globalActionNotifications();
+    }
+
+    @NonNull
+    public static NavDirections globalActionSavedNews() {
+        return NavGraphDirections.globalActionSavedNews();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPage globalActionSubscriptionsPage(
+            ) {
+        return NavGraphDirections.globalActionSubscriptionsPage();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPageRwanda globalActionSubscriptionsPageRwanda(
+            ) {
+        return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+    }
+
+    /**
+     * The number may be null.
+     */
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
+            @Nullable String number) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(number);
+    }
+}

@@ -1,0 +1,554 @@
+package rw.afrikastream.afrikastream.bisonabiso.ui.otherProfile.userContacts;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Static entry points for the navigation actions reachable from the user contacts screen. Every
+ * method forwards unchanged to the matching method on NavGraphDirections, so argument order,
+ * nullability and defaults are set there.
+ */
+public class UserContactsFragmentDirections {
+  /**
+   * Private so the class is never instantiated; it only groups static factory methods.
+   */
+  private UserContactsFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionFeaturedSearch() {
+    return NavGraphDirections.actionFeaturedSearch();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAdapBenin() {
+    return NavGraphDirections.actionGlobalAdapBenin();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAllFeatured() {
+    return NavGraphDirections.actionGlobalAllFeatured();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBeninWalletHistory() {
+    return NavGraphDirections.actionGlobalBeninWalletHistory();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBiso() {
+    return NavGraphDirections.actionGlobalBiso();
+  }
+
+  /**
+   * Methods that return a typed action class instead of plain NavDirections give callers setters
+   * for arguments that have defaults. Methods that return NavDirections offer no such setters.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
+  }
+
+  /**
+   * The video may be null; the receiving screen has to handle having no video.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalBisoShare(video);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
+      int contentId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(contentId);
+  }
+
+  /**
+   * Category and row may be null, but genre and position must be non-null strings. Pass an empty
+   * string when there is no value rather than null.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
+      @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String genre,
+      boolean featured, @NonNull String position, boolean isNewRelease) {
+    // Arguments are passed by position, and two booleans sit among them, so swapping featured and
+    // isNewRelease would still compile. Keep the order the same as NavGraphDirections.
+    return NavGraphDirections.actionGlobalContent(category, row, genre, featured, position, isNewRelease);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+      @NonNull VideoContentWithVideo video, @NonNull String entityPosition) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, entityPosition);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreateChat() {
+    return NavGraphDirections.actionGlobalCreateChat();
+  }
+
+  /**
+   * There are no arguments, yet a typed action class is returned, so any arguments this action has
+   * can only be set through its setters.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalCreatePostGalleryFragment actionGlobalCreatePostGalleryFragment(
+      ) {
+    return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreatePostSelect() {
+    return NavGraphDirections.actionGlobalCreatePostSelect();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeleteAccount() {
+    return NavGraphDirections.actionGlobalDeleteAccount();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalEditProfileSelectPhoto() {
+    return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+  }
+
+  /**
+   * Only the description may be null; videoId and title are required.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+      @NonNull String videoId, @NonNull String title, @Nullable String description) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, description);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFavorites() {
+    return NavGraphDirections.actionGlobalFavorites();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentConfirmShareDialog actionGlobalFragmentConfirmShareDialog(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+  }
+
+  /**
+   * The video id is an int here, while actionGlobalEditVideoFragment takes a String id. Convert
+   * the id explicitly when moving between the two.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
+      int videoId) {
+    return NavGraphDirections.actionGlobalFragmentContacts(videoId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentCountries actionGlobalFragmentCountries(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentCountries();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentErrorDialog();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentInternetPlans actionGlobalFragmentInternetPlans(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentInternetPlans();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentMultipleContentGroup actionGlobalFragmentMultipleContentGroup(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentShareOptionsError actionGlobalFragmentShareOptionsError(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentSuccessDialog actionGlobalFragmentSuccessDialog(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+  }
+
+  /**
+   * Opens this same contacts destination again with a new set of arguments. myProfile and
+   * isFollowers are separate flags, so each combination of the two is passed directly.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+      @Nullable User user, boolean myProfile, boolean isFollowers) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, myProfile, isFollowers);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentVoicePlans();
+  }
+
+  /**
+   * Three of the five arguments are Strings in a row after isLive, so any mix-up in their order
+   * still compiles. Match the parameter order exactly.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
+      boolean isLive, @NonNull String categoryId, @NonNull String categoryName,
+      @NonNull String orderBy, @NonNull String options) {
+    return NavGraphDirections.actionGlobalGenresResults(isLive, categoryId, categoryName, orderBy, options);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String origin) {
+    return NavGraphDirections.actionGlobalIcc(origin);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalInviteFriends() {
+    return NavGraphDirections.actionGlobalInviteFriends();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalKidsFragment() {
+    return NavGraphDirections.actionGlobalKidsFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment(
+      ) {
+    return NavGraphDirections.actionGlobalLikedVideoFragment();
+  }
+
+  /**
+   * Both actionGlobalMenu and globalActionMenu take a myProfile flag, but they are separate
+   * actions with separate return types. Choose the one whose action id matches the caller's graph.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean myProfile) {
+    return NavGraphDirections.actionGlobalMenu(myProfile);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFollowers actionGlobalOtherProfileFollowers(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFollowers();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFollowing actionGlobalOtherProfileFollowing(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFollowing();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFragment actionGlobalOtherProfileFragment(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPlaybackFragment() {
+    return NavGraphDirections.actionGlobalPlaybackFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
+      int postId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  }
+
+  /**
+   * The first int is a comment id. For reporting a user, use actionGlobalUserReportReasonFragment,
+   * which takes a user id with the same status type.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
+      int commentId, @NonNull ReportStatus status) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(commentId, status);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRewardInformation() {
+    return NavGraphDirections.actionGlobalRewardInformation();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
+  }
+
+  /**
+   * selectedDates is a single String, not a collection; its format is decided by the receiving
+   * screen.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
+      @NonNull String selectedDates, int postId) {
+    return NavGraphDirections.actionGlobalSelectDates(selectedDates, postId);
+  }
+
+  /**
+   * The playbackInfo may be null; a non-null value is passed on so the dialog can receive the
+   * playback state.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSuggestedContacts() {
+    return NavGraphDirections.actionGlobalSuggestedContacts();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTnnWallet() {
+    return NavGraphDirections.actionGlobalTnnWallet();
+  }
+
+  /**
+   * The local path is required; the description may be null.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
+      @NonNull String localPath, @Nullable String description) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(localPath, description);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
+      int userId, @NonNull ReportStatus status) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
+      @NonNull String phone) {
+    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+  }
+
+  /**
+   * The video must not be null here, while actionGlobalBisoShare and actionGlobalRepostVideo
+   * accept null.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
+      @NonNull UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalVideoActions(video);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+      int postId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(postId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment(
+      ) {
+    return NavGraphDirections.actionGlobalViewedVideoFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWalletHistory() {
+    return NavGraphDirections.actionGlobalWalletHistory();
+  }
+
+  /**
+   * The URL is passed through as-is, with no checking or encoding in this class.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
+    return NavGraphDirections.actionGlobalWebView(url);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWithdraw() {
+    return NavGraphDirections.actionGlobalWithdraw();
+  }
+
+  @NonNull
+  public static NavDirections actionNormalBisoSearch() {
+    return NavGraphDirections.actionNormalBisoSearch();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
+    return NavGraphDirections.actionTrailer(trailerUrl);
+  }
+
+  @NonNull
+  public static NavDirections globalActionAccueil() {
+    return NavGraphDirections.globalActionAccueil();
+  }
+
+  @NonNull
+  public static NavDirections globalActionBiso() {
+    return NavGraphDirections.globalActionBiso();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionBundlePage globalActionBundlePage() {
+    return NavGraphDirections.globalActionBundlePage();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod(
+      ) {
+    return NavGraphDirections.globalActionChoosePaymentMethod();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionChooseRenewal globalActionChooseRenewal(
+      ) {
+    return NavGraphDirections.globalActionChooseRenewal();
+  }
+
+  @NonNull
+  public static NavDirections globalActionDownloads() {
+    return NavGraphDirections.globalActionDownloads();
+  }
+
+  @NonNull
+  public static NavDirections globalActionEditProfile() {
+    return NavGraphDirections.globalActionEditProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionFragmentProfile() {
+    return NavGraphDirections.globalActionFragmentProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionLibrary() {
+    return NavGraphDirections.globalActionLibrary();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
+      @NonNull LibraryContentType type) {
+    return NavGraphDirections.globalActionLibraryCategory(type);
+  }
+
+  /**
+   * A separate global action from actionGlobalMenu, even though the two share the same argument.
+   */
+  @NonNull
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean myProfile) {
+    return NavGraphDirections.globalActionMenu(myProfile);
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMessages globalActionMessages() {
+    return NavGraphDirections.globalActionMessages();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod(
+      ) {
+    return NavGraphDirections.globalActionMomoPaymentMethod();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNews globalActionNews() {
+    return NavGraphDirections.globalActionNews();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNewsWithCategory globalActionNewsWithCategory(
+      ) {
+    return NavGraphDirections.globalActionNewsWithCategory();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNoSubscription globalActionNoSubscription(
+      ) {
+    return NavGraphDirections.globalActionNoSubscription();
+  }
+
+  @NonNull
+  public static NavDirections globalActionNotifications() {
+    return NavGraphDirections.globalActionNotifications();
+  }
+
+  @NonNull
+  public static NavDirections globalActionSavedNews() {
+    return NavGraphDirections.globalActionSavedNews();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPage globalActionSubscriptionsPage(
+      ) {
+    return NavGraphDirections.globalActionSubscriptionsPage();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPageRwanda globalActionSubscriptionsPageRwanda(
+      ) {
+    return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+  }
+
+  /**
+   * This is the only subscriptions page action that takes an argument, and the origin may be null.
+   * actionGlobalIcc, by contrast, requires its origin.
+   */
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
+      @Nullable String origin) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(origin);
+  }
+}

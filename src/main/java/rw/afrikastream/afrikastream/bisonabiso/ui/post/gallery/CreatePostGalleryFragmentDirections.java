@@ -1,0 +1,543 @@
+package rw.afrikastream.afrikastream.bisonabiso.ui.post.gallery;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalBisoProfileActions;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalBisoSearch;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalBisoShare;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalCommentsFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalContent;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalContentVideoDetailsDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalCreatePostGalleryFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalDownloadOptions;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalEditVideoFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentConfirmShareDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentContacts;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentCountries;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentErrorDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentInternetPlans;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentMultipleContentGroup;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentShareOptionsError;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentSuccessDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentUserContacts;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentVoicePlans;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalGenresResults;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalIcc;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalLikedVideoFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalMenu;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalNewsCommentsFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalOtherProfileFollowers;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalOtherProfileFollowing;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalOtherProfileFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalReportPostFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalReportReasonFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalReportUserFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalRepostVideo;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalSearch;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalSelectDates;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalSingleVideoDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalUploadVideoFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalUserReportReasonFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalVerifyNumber;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalVideoActions;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalVideosmsCommentsFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalViewedVideoFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalWebView;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionTrailer;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionBundlePage;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionChoosePaymentMethod;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionChooseRenewal;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionLibraryCategory;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionMenu;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionMessages;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionMomoPaymentMethod;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionNews;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionNewsWithCategory;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionNoSubscription;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionSubscriptionsPage;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionSubscriptionsPageRwanda;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionSubscriptionsPageVodacom;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Directions available from the create-post gallery screen. Every method delegates to the matching
+ * global action in NavGraphDirections, and the returned type and argument rules are those of that
+ * action.
+ */
+public class CreatePostGalleryFragmentDirections {
+  /**
+   * Static-only holder; it is never instantiated.
+   */
+  private CreatePostGalleryFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionFeaturedSearch() {
+    return NavGraphDirections.actionFeaturedSearch();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAdapBenin() {
+    return NavGraphDirections.actionGlobalAdapBenin();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAllFeatured() {
+    return NavGraphDirections.actionGlobalAllFeatured();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBeninWalletHistory() {
+    return NavGraphDirections.actionGlobalBeninWalletHistory();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBiso() {
+    return NavGraphDirections.actionGlobalBiso();
+  }
+
+  @NonNull
+  public static ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(@NonNull User owner) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(owner);
+  }
+
+  @NonNull
+  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String type) {
+    return NavGraphDirections.actionGlobalBisoSearch(type);
+  }
+
+  @NonNull
+  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
+    // The video may be null for this destination, unlike actionGlobalVideoActions, where it must
+    // be non-null.
+    return NavGraphDirections.actionGlobalBisoShare(video);
+  }
+
+  @NonNull
+  public static ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
+  }
+
+  @NonNull
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
+      @Nullable LayoutRow layoutRow, @NonNull String contentType, boolean isTvType,
+      @NonNull String seeMore, boolean activityBack) {
+    // Arguments are forwarded in the same order as declared. Reordering them here would silently
+    // swap the two boolean flags, isTvType and activityBack.
+    return NavGraphDirections.actionGlobalContent(category, layoutRow, contentType, isTvType, seeMore, activityBack);
+  }
+
+  @NonNull
+  public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+      @NonNull VideoContentWithVideo data, @NonNull String genres) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(data, genres);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreateChat() {
+    return NavGraphDirections.actionGlobalCreateChat();
+  }
+
+  @NonNull
+  public static ActionGlobalCreatePostGalleryFragment actionGlobalCreatePostGalleryFragment() {
+    // Navigates to this same screen as a new destination. The returned action carries its own
+    // arguments, which can be set before navigating.
+    return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreatePostSelect() {
+    return NavGraphDirections.actionGlobalCreatePostSelect();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeleteAccount() {
+    return NavGraphDirections.actionGlobalDeleteAccount();
+  }
+
+  @NonNull
+  public static ActionGlobalDownloadOptions actionGlobalDownloadOptions(
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalEditProfileSelectPhoto() {
+    return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+  }
+
+  @NonNull
+  public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+      @NonNull String uriString, @NonNull String inputType, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(uriString, inputType, videoUrl);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFavorites() {
+    return NavGraphDirections.actionGlobalFavorites();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentConfirmShareDialog actionGlobalFragmentConfirmShareDialog() {
+    return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(
+      int sellerId) {
+    return NavGraphDirections.actionGlobalFragmentContacts(sellerId);
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentCountries actionGlobalFragmentCountries(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentCountries();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentErrorDialog();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentInternetPlans actionGlobalFragmentInternetPlans(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentInternetPlans();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentMultipleContentGroup actionGlobalFragmentMultipleContentGroup(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentShareOptionsError actionGlobalFragmentShareOptionsError(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentSuccessDialog actionGlobalFragmentSuccessDialog(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+      @Nullable User seller, boolean showWallet, boolean showcontactWallet) {
+    // The two booleans are passed through positionally, so their order must match the delegate.
+    return NavGraphDirections.actionGlobalFragmentUserContacts(seller, showWallet, showcontactWallet);
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentVoicePlans();
+  }
+
+  @NonNull
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isTvType,
+      @NonNull String id, @NonNull String typeCollectionOrGenre,
+      @NonNull String userLanguage, @NonNull String typeContent) {
+    // Four String parameters are passed positionally. A mismatch in order would not be caught at
+    // compile time.
+    return NavGraphDirections.actionGlobalGenresResults(isTvType, id, typeCollectionOrGenre, userLanguage, typeContent);
+  }
+
+  @NonNull
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String pricing) {
+    return NavGraphDirections.actionGlobalIcc(pricing);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalInviteFriends() {
+    return NavGraphDirections.actionGlobalInviteFriends();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalKidsFragment() {
+    return NavGraphDirections.actionGlobalKidsFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment(
+      ) {
+    return NavGraphDirections.actionGlobalLikedVideoFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalMenu actionGlobalMenu(boolean fromProfile) {
+    return NavGraphDirections.actionGlobalMenu(fromProfile);
+  }
+
+  @NonNull
+  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
+      int videoId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(videoId);
+  }
+
+  @NonNull
+  public static ActionGlobalOtherProfileFollowers actionGlobalOtherProfileFollowers(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFollowers();
+  }
+
+  @NonNull
+  public static ActionGlobalOtherProfileFollowing actionGlobalOtherProfileFollowing(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFollowing();
+  }
+
+  @NonNull
+  public static ActionGlobalOtherProfileFragment actionGlobalOtherProfileFragment(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPlaybackFragment() {
+    return NavGraphDirections.actionGlobalPlaybackFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int id) {
+    return NavGraphDirections.actionGlobalReportPostFragment(id);
+  }
+
+  @NonNull
+  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reportType) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reportType);
+  }
+
+  @NonNull
+  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int id) {
+    return NavGraphDirections.actionGlobalReportUserFragment(id);
+  }
+
+  @NonNull
+  public static ActionGlobalRepostVideo actionGlobalRepostVideo(
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRewardInformation() {
+    return NavGraphDirections.actionGlobalRewardInformation();
+  }
+
+  @NonNull
+  public static ActionGlobalSearch actionGlobalSearch(@NonNull String type) {
+    return NavGraphDirections.actionGlobalSearch(type);
+  }
+
+  @NonNull
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String data,
+      int position) {
+    // position is an int index forwarded unchanged; no range check is done here.
+    return NavGraphDirections.actionGlobalSelectDates(data, position);
+  }
+
+  @NonNull
+  public static ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+      @NonNull UserVideo shortVideo, @Nullable PlaybackInfo playbackInfo) {
+    // playbackInfo may be null when there is no saved playback state to resume.
+    return NavGraphDirections.actionGlobalSingleVideoDialog(shortVideo, playbackInfo);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSuggestedContacts() {
+    return NavGraphDirections.actionGlobalSuggestedContacts();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTnnWallet() {
+    return NavGraphDirections.actionGlobalTnnWallet();
+  }
+
+  @NonNull
+  public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
+      @NonNull String uriString, @Nullable String additionalData) {
+    // additionalData is optional, while uriString must be non-null.
+    return NavGraphDirections.actionGlobalUploadVideoFragment(uriString, additionalData);
+  }
+
+  @NonNull
+  public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
+      int postId, @NonNull ReportStatus reportType) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(postId, reportType);
+  }
+
+  @NonNull
+  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(
+      @NonNull String phoneNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+  }
+
+  @NonNull
+  public static ActionGlobalVideoActions actionGlobalVideoActions(
+      @NonNull UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalVideoActions(video);
+  }
+
+  @NonNull
+  public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+      int videoId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+  }
+
+  @NonNull
+  public static ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment(
+      ) {
+    return NavGraphDirections.actionGlobalViewedVideoFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWalletHistory() {
+    return NavGraphDirections.actionGlobalWalletHistory();
+  }
+
+  @NonNull
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String uri) {
+    return NavGraphDirections.actionGlobalWebView(uri);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWithdraw() {
+    return NavGraphDirections.actionGlobalWithdraw();
+  }
+
+  @NonNull
+  public static NavDirections actionNormalBisoSearch() {
+    return NavGraphDirections.actionNormalBisoSearch();
+  }
+
+  @NonNull
+  public static ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
+  }
+
+  @NonNull
+  public static NavDirections globalActionAccueil() {
+    return NavGraphDirections.globalActionAccueil();
+  }
+
+  @NonNull
+  public static NavDirections globalActionBiso() {
+    return NavGraphDirections.globalActionBiso();
+  }
+
+  @NonNull
+  public static GlobalActionBundlePage globalActionBundlePage() {
+    return NavGraphDirections.globalActionBundlePage();
+  }
+
+  @NonNull
+  public static GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod() {
+    return NavGraphDirections.globalActionChoosePaymentMethod();
+  }
+
+  @NonNull
+  public static GlobalActionChooseRenewal globalActionChooseRenewal() {
+    return NavGraphDirections.globalActionChooseRenewal();
+  }
+
+  @NonNull
+  public static NavDirections globalActionDownloads() {
+    return NavGraphDirections.globalActionDownloads();
+  }
+
+  @NonNull
+  public static NavDirections globalActionEditProfile() {
+    return NavGraphDirections.globalActionEditProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionFragmentProfile() {
+    return NavGraphDirections.globalActionFragmentProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionLibrary() {
+    return NavGraphDirections.globalActionLibrary();
+  }
+
+  @NonNull
+  public static GlobalActionLibraryCategory globalActionLibraryCategory(
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
+  }
+
+  @NonNull
+  public static GlobalActionMenu globalActionMenu(boolean fromProfile) {
+    return NavGraphDirections.globalActionMenu(fromProfile);
+  }
+
+  @NonNull
+  public static GlobalActionMessages globalActionMessages() {
+    return NavGraphDirections.globalActionMessages();
+  }
+
+  @NonNull
+  public static GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod() {
+    return NavGraphDirections.globalActionMomoPaymentMethod();
+  }
+
+  @NonNull
+  public static GlobalActionNews globalActionNews() {
+    return NavGraphDirections.globalActionNews();
+  }
+
+  @NonNull
+  public static GlobalActionNewsWithCategory globalActionNewsWithCategory(
+      ) {
+    return NavGraphDirections.globalActionNewsWithCategory();
+  }
+
+  @NonNull
+  public static GlobalActionNoSubscription globalActionNoSubscription() {
+    return NavGraphDirections.globalActionNoSubscription();
+  }
+
+  @NonNull
+  public static NavDirections globalActionNotifications() {
+    return NavGraphDirections.globalActionNotifications();
+  }
+
+  @NonNull
+  public static NavDirections globalActionSavedNews() {
+    return NavGraphDirections.globalActionSavedNews();
+  }
+
+  @NonNull
+  public static GlobalActionSubscriptionsPage globalActionSubscriptionsPage() {
+    return NavGraphDirections.globalActionSubscriptionsPage();
+  }
+
+  @NonNull
+  public static GlobalActionSubscriptionsPageRwanda globalActionSubscriptionsPageRwanda() {
+    return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+  }
+
+  @NonNull
+  public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
+      @Nullable String phoneNumber) {
+    // phoneNumber is optional for this destination.
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+  }
+}

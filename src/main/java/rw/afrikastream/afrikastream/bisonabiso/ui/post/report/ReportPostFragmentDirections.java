@@ -1,0 +1,518 @@
+package rw.afrikastream.afrikastream.bisonabiso.ui.post.report;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Navigation entry points for the report-post screen. This screen declares no actions of its own,
+ * so every method passes straight through to the global action of the same name in
+ * NavGraphDirections. Callers get the same action object and arguments as a call on the graph
+ * would give, and the two classes must keep matching signatures.
+ */
+public class ReportPostFragmentDirections {
+    private ReportPostFragmentDirections() {
+    }
+
+    @NonNull
+    public static NavDirections actionFeaturedSearch() {
+        return NavGraphDirections.actionFeaturedSearch();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalAdapBenin() {
+        return NavGraphDirections.actionGlobalAdapBenin();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalAllFeatured() {
+        return NavGraphDirections.actionGlobalAllFeatured();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalBeninWalletHistory() {
+        return NavGraphDirections.actionGlobalBeninWalletHistory();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalBiso() {
+        return NavGraphDirections.actionGlobalBiso();
+    }
+
+    /**
+     * The user is marked non-null; a null value is the graph's to reject, not this method's.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
+            @NonNull User userModel) {
+        return NavGraphDirections.actionGlobalBisoProfileActions(userModel);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String searchValue) {
+        return NavGraphDirections.actionGlobalBisoSearch(searchValue);
+    }
+
+    /**
+     * The entity may be null, so the target screen must cope when no video is passed.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
+            @Nullable UserVideoEntity userVideoEntity) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int postId) {
+        return NavGraphDirections.actionGlobalCommentsFragment(postId);
+    }
+
+    /**
+     * Category and layout row may each be null; type and title may not. The argument order must
+     * match the graph action exactly, because the two booleans can be swapped without any compile
+     * error.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
+            @Nullable LayoutRow layoutRow, @NonNull String type, boolean ads, @NonNull String title,
+            boolean fromTnn) {
+        return NavGraphDirections.actionGlobalContent(category, layoutRow, type, ads, title, fromTnn);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+            @NonNull VideoContentWithVideo video, @NonNull String tab) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, tab);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCreateChat() {
+        return NavGraphDirections.actionGlobalCreateChat();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalCreatePostGalleryFragment actionGlobalCreatePostGalleryFragment() {
+        return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCreatePostSelect() {
+        return NavGraphDirections.actionGlobalCreatePostSelect();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalDeleteAccount() {
+        return NavGraphDirections.actionGlobalDeleteAccount();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
+            @NonNull Content content) {
+        return NavGraphDirections.actionGlobalDownloadOptions(content);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalEditProfileSelectPhoto() {
+        return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+    }
+
+    /**
+     * The update id may be null, while title and description may not; callers editing an existing
+     * video pass its id here.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+            @NonNull String videoTitle, @NonNull String videoDescription,
+            @Nullable String updateVideoId) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoTitle, videoDescription, updateVideoId);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalFavorites() {
+        return NavGraphDirections.actionGlobalFavorites();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentConfirmShareDialog actionGlobalFragmentConfirmShareDialog() {
+        return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int requestType) {
+        return NavGraphDirections.actionGlobalFragmentContacts(requestType);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentCountries actionGlobalFragmentCountries() {
+        return NavGraphDirections.actionGlobalFragmentCountries();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog() {
+        return NavGraphDirections.actionGlobalFragmentErrorDialog();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentInternetPlans actionGlobalFragmentInternetPlans() {
+        return NavGraphDirections.actionGlobalFragmentInternetPlans();
+    }
+
+    /**
+     * Takes no arguments yet returns the typed action class, so callers can still set optional
+     * arguments on the result.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentMultipleContentGroup actionGlobalFragmentMultipleContentGroup(
+        ) {
+        return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentShareOptionsError actionGlobalFragmentShareOptionsError() {
+        return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentSuccessDialog actionGlobalFragmentSuccessDialog() {
+        return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+    }
+
+    /**
+     * The current user may be null. The two flags sit next to each other and have the same type,
+     * so their order matters.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+            @Nullable User currentUser, boolean selectable, boolean showHeader) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(currentUser, selectable, showHeader);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans() {
+        return NavGraphDirections.actionGlobalFragmentVoicePlans();
+    }
+
+    /**
+     * Four String arguments in a row can be passed in the wrong order without a compile error;
+     * keep their order the same as the graph action.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isSearch,
+            @NonNull String title, @NonNull String id, @NonNull String name,
+            @NonNull String sort) {
+        return NavGraphDirections.actionGlobalGenresResults(isSearch, title, id, name, sort);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String phoneNumber) {
+        return NavGraphDirections.actionGlobalIcc(phoneNumber);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalInviteFriends() {
+        return NavGraphDirections.actionGlobalInviteFriends();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalKidsFragment() {
+        return NavGraphDirections.actionGlobalKidsFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment() {
+        return NavGraphDirections.actionGlobalLikedVideoFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean fromMsisdn) {
+        return NavGraphDirections.actionGlobalMenu(fromMsisdn);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int itemId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(itemId);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFollowers actionGlobalOtherProfileFollowers() {
+        return NavGraphDirections.actionGlobalOtherProfileFollowers();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFollowing actionGlobalOtherProfileFollowing() {
+        return NavGraphDirections.actionGlobalOtherProfileFollowing();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFragment actionGlobalOtherProfileFragment() {
+        return NavGraphDirections.actionGlobalOtherProfileFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalPlaybackFragment() {
+        return NavGraphDirections.actionGlobalPlaybackFragment();
+    }
+
+    /**
+     * The id given here becomes the video_id that ReportPostFragmentArgs requires when the report
+     * screen opens.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int id) {
+        return NavGraphDirections.actionGlobalReportPostFragment(id);
+    }
+
+    /**
+     * The report id and status are both required; the status must not be null.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int reportId,
+            @NonNull ReportStatus reportStatus) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(reportId, reportStatus);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int postId) {
+        return NavGraphDirections.actionGlobalReportUserFragment(postId);
+    }
+
+    /**
+     * The entity may be null, as with the share action.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
+            @Nullable UserVideoEntity userVideoEntity) {
+        return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalRewardInformation() {
+        return NavGraphDirections.actionGlobalRewardInformation();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+        return NavGraphDirections.actionGlobalSearch(query);
+    }
+
+    /**
+     * The resource id is a plain int, so any int compiles here; callers must pass a real resource
+     * id.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String dates,
+            int resId) {
+        return NavGraphDirections.actionGlobalSelectDates(dates, resId);
+    }
+
+    /**
+     * Playback info may be null, in which case the dialog gets no position to resume from.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+            @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+        return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalSuggestedContacts() {
+        return NavGraphDirections.actionGlobalSuggestedContacts();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalTnnWallet() {
+        return NavGraphDirections.actionGlobalTnnWallet();
+    }
+
+    /**
+     * The video path may be null, while the title may not.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
+            @NonNull String title, @Nullable String createVideoPath) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(title, createVideoPath);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
+            int userId, @NonNull ReportStatus reportStatus) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reportStatus);
+    }
+
+    /**
+     * The argument is a String, not a boolean, despite the name; it is passed on unchanged.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String fromProfile) {
+        return NavGraphDirections.actionGlobalVerifyNumber(fromProfile);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
+            @NonNull UserVideoEntity videoItem) {
+        return NavGraphDirections.actionGlobalVideoActions(videoItem);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+            int videoId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment() {
+        return NavGraphDirections.actionGlobalViewedVideoFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalWalletHistory() {
+        return NavGraphDirections.actionGlobalWalletHistory();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String tab) {
+        return NavGraphDirections.actionGlobalWebView(tab);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalWithdraw() {
+        return NavGraphDirections.actionGlobalWithdraw();
+    }
+
+    @NonNull
+    public static NavDirections actionNormalBisoSearch() {
+        return NavGraphDirections.actionNormalBisoSearch();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String title) {
+        return NavGraphDirections.actionTrailer(title);
+    }
+
+    @NonNull
+    public static NavDirections globalActionAccueil() {
+        return NavGraphDirections.globalActionAccueil();
+    }
+
+    @NonNull
+    public static NavDirections globalActionBiso() {
+        return NavGraphDirections.globalActionBiso();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionBundlePage globalActionBundlePage() {
+        return NavGraphDirections.globalActionBundlePage();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod() {
+        return NavGraphDirections.globalActionChoosePaymentMethod();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionChooseRenewal globalActionChooseRenewal() {
+        return NavGraphDirections.globalActionChooseRenewal();
+    }
+
+    @NonNull
+    public static NavDirections globalActionDownloads() {
+        return NavGraphDirections.globalActionDownloads();
+    }
+
+    @NonNull
+    public static NavDirections globalActionEditProfile() {
+        return NavGraphDirections.globalActionEditProfile();
+    }
+
+    @NonNull
+    public static NavDirections globalActionFragmentProfile() {
+        return NavGraphDirections.globalActionFragmentProfile();
+    }
+
+    @NonNull
+    public static NavDirections globalActionLibrary() {
+        return NavGraphDirections.globalActionLibrary();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
+            @NonNull LibraryContentType contentType) {
+        return NavGraphDirections.globalActionLibraryCategory(contentType);
+    }
+
+    /**
+     * This one mirrors actionGlobalMenu but is a separate graph action with its own typed return
+     * class, so do not merge the two.
+     */
+    @NonNull
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean fromMsisdn) {
+        return NavGraphDirections.globalActionMenu(fromMsisdn);
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionMessages globalActionMessages() {
+        return NavGraphDirections.globalActionMessages();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod() {
+        return NavGraphDirections.globalActionMomoPaymentMethod();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNews globalActionNews() {
+        return NavGraphDirections.globalActionNews();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNewsWithCategory globalActionNewsWithCategory() {
+        return NavGraphDirections.globalActionNewsWithCategory();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNoSubscription globalActionNoSubscription() {
+        return NavGraphDirections.globalActionNoSubscription();
+    }
+
+    @NonNull
+    public static NavDirections globalActionNotifications() {
+        return NavGraphDirections.globalActionNotifications();
+    }
+
+    @NonNull
+    public static NavDirections globalActionSavedNews() {
+        return NavGraphDirections.globalActionSavedNews();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPage globalActionSubscriptionsPage() {
+        return NavGraphDirections.globalActionSubscriptionsPage();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPageRwanda globalActionSubscriptionsPageRwanda() {
+        return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+    }
+
+    /**
+     * The source may be null; it is the only argument among the subscription page actions.
+     */
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
+            @Nullable String source) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(source);
+    }
+}

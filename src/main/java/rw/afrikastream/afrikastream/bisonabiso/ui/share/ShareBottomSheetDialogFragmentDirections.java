@@ -1,0 +1,510 @@
+package rw.afrikastream.afrikastream.bisonabiso.ui.share;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Static entry points for the global actions of the navigation graph that can be reached from this
+ * screen. Each method only forwards to NavGraphDirections with the same arguments in the same
+ * order, so names, parameter order and nullability must stay in step with that class.
+ */
+public class ShareBottomSheetDialogFragmentDirections {
+  /**
+   * Holds only static methods and is never instantiated.
+   */
+  private ShareBottomSheetDialogFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
+  }
+
+  /**
+   * Actions without arguments return the plain NavDirections type. Actions that return a
+   * NavGraphDirections subtype expose that type so callers can reach its own methods.
+   */
+  @NonNull
+  public static NavDirections actionGlobalAdapBenin() {
+    return NavGraphDirections.actionGlobalAdapBenin();
+  }
+
+  @NonNull
+  public static NavDirections actionFeaturedSearch() {
+    return NavGraphDirections.actionFeaturedSearch();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBiso() {
+    return NavGraphDirections.actionGlobalBiso();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAllFeatured() {
+    return NavGraphDirections.actionGlobalAllFeatured();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeleteAccount() {
+    return NavGraphDirections.actionGlobalDeleteAccount();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalInviteFriends() {
+    return NavGraphDirections.actionGlobalInviteFriends();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+      @NonNull VideoContentWithVideo videoContent, @NonNull String section) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, section);
+  }
+
+  /**
+   * The two booleans sit next to the Strings, so arguments in the wrong order can compile without
+   * error. They are forwarded in exactly the order declared.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
+      @Nullable ContentCategory contentCategory, @Nullable LayoutRow layoutRow,
+      @NonNull String loadMore, boolean isRowAdapterEnabled, @NonNull String menuItemSelected,
+      boolean isToBeOrdered) {
+    return NavGraphDirections.actionGlobalContent(contentCategory, layoutRow, loadMore, isRowAdapterEnabled, menuItemSelected, isToBeOrdered);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalKidsFragment() {
+    return NavGraphDirections.actionGlobalKidsFragment();
+  }
+
+  /**
+   * Returns a typed action even though it takes no parameters, so any further values must be set
+   * on the returned object rather than passed here.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentInternetPlans actionGlobalFragmentInternetPlans(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentInternetPlans();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentVoicePlans();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentCountries actionGlobalFragmentCountries(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentCountries();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+      @Nullable User sender, boolean isVideo, boolean isSelectable) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(sender, isVideo, isSelectable);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
+      int friendStatus) {
+    return NavGraphDirections.actionGlobalFragmentContacts(friendStatus);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String term) {
+    return NavGraphDirections.actionGlobalSearch(term);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
+      @NonNull String videoId, @Nullable String caption) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoId, caption);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFavorites() {
+    return NavGraphDirections.actionGlobalFavorites();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSuggestedContacts() {
+    return NavGraphDirections.actionGlobalSuggestedContacts();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBeninWalletHistory() {
+    return NavGraphDirections.actionGlobalBeninWalletHistory();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWithdraw() {
+    return NavGraphDirections.actionGlobalWithdraw();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRewardInformation() {
+    return NavGraphDirections.actionGlobalRewardInformation();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTnnWallet() {
+    return NavGraphDirections.actionGlobalTnnWallet();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWalletHistory() {
+    return NavGraphDirections.actionGlobalWalletHistory();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPlaybackFragment() {
+    return NavGraphDirections.actionGlobalPlaybackFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFollowers actionGlobalOtherProfileFollowers(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFollowers();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFollowing actionGlobalOtherProfileFollowing(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFollowing();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalOtherProfileFragment actionGlobalOtherProfileFragment(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
+      int video) {
+    return NavGraphDirections.actionGlobalReportPostFragment(video);
+  }
+
+  /**
+   * The ReportStatus parameter is named isVideo, and it is forwarded unchanged in second position.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
+      int reason, @NonNull ReportStatus isVideo) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(reason, isVideo);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
+      int user) {
+    return NavGraphDirections.actionGlobalReportUserFragment(user);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String videoId) {
+    return NavGraphDirections.actionGlobalIcc(videoId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
+      @NonNull String alt) {
+    return NavGraphDirections.actionGlobalVerifyNumber(alt);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalEditProfileSelectPhoto() {
+    return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentErrorDialog();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentShareOptionsError actionGlobalFragmentShareOptionsError(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentSuccessDialog actionGlobalFragmentSuccessDialog(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentConfirmShareDialog actionGlobalFragmentConfirmShareDialog(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalFragmentMultipleContentGroup actionGlobalFragmentMultipleContentGroup(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
+      int len) {
+    return NavGraphDirections.actionGlobalCommentsFragment(len);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
+      boolean isSelected, @NonNull String title, @NonNull String categoryId,
+      @NonNull String categoryTitle, @NonNull String categoryImage) {
+    return NavGraphDirections.actionGlobalGenresResults(isSelected, title, categoryId, categoryTitle, categoryImage);
+  }
+
+  @NonNull
+  public static NavDirections actionNormalBisoSearch() {
+    return NavGraphDirections.actionNormalBisoSearch();
+  }
+
+  @NonNull
+  public static NavDirections globalActionAccueil() {
+    return NavGraphDirections.globalActionAccueil();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailer) {
+    return NavGraphDirections.actionTrailer(trailer);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalCreatePostGalleryFragment actionGlobalCreatePostGalleryFragment(
+      ) {
+    return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreatePostSelect() {
+    return NavGraphDirections.actionGlobalCreatePostSelect();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment(
+      ) {
+    return NavGraphDirections.actionGlobalLikedVideoFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment(
+      ) {
+    return NavGraphDirections.actionGlobalViewedVideoFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
+      @NonNull String year, int month) {
+    return NavGraphDirections.actionGlobalSelectDates(year, month);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+      @NonNull String videoId, @NonNull String videoName, @Nullable String videoUri) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoName, videoUri);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreateChat() {
+    return NavGraphDirections.actionGlobalCreateChat();
+  }
+
+  /**
+   * Both actionGlobalMenu and globalActionMenu exist with the same boolean parameter. They forward
+   * to different NavGraphDirections methods, so the two are not interchangeable.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(
+      boolean isLoggedIn) {
+    return NavGraphDirections.actionGlobalMenu(isLoggedIn);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
+    return NavGraphDirections.actionGlobalWebView(url);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+      int commentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(commentId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
+      int commentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(commentId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
+      @NonNull String search) {
+    return NavGraphDirections.actionGlobalBisoSearch(search);
+  }
+
+  /**
+   * Here ReportStatus is the second parameter under the name reason, while the int is named user.
+   * The order differs from actionGlobalReportReasonFragment, where the int comes first as reason.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
+      int user, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(user, reason);
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNoSubscription globalActionNoSubscription() {
+    return NavGraphDirections.globalActionNoSubscription();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionBundlePage globalActionBundlePage() {
+    return NavGraphDirections.globalActionBundlePage();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod(
+      ) {
+    return NavGraphDirections.globalActionChoosePaymentMethod();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPage globalActionSubscriptionsPage() {
+    return NavGraphDirections.globalActionSubscriptionsPage();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod() {
+    return NavGraphDirections.globalActionMomoPaymentMethod();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
+      @Nullable String numberE164) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(numberE164);
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionSubscriptionsPageRwanda globalActionSubscriptionsPageRwanda(
+      ) {
+    return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionChooseRenewal globalActionChooseRenewal() {
+    return NavGraphDirections.globalActionChooseRenewal();
+  }
+
+  @NonNull
+  public static NavDirections globalActionLibrary() {
+    return NavGraphDirections.globalActionLibrary();
+  }
+
+  @NonNull
+  public static NavDirections globalActionEditProfile() {
+    return NavGraphDirections.globalActionEditProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionSavedNews() {
+    return NavGraphDirections.globalActionSavedNews();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMessages globalActionMessages() {
+    return NavGraphDirections.globalActionMessages();
+  }
+
+  @NonNull
+  public static NavDirections globalActionFragmentProfile() {
+    return NavGraphDirections.globalActionFragmentProfile();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNewsWithCategory globalActionNewsWithCategory() {
+    return NavGraphDirections.globalActionNewsWithCategory();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionNews globalActionNews() {
+    return NavGraphDirections.globalActionNews();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(
+      boolean isLoggedIn) {
+    return NavGraphDirections.globalActionMenu(isLoggedIn);
+  }
+
+  @NonNull
+  public static NavDirections globalActionBiso() {
+    return NavGraphDirections.globalActionBiso();
+  }
+
+  @NonNull
+  public static NavDirections globalActionNotifications() {
+    return NavGraphDirections.globalActionNotifications();
+  }
+
+  @NonNull
+  public static NavDirections globalActionDownloads() {
+    return NavGraphDirections.globalActionDownloads();
+  }
+
+  @NonNull
+  public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
+      @NonNull LibraryContentType libraryContentType) {
+    return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+  }
+}

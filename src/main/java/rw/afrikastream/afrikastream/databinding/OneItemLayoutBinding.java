@@ -1,0 +1,134 @@
+package rw.afrikastream.afrikastream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.afrikastream.vodacom_vod_biso.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the six required views of one_item_layout. Most ids come from the imported
+ * com.afrikastream.vodacom_vod_biso.R. The layout itself and one_item_container come from
+ * rw.afrikastream.afrikastream.R.
+ */
+public final class OneItemLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView groupTitle;
+
+  @NonNull
+  public final AppCompatImageView itemImage;
+
+  @NonNull
+  public final CircleImageView itemLogo;
+
+  @NonNull
+  public final TextView itemTitle;
+
+  @NonNull
+  public final AppCompatImageView ivLive;
+
+  @NonNull
+  public final CardView oneItemContainer;
+
+  private OneItemLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView groupTitle,
+      @NonNull AppCompatImageView itemImage, @NonNull CircleImageView itemLogo,
+      @NonNull TextView itemTitle, @NonNull AppCompatImageView ivLive,
+      @NonNull CardView oneItemContainer) {
+    this.rootView = rootView;
+    this.groupTitle = groupTitle;
+    this.itemImage = itemImage;
+    this.itemLogo = itemLogo;
+    this.itemTitle = itemTitle;
+    this.ivLive = ivLive;
+    this.oneItemContainer = oneItemContainer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OneItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OneItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is read from rw.afrikastream.afrikastream.R, while most ids below use the
+    // imported R. The parent supplies layout params only, and is attached separately when
+    // attachToParent is true.
+    View root = inflater.inflate(rw.afrikastream.afrikastream.R.layout.one_item_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OneItemLayoutBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view in field order. The exception names that one id.
+    int id;
+    missingId: {
+      id = R.id.group_title;
+      TextView groupTitle = ViewBindings.findChildViewById(rootView, id);
+      if (groupTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.item_image;
+      AppCompatImageView itemImage = ViewBindings.findChildViewById(rootView, id);
+      if (itemImage == null) {
+        break missingId;
+      }
+
+      id = R.id.item_logo;
+      CircleImageView itemLogo = ViewBindings.findChildViewById(rootView, id);
+      if (itemLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.item_title;
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
+      if (itemTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_live;
+      AppCompatImageView ivLive = ViewBindings.findChildViewById(rootView, id);
+      if (ivLive == null) {
+        break missingId;
+      }
+
+      // Only this id is taken from rw.afrikastream.afrikastream.R. It must equal the container id
+      // in the inflated layout, or bind throws.
+      id = rw.afrikastream.afrikastream.R.id.one_item_container;
+      CardView oneItemContainer = ViewBindings.findChildViewById(rootView, id);
+      if (oneItemContainer == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if rootView is not a LinearLayout.
+      return new OneItemLayoutBinding((LinearLayout) rootView, groupTitle, itemImage, itemLogo,
+          itemTitle, ivLive, oneItemContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,30 @@
+package rw.afrikastream.afrikastream.fragments.content_group.tv_info
+
+import androidx.lifecycle.MutableLiveData
+import rw.afrikastream.afrikastream.R
+import rw.afrikastream.afrikastream.bisonabiso.ui.base.BaseViewModel
+import rw.afrikastream.afrikastream.models.ContentGroup
+import rw.afrikastream.afrikastream.repository.Repository
+
+class TvInfoFragmentViewModel(private var repository: Repository) : BaseViewModel<TvInfoFragment.Events>() {
+    val tvInfoLiveData = MutableLiveData<ContentGroup>()
+
+    /**
+     * With silently set, no loading indicator is shown, yet hideLoading still runs when the
+     * request finishes or fails.
+     */
+    fun getTvInfo(silently: Boolean = false) {
+        if (!silently)
+            showLoading()
+        launchCoroutine({
+            // A null result posts nothing and shows the generic error toast instead.
+            repository.getTvInfo(1).await()?.apply {
+                tvInfoLiveData.postValue(this)
+            } ?: run { showToast(R.string.error) }
+            hideLoading()
+        }, {
+            hideLoading()
+            showToast(it.message)
+        })
+    }
+}

@@ -1,0 +1,484 @@
+package rw.afrikastream.afrikastream.fragments.search.kids;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Every method here only forwards to the matching factory in NavGraphDirections, so each action
+ * keeps the same destination, argument order and argument checks as the global graph. The return
+ * type of each method has to stay the same as the one NavGraphDirections declares, or callers that
+ * set optional arguments on the typed builder stop compiling.
+ */
+public class KidsSearchFragmentDirections {
+    /**
+     * The private constructor keeps the class from being instantiated, since it holds only static
+     * factories.
+     */
+    private KidsSearchFragmentDirections() {
+    }
+
+    @NonNull
+    public static NavDirections actionFeaturedSearch() {
+        return NavGraphDirections.actionFeaturedSearch();
+    }
+
+    @NonNull
+    public static NavDirections globalActionAccueil() {
+        return NavGraphDirections.globalActionAccueil();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
+            int videoId) {
+        // The id goes through unchanged as an int. Any check on its range is left to the
+        // destination that reads it.
+        return NavGraphDirections.actionGlobalCommentsFragment(videoId);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+            int videoId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String pin) {
+        return NavGraphDirections.actionGlobalIcc(pin);
+    }
+
+    @NonNull
+    public static NavDirections globalActionDownloads() {
+        return NavGraphDirections.globalActionDownloads();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean confirmAccount) {
+        return NavGraphDirections.actionGlobalMenu(confirmAccount);
+    }
+
+    @NonNull
+    public static NavDirections globalActionFragmentProfile() {
+        return NavGraphDirections.globalActionFragmentProfile();
+    }
+
+    @NonNull
+    public static NavDirections globalActionEditProfile() {
+        return NavGraphDirections.globalActionEditProfile();
+    }
+
+    @NonNull
+    public static NavDirections globalActionSavedNews() {
+        return NavGraphDirections.globalActionSavedNews();
+    }
+
+    @NonNull
+    public static NavDirections globalActionBiso() {
+        return NavGraphDirections.globalActionBiso();
+    }
+
+    @NonNull
+    public static NavDirections globalActionNotifications() {
+        return NavGraphDirections.globalActionNotifications();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionMessages globalActionMessages() {
+        return NavGraphDirections.globalActionMessages();
+    }
+
+    @NonNull
+    public static NavDirections globalActionLibrary() {
+        return NavGraphDirections.globalActionLibrary();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
+            @NonNull LibraryContentType libraryType) {
+        return NavGraphDirections.globalActionLibraryCategory(libraryType);
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionChooseRenewal globalActionChooseRenewal() {
+        return NavGraphDirections.globalActionChooseRenewal();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
+            @Nullable UserVideoEntity video) {
+        return NavGraphDirections.actionGlobalBisoShare(video);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
+            @Nullable UserVideoEntity video) {
+        return NavGraphDirections.actionGlobalRepostVideo(video);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
+            @NonNull String category) {
+        return NavGraphDirections.actionGlobalSearch(category);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
+            @NonNull User video) {
+        return NavGraphDirections.actionGlobalBisoProfileActions(video);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
+            @NonNull String category) {
+        return NavGraphDirections.actionGlobalBisoSearch(category);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
+            int userId) {
+        return NavGraphDirections.actionGlobalReportUserFragment(userId);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
+            int postId) {
+        return NavGraphDirections.actionGlobalReportPostFragment(postId);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalDeleteAccount() {
+        return NavGraphDirections.actionGlobalDeleteAccount();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalBiso() {
+        return NavGraphDirections.actionGlobalBiso();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalFavorites() {
+        return NavGraphDirections.actionGlobalFavorites();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment() {
+        return NavGraphDirections.actionGlobalLikedVideoFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment() {
+        return NavGraphDirections.actionGlobalViewedVideoFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
+            int userId, @NonNull ReportStatus status) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
+            int videoId, @NonNull ReportStatus status) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
+            @Nullable ContentCategory category, @Nullable LayoutRow row,
+            @NonNull String contentTitle, boolean kidsContent, @NonNull String categoryType,
+            boolean isSearch) {
+        return NavGraphDirections.actionGlobalContent(category, row, contentTitle, kidsContent,
+                categoryType, isSearch);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
+            @NonNull UserVideoEntity video) {
+        return NavGraphDirections.actionGlobalVideoActions(video);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+            @NonNull VideoContentWithVideo video, @NonNull String from) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, from);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+            @NonNull UserVideo video, @Nullable PlaybackInfo info) {
+        return NavGraphDirections.actionGlobalSingleVideoDialog(video, info);
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNoSubscription globalActionNoSubscription() {
+        return NavGraphDirections.globalActionNoSubscription();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalBeninWalletHistory() {
+        return NavGraphDirections.actionGlobalBeninWalletHistory();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalPlaybackFragment() {
+        return NavGraphDirections.actionGlobalPlaybackFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalTnnWallet() {
+        return NavGraphDirections.actionGlobalTnnWallet();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalWalletHistory() {
+        return NavGraphDirections.actionGlobalWalletHistory();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCreateChat() {
+        return NavGraphDirections.actionGlobalCreateChat();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalEditProfileSelectPhoto() {
+        return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalSuggestedContacts() {
+        return NavGraphDirections.actionGlobalSuggestedContacts();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalRewardInformation() {
+        return NavGraphDirections.actionGlobalRewardInformation();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalAllFeatured() {
+        return NavGraphDirections.actionGlobalAllFeatured();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalWithdraw() {
+        return NavGraphDirections.actionGlobalWithdraw();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalInviteFriends() {
+        return NavGraphDirections.actionGlobalInviteFriends();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerLink) {
+        return NavGraphDirections.actionTrailer(trailerLink);
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPage globalActionSubscriptionsPage() {
+        return NavGraphDirections.globalActionSubscriptionsPage();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPageRwanda globalActionSubscriptionsPageRwanda() {
+        return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
+            @Nullable String msisdn) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(msisdn);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalAdapBenin() {
+        return NavGraphDirections.actionGlobalAdapBenin();
+    }
+
+    @NonNull
+    public static NavDirections actionNormalBisoSearch() {
+        return NavGraphDirections.actionNormalBisoSearch();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionBundlePage globalActionBundlePage() {
+        return NavGraphDirections.globalActionBundlePage();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod() {
+        return NavGraphDirections.globalActionMomoPaymentMethod();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog() {
+        return NavGraphDirections.actionGlobalFragmentErrorDialog();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNews globalActionNews() {
+        return NavGraphDirections.globalActionNews();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNewsWithCategory globalActionNewsWithCategory() {
+        return NavGraphDirections.globalActionNewsWithCategory();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
+            int newsId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalKidsFragment() {
+        return NavGraphDirections.actionGlobalKidsFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
+            @NonNull String number) {
+        return NavGraphDirections.actionGlobalVerifyNumber(number);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
+            int from) {
+        return NavGraphDirections.actionGlobalFragmentContacts(from);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
+            @NonNull Content content) {
+        return NavGraphDirections.actionGlobalDownloadOptions(content);
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean confirmAccount) {
+        return NavGraphDirections.globalActionMenu(confirmAccount);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentCountries actionGlobalFragmentCountries() {
+        return NavGraphDirections.actionGlobalFragmentCountries();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
+        return NavGraphDirections.actionGlobalWebView(url);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans() {
+        return NavGraphDirections.actionGlobalFragmentVoicePlans();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentInternetPlans actionGlobalFragmentInternetPlans() {
+        return NavGraphDirections.actionGlobalFragmentInternetPlans();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod(
+            ) {
+        return NavGraphDirections.globalActionChoosePaymentMethod();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentShareOptionsError actionGlobalFragmentShareOptionsError(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentMultipleContentGroup actionGlobalFragmentMultipleContentGroup(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFragment actionGlobalOtherProfileFragment(
+            ) {
+        return NavGraphDirections.actionGlobalOtherProfileFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFollowers actionGlobalOtherProfileFollowers(
+            ) {
+        return NavGraphDirections.actionGlobalOtherProfileFollowers();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFollowing actionGlobalOtherProfileFollowing(
+            ) {
+        return NavGraphDirections.actionGlobalOtherProfileFollowing();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentConfirmShareDialog actionGlobalFragmentConfirmShareDialog(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentSuccessDialog actionGlobalFragmentSuccessDialog(
+            ) {
+        return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+            @Nullable User userHeaderModel, boolean from, boolean isGroup) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(userHeaderModel, from, isGroup);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
+            boolean kidsContent, @NonNull String genreId, @NonNull String genreImageUrl,
+            @NonNull String genreName, @NonNull String genreTitle) {
+        return NavGraphDirections.actionGlobalGenresResults(kidsContent, genreId, genreImageUrl,
+                genreName, genreTitle);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
+            @NonNull String title, int days) {
+        return NavGraphDirections.actionGlobalSelectDates(title, days);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCreatePostSelect() {
+        return NavGraphDirections.actionGlobalCreatePostSelect();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalCreatePostGalleryFragment actionGlobalCreatePostGalleryFragment() {
+        return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
+            @NonNull String videoFile, @Nullable String userVideo) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFile, userVideo);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+            @NonNull String videoTitle, @NonNull String videoDescription, @Nullable String videoId) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoTitle, videoDescription, videoId);
+    }
+}

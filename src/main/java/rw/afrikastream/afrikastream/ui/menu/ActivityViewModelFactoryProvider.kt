@@ -1,0 +1,14 @@
+package rw.afrikastream.afrikastream.ui.menu
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactoryProvider(
+    private val fragment: Fragment
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Uses the activity's default factory; requireActivity throws if the fragment is detached.
+     */
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,586 @@
+package rw.afrikastream.afrikastream.ui.menu.notifications;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalBisoProfileActions;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalBisoSearch;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalBisoShare;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalCommentsFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalContent;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalContentVideoDetailsDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalCreatePostGalleryFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalDownloadOptions;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalEditVideoFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentConfirmShareDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentContacts;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentCountries;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentErrorDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentInternetPlans;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentMultipleContentGroup;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentShareOptionsError;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentSuccessDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentUserContacts;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentVoicePlans;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalGenresResults;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalIcc;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalLikedVideoFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalMenu;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalNewsCommentsFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalOtherProfileFollowers;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalOtherProfileFollowing;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalOtherProfileFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalReportPostFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalReportReasonFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalReportUserFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalRepostVideo;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalSearch;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalSelectDates;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalSingleVideoDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalUploadVideoFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalUserReportReasonFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalVerifyNumber;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalVideoActions;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalVideosmsCommentsFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalViewedVideoFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalWebView;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionTrailer;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionBundlePage;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionChoosePaymentMethod;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionChooseRenewal;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionLibraryCategory;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionMenu;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionMessages;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionMomoPaymentMethod;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionNews;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionNewsWithCategory;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionNoSubscription;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionSubscriptionsPage;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionSubscriptionsPageRwanda;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionSubscriptionsPageVodacom;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Exposes the navigation-graph-wide actions under this screen's own directions type. Every method
+ * forwards its arguments unchanged to the same-named factory in NavGraphDirections, so argument
+ * names, order, types and nullability here must match that class, or callers stop compiling.
+ * Adding or removing a method here does not add or remove the action itself.
+ */
+public class NotificationsFragmentDirections {
+  /**
+   * Private so the class is used only through its static factories and never instantiated.
+   */
+  private NotificationsFragmentDirections() {
+  }
+
+  /**
+   * Actions without arguments return the plain NavDirections interface, since there is nothing
+   * extra for a caller to set on them.
+   */
+  @NonNull
+  public static NavDirections actionFeaturedSearch() {
+    return NavGraphDirections.actionFeaturedSearch();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAdapBenin() {
+    return NavGraphDirections.actionGlobalAdapBenin();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAllFeatured() {
+    return NavGraphDirections.actionGlobalAllFeatured();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBeninWalletHistory() {
+    return NavGraphDirections.actionGlobalBeninWalletHistory();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBiso() {
+    return NavGraphDirections.actionGlobalBiso();
+  }
+
+  /**
+   * A specific return type is kept wherever NavGraphDirections supplies one, so callers can still
+   * use that type's own setters before navigating.
+   */
+  @NonNull
+  public static ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
+  }
+
+  @NonNull
+  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String search) {
+    return NavGraphDirections.actionGlobalBisoSearch(search);
+  }
+
+  /**
+   * video may be null here, unlike actionGlobalVideoActions, which requires a non-null
+   * UserVideoEntity.
+   */
+  @NonNull
+  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalBisoShare(video);
+  }
+
+  @NonNull
+  public static ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
+  }
+
+  /**
+   * category and contents may be null, while country and description are declared non-null. An
+   * empty string passes the annotation where a caller has no value. The two booleans come right
+   * after country and description respectively, so swapping them at a call site still compiles but
+   * sends the flags to the wrong arguments.
+   */
+  @NonNull
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
+      @Nullable LayoutRow contents, @NonNull String country, boolean firstPurchased,
+      @NonNull String description, boolean featuredFirst) {
+    return NavGraphDirections.actionGlobalContent(category, contents, country, firstPurchased, description, featuredFirst);
+  }
+
+  /**
+   * Both arguments are declared non-null and are passed through in this order.
+   */
+  @NonNull
+  public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+      @NonNull VideoContentWithVideo contentWithVideo, @NonNull String countryCode) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(contentWithVideo, countryCode);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreateChat() {
+    return NavGraphDirections.actionGlobalCreateChat();
+  }
+
+  /**
+   * Takes no arguments but still returns its own action type rather than NavDirections, which
+   * keeps any optional arguments that type may have settable.
+   */
+  @NonNull
+  public static ActionGlobalCreatePostGalleryFragment actionGlobalCreatePostGalleryFragment() {
+    return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreatePostSelect() {
+    return NavGraphDirections.actionGlobalCreatePostSelect();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeleteAccount() {
+    return NavGraphDirections.actionGlobalDeleteAccount();
+  }
+
+  @NonNull
+  public static ActionGlobalDownloadOptions actionGlobalDownloadOptions(@NonNull Content contents) {
+    return NavGraphDirections.actionGlobalDownloadOptions(contents);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalEditProfileSelectPhoto() {
+    return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+  }
+
+  /**
+   * Both identifiers are Strings and videoPath may be null. The argument order is subCategoryId,
+   * then videoId, then videoPath. Because the first two share a type, swapping them would compile
+   * without any error.
+   */
+  @NonNull
+  public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+      @NonNull String subCategoryId, @NonNull String videoId, @Nullable String videoPath) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(subCategoryId, videoId, videoPath);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFavorites() {
+    return NavGraphDirections.actionGlobalFavorites();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentConfirmShareDialog actionGlobalFragmentConfirmShareDialog() {
+    return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int videoId) {
+    return NavGraphDirections.actionGlobalFragmentContacts(videoId);
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentCountries actionGlobalFragmentCountries() {
+    return NavGraphDirections.actionGlobalFragmentCountries();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog() {
+    return NavGraphDirections.actionGlobalFragmentErrorDialog();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentInternetPlans actionGlobalFragmentInternetPlans() {
+    return NavGraphDirections.actionGlobalFragmentInternetPlans();
+  }
+
+  /**
+   * Takes no arguments even though the parameter list is split across lines.
+   */
+  @NonNull
+  public static ActionGlobalFragmentMultipleContentGroup actionGlobalFragmentMultipleContentGroup(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentShareOptionsError actionGlobalFragmentShareOptionsError() {
+    return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentSuccessDialog actionGlobalFragmentSuccessDialog() {
+    return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+  }
+
+  /**
+   * user may be null. The two booleans follow in the order shareToFollowUser, then
+   * fromAddUserOnCall. Swapping them at a call site would compile silently.
+   */
+  @NonNull
+  public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+      @Nullable User user, boolean shareToFollowUser, boolean fromAddUserOnCall) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, shareToFollowUser, fromAddUserOnCall);
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans() {
+    return NavGraphDirections.actionGlobalFragmentVoicePlans();
+  }
+
+  /**
+   * The four Strings are positional and all non-null: category, genre, selectedCategory, then
+   * selectedGenre. Because they share a type, a reordering would still compile.
+   */
+  @NonNull
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean profilePage,
+      @NonNull String category, @NonNull String genre, @NonNull String selectedCategory,
+      @NonNull String selectedGenre) {
+    return NavGraphDirections.actionGlobalGenresResults(profilePage, category, genre, selectedCategory, selectedGenre);
+  }
+
+  @NonNull
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String music) {
+    return NavGraphDirections.actionGlobalIcc(music);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalInviteFriends() {
+    return NavGraphDirections.actionGlobalInviteFriends();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalKidsFragment() {
+    return NavGraphDirections.actionGlobalKidsFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment() {
+    return NavGraphDirections.actionGlobalLikedVideoFragment();
+  }
+
+  /**
+   * actionGlobalMenu and globalActionMenu both take fromSplash but return different action types.
+   * Each one forwards only to its own counterpart in NavGraphDirections.
+   */
+  @NonNull
+  public static ActionGlobalMenu actionGlobalMenu(boolean fromSplash) {
+    return NavGraphDirections.actionGlobalMenu(fromSplash);
+  }
+
+  @NonNull
+  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int articleId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(articleId);
+  }
+
+  @NonNull
+  public static ActionGlobalOtherProfileFollowers actionGlobalOtherProfileFollowers() {
+    return NavGraphDirections.actionGlobalOtherProfileFollowers();
+  }
+
+  @NonNull
+  public static ActionGlobalOtherProfileFollowing actionGlobalOtherProfileFollowing() {
+    return NavGraphDirections.actionGlobalOtherProfileFollowing();
+  }
+
+  @NonNull
+  public static ActionGlobalOtherProfileFragment actionGlobalOtherProfileFragment() {
+    return NavGraphDirections.actionGlobalOtherProfileFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPlaybackFragment() {
+    return NavGraphDirections.actionGlobalPlaybackFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
+  }
+
+  /**
+   * videoId comes before status. Both arguments are required.
+   */
+  @NonNull
+  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus status) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+  }
+
+  @NonNull
+  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
+  }
+
+  /**
+   * video may be null, matching actionGlobalBisoShare.
+   */
+  @NonNull
+  public static ActionGlobalRepostVideo actionGlobalRepostVideo(@Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRewardInformation() {
+    return NavGraphDirections.actionGlobalRewardInformation();
+  }
+
+  @NonNull
+  public static ActionGlobalSearch actionGlobalSearch(@NonNull String search) {
+    return NavGraphDirections.actionGlobalSearch(search);
+  }
+
+  /**
+   * The String comes first and the int id second, matching the order NavGraphDirections expects.
+   */
+  @NonNull
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String string, int id) {
+    return NavGraphDirections.actionGlobalSelectDates(string, id);
+  }
+
+  /**
+   * playBackInfo may be null while video must not be.
+   */
+  @NonNull
+  public static ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+      @NonNull UserVideo video, @Nullable PlaybackInfo playBackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playBackInfo);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSuggestedContacts() {
+    return NavGraphDirections.actionGlobalSuggestedContacts();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTnnWallet() {
+    return NavGraphDirections.actionGlobalTnnWallet();
+  }
+
+  /**
+   * videoPath may be null. This shares the argument order of actionGlobalEditVideoFragment without
+   * the videoId in the middle.
+   */
+  @NonNull
+  public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
+      @NonNull String subCategoryId, @Nullable String videoPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(subCategoryId, videoPath);
+  }
+
+  /**
+   * scid is passed positionally as the first argument, ahead of status.
+   */
+  @NonNull
+  public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
+      int scid, @NonNull ReportStatus status) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(scid, status);
+  }
+
+  @NonNull
+  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String number) {
+    return NavGraphDirections.actionGlobalVerifyNumber(number);
+  }
+
+  @NonNull
+  public static ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalVideoActions(video);
+  }
+
+  @NonNull
+  public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+      int videoId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+  }
+
+  @NonNull
+  public static ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment() {
+    return NavGraphDirections.actionGlobalViewedVideoFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWalletHistory() {
+    return NavGraphDirections.actionGlobalWalletHistory();
+  }
+
+  @NonNull
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
+    return NavGraphDirections.actionGlobalWebView(url);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWithdraw() {
+    return NavGraphDirections.actionGlobalWithdraw();
+  }
+
+  @NonNull
+  public static NavDirections actionNormalBisoSearch() {
+    return NavGraphDirections.actionNormalBisoSearch();
+  }
+
+  @NonNull
+  public static ActionTrailer actionTrailer(@NonNull String configImagePath) {
+    return NavGraphDirections.actionTrailer(configImagePath);
+  }
+
+  /**
+   * The globalAction* and actionGlobal* families are separate actions even where the names look
+   * alike, as with globalActionBiso and actionGlobalBiso. Each one maps only to its exact
+   * counterpart.
+   */
+  @NonNull
+  public static NavDirections globalActionAccueil() {
+    return NavGraphDirections.globalActionAccueil();
+  }
+
+  @NonNull
+  public static NavDirections globalActionBiso() {
+    return NavGraphDirections.globalActionBiso();
+  }
+
+  @NonNull
+  public static GlobalActionBundlePage globalActionBundlePage() {
+    return NavGraphDirections.globalActionBundlePage();
+  }
+
+  @NonNull
+  public static GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod() {
+    return NavGraphDirections.globalActionChoosePaymentMethod();
+  }
+
+  @NonNull
+  public static GlobalActionChooseRenewal globalActionChooseRenewal() {
+    return NavGraphDirections.globalActionChooseRenewal();
+  }
+
+  @NonNull
+  public static NavDirections globalActionDownloads() {
+    return NavGraphDirections.globalActionDownloads();
+  }
+
+  @NonNull
+  public static NavDirections globalActionEditProfile() {
+    return NavGraphDirections.globalActionEditProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionFragmentProfile() {
+    return NavGraphDirections.globalActionFragmentProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionLibrary() {
+    return NavGraphDirections.globalActionLibrary();
+  }
+
+  @NonNull
+  public static GlobalActionLibraryCategory globalActionLibraryCategory(
+      @NonNull LibraryContentType type) {
+    return NavGraphDirections.globalActionLibraryCategory(type);
+  }
+
+  @NonNull
+  public static GlobalActionMenu globalActionMenu(boolean fromSplash) {
+    return NavGraphDirections.globalActionMenu(fromSplash);
+  }
+
+  @NonNull
+  public static GlobalActionMessages globalActionMessages() {
+    return NavGraphDirections.globalActionMessages();
+  }
+
+  @NonNull
+  public static GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod() {
+    return NavGraphDirections.globalActionMomoPaymentMethod();
+  }
+
+  @NonNull
+  public static GlobalActionNews globalActionNews() {
+    return NavGraphDirections.globalActionNews();
+  }
+
+  @NonNull
+  public static GlobalActionNewsWithCategory globalActionNewsWithCategory() {
+    return NavGraphDirections.globalActionNewsWithCategory();
+  }
+
+  @NonNull
+  public static GlobalActionNoSubscription globalActionNoSubscription() {
+    return NavGraphDirections.globalActionNoSubscription();
+  }
+
+  @NonNull
+  public static NavDirections globalActionNotifications() {
+    return NavGraphDirections.globalActionNotifications();
+  }
+
+  @NonNull
+  public static NavDirections globalActionSavedNews() {
+    return NavGraphDirections.globalActionSavedNews();
+  }
+
+  @NonNull
+  public static GlobalActionSubscriptionsPage globalActionSubscriptionsPage() {
+    return NavGraphDirections.globalActionSubscriptionsPage();
+  }
+
+  @NonNull
+  public static GlobalActionSubscriptionsPageRwanda globalActionSubscriptionsPageRwanda() {
+    return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+  }
+
+  /**
+   * trxId is the only argument in the globalAction family and may be null. A caller without a
+   * value can pass null.
+   */
+  @NonNull
+  public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
+      @Nullable String trxId) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(trxId);
+  }
+}

@@ -1,0 +1,582 @@
+package rw.afrikastream.afrikastream.ui.profile.editProfile;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalBisoProfileActions;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalBisoSearch;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalBisoShare;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalCommentsFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalContent;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalContentVideoDetailsDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalCreatePostGalleryFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalDownloadOptions;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalEditVideoFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentConfirmShareDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentContacts;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentCountries;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentErrorDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentInternetPlans;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentMultipleContentGroup;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentShareOptionsError;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentSuccessDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentUserContacts;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalFragmentVoicePlans;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalGenresResults;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalIcc;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalLikedVideoFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalMenu;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalNewsCommentsFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalOtherProfileFollowers;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalOtherProfileFollowing;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalOtherProfileFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalReportPostFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalReportReasonFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalReportUserFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalRepostVideo;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalSearch;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalSelectDates;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalSingleVideoDialog;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalUploadVideoFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalUserReportReasonFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalVerifyNumber;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalVideoActions;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalVideosmsCommentsFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalViewedVideoFragment;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionGlobalWebView;
+import rw.afrikastream.afrikastream.NavGraphDirections.ActionTrailer;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionBundlePage;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionChoosePaymentMethod;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionChooseRenewal;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionLibraryCategory;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionMenu;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionMessages;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionMomoPaymentMethod;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionNews;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionNewsWithCategory;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionNoSubscription;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionSubscriptionsPage;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionSubscriptionsPageRwanda;
+import rw.afrikastream.afrikastream.NavGraphDirections.GlobalActionSubscriptionsPageVodacom;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Entry points for navigating away from the photo picker of the profile editor. Every method
+ * forwards unchanged to the method of the same name in NavGraphDirections, so these are the
+ * graph's global actions and work from any destination, not only from this sheet. The two classes
+ * must keep the same method names and parameter lists, or callers that pick one class or the other
+ * will stop compiling.
+ */
+public class SelectPhotoBottomSheetDialogFragmentDirections {
+  /**
+   * The class holds only static factories, so the private constructor blocks instances.
+   */
+  private SelectPhotoBottomSheetDialogFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionFeaturedSearch() {
+    return NavGraphDirections.actionFeaturedSearch();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAdapBenin() {
+    return NavGraphDirections.actionGlobalAdapBenin();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAllFeatured() {
+    return NavGraphDirections.actionGlobalAllFeatured();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBeninWalletHistory() {
+    return NavGraphDirections.actionGlobalBeninWalletHistory();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalBiso() {
+    return NavGraphDirections.actionGlobalBiso();
+  }
+
+  /**
+   * The User argument is marked non-null and is handed on unchanged, so a missing user has to be
+   * handled before this call rather than passed through.
+   */
+  @NonNull
+  public static ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
+  }
+
+  @NonNull
+  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
+  }
+
+  /**
+   * Unlike actionGlobalVideoActions, which requires an entity, this action and
+   * actionGlobalRepostVideo accept a null UserVideoEntity, so the target screen has to cope with
+   * having no video.
+   */
+  @NonNull
+  public static ActionGlobalBisoShare actionGlobalBisoShare(
+      @Nullable UserVideoEntity userVideoEntity) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+  }
+
+  @NonNull
+  public static ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
+  }
+
+  /**
+   * Category and layoutRow may both be null, while title and imageUrl must be given. darkTitle and
+   * fullImageUrl are passed as they are and hold no meaning in this class.
+   */
+  @NonNull
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
+      @Nullable LayoutRow layoutRow, @NonNull String title, boolean darkTitle,
+      @NonNull String imageUrl, boolean fullImageUrl) {
+    return NavGraphDirections.actionGlobalContent(category, layoutRow, title, darkTitle, imageUrl, fullImageUrl);
+  }
+
+  /**
+   * The source string is required. It is passed through with no checks, so the caller decides
+   * which values it may take.
+   */
+  @NonNull
+  public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+      @NonNull VideoContentWithVideo video, @NonNull String source) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, source);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreateChat() {
+    return NavGraphDirections.actionGlobalCreateChat();
+  }
+
+  @NonNull
+  public static ActionGlobalCreatePostGalleryFragment actionGlobalCreatePostGalleryFragment() {
+    return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreatePostSelect() {
+    return NavGraphDirections.actionGlobalCreatePostSelect();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalDeleteAccount() {
+    return NavGraphDirections.actionGlobalDeleteAccount();
+  }
+
+  @NonNull
+  public static ActionGlobalDownloadOptions actionGlobalDownloadOptions(@NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalEditProfileSelectPhoto() {
+    return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+  }
+
+  /**
+   * imageUrl is the only optional argument here. videoId is a String, while the comment actions
+   * take an int videoId, so the two id forms are not interchangeable at the call site.
+   */
+  @NonNull
+  public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+      @NonNull String videoId, @NonNull String description, @Nullable String imageUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, description, imageUrl);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFavorites() {
+    return NavGraphDirections.actionGlobalFavorites();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentConfirmShareDialog actionGlobalFragmentConfirmShareDialog() {
+    return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int contentId) {
+    return NavGraphDirections.actionGlobalFragmentContacts(contentId);
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentCountries actionGlobalFragmentCountries() {
+    return NavGraphDirections.actionGlobalFragmentCountries();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog() {
+    return NavGraphDirections.actionGlobalFragmentErrorDialog();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentInternetPlans actionGlobalFragmentInternetPlans() {
+    return NavGraphDirections.actionGlobalFragmentInternetPlans();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentMultipleContentGroup actionGlobalFragmentMultipleContentGroup(
+      ) {
+    return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentShareOptionsError actionGlobalFragmentShareOptionsError() {
+    return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentSuccessDialog actionGlobalFragmentSuccessDialog() {
+    return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+  }
+
+  /**
+   * A null user is allowed here, unlike actionGlobalBisoProfileActions, which requires one.
+   * darkMode and fromProfile are independent flags that both go to the destination.
+   */
+  @NonNull
+  public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+      @Nullable User user, boolean darkMode, boolean fromProfile) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, darkMode, fromProfile);
+  }
+
+  @NonNull
+  public static ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans() {
+    return NavGraphDirections.actionGlobalFragmentVoicePlans();
+  }
+
+  /**
+   * Five arguments in a fixed order, and four of them are Strings of the same type. Swapping title
+   * and titleBase64, or genreSlug and endpoint, would still compile, so check the order at each
+   * call.
+   */
+  @NonNull
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean allGenres,
+      @NonNull String genreSlug, @NonNull String title, @NonNull String titleBase64,
+      @NonNull String endpoint) {
+    return NavGraphDirections.actionGlobalGenresResults(allGenres, genreSlug, title, titleBase64, endpoint);
+  }
+
+  @NonNull
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String idType) {
+    return NavGraphDirections.actionGlobalIcc(idType);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalInviteFriends() {
+    return NavGraphDirections.actionGlobalInviteFriends();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalKidsFragment() {
+    return NavGraphDirections.actionGlobalKidsFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment() {
+    return NavGraphDirections.actionGlobalLikedVideoFragment();
+  }
+
+  /**
+   * actionGlobalMenu and globalActionMenu both take a closeMenu flag and return different types.
+   * They are separate actions in the graph, so switching one for the other may change where
+   * navigation goes.
+   */
+  @NonNull
+  public static ActionGlobalMenu actionGlobalMenu(boolean closeMenu) {
+    return NavGraphDirections.actionGlobalMenu(closeMenu);
+  }
+
+  @NonNull
+  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+  }
+
+  @NonNull
+  public static ActionGlobalOtherProfileFollowers actionGlobalOtherProfileFollowers(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFollowers();
+  }
+
+  @NonNull
+  public static ActionGlobalOtherProfileFollowing actionGlobalOtherProfileFollowing(
+      ) {
+    return NavGraphDirections.actionGlobalOtherProfileFollowing();
+  }
+
+  @NonNull
+  public static ActionGlobalOtherProfileFragment actionGlobalOtherProfileFragment() {
+    return NavGraphDirections.actionGlobalOtherProfileFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPlaybackFragment() {
+    return NavGraphDirections.actionGlobalPlaybackFragment();
+  }
+
+  @NonNull
+  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  }
+
+  /**
+   * The int id goes first and the ReportStatus second, the same order as
+   * actionGlobalUserReportReasonFragment. There the id is a user, here it is a post.
+   */
+  @NonNull
+  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int postId,
+      @NonNull ReportStatus reportStatus) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(postId, reportStatus);
+  }
+
+  @NonNull
+  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int reportedUserId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(reportedUserId);
+  }
+
+  @NonNull
+  public static ActionGlobalRepostVideo actionGlobalRepostVideo(
+      @Nullable UserVideoEntity userVideoEntity) {
+    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalRewardInformation() {
+    return NavGraphDirections.actionGlobalRewardInformation();
+  }
+
+  @NonNull
+  public static ActionGlobalSearch actionGlobalSearch(@NonNull String screen) {
+    return NavGraphDirections.actionGlobalSearch(screen);
+  }
+
+  /**
+   * proposedDates is passed as a single String, so any list format inside it is set by the caller
+   * and the receiving screen. tnnPrice is an int with no range check here.
+   */
+  @NonNull
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String proposedDates,
+      int tnnPrice) {
+    return NavGraphDirections.actionGlobalSelectDates(proposedDates, tnnPrice);
+  }
+
+  /**
+   * playbackInfo may be null, and null means there is no saved position to resume from. userVideo
+   * must always be given.
+   */
+  @NonNull
+  public static ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+      @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSuggestedContacts() {
+    return NavGraphDirections.actionGlobalSuggestedContacts();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTnnWallet() {
+    return NavGraphDirections.actionGlobalTnnWallet();
+  }
+
+  /**
+   * path is required and text is optional. Neither is checked here, so an empty path reaches the
+   * destination as it is.
+   */
+  @NonNull
+  public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(@NonNull String path,
+      @Nullable String text) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(path, text);
+  }
+
+  @NonNull
+  public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
+      int reportedUserId, @NonNull ReportStatus reportStatus) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(reportedUserId, reportStatus);
+  }
+
+  @NonNull
+  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String number) {
+    return NavGraphDirections.actionGlobalVerifyNumber(number);
+  }
+
+  @NonNull
+  public static ActionGlobalVideoActions actionGlobalVideoActions(
+      @NonNull UserVideoEntity userVideoEntity) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+  }
+
+  @NonNull
+  public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+      int videoId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+  }
+
+  @NonNull
+  public static ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment() {
+    return NavGraphDirections.actionGlobalViewedVideoFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWalletHistory() {
+    return NavGraphDirections.actionGlobalWalletHistory();
+  }
+
+  @NonNull
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
+    return NavGraphDirections.actionGlobalWebView(url);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalWithdraw() {
+    return NavGraphDirections.actionGlobalWithdraw();
+  }
+
+  @NonNull
+  public static NavDirections actionNormalBisoSearch() {
+    return NavGraphDirections.actionNormalBisoSearch();
+  }
+
+  /**
+   * The slug is handed on with no checks. It must name something the trailer screen can find.
+   */
+  @NonNull
+  public static ActionTrailer actionTrailer(@NonNull String slug) {
+    return NavGraphDirections.actionTrailer(slug);
+  }
+
+  @NonNull
+  public static NavDirections globalActionAccueil() {
+    return NavGraphDirections.globalActionAccueil();
+  }
+
+  @NonNull
+  public static NavDirections globalActionBiso() {
+    return NavGraphDirections.globalActionBiso();
+  }
+
+  @NonNull
+  public static GlobalActionBundlePage globalActionBundlePage() {
+    return NavGraphDirections.globalActionBundlePage();
+  }
+
+  @NonNull
+  public static GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod(
+      ) {
+    return NavGraphDirections.globalActionChoosePaymentMethod();
+  }
+
+  @NonNull
+  public static GlobalActionChooseRenewal globalActionChooseRenewal() {
+    return NavGraphDirections.globalActionChooseRenewal();
+  }
+
+  @NonNull
+  public static NavDirections globalActionDownloads() {
+    return NavGraphDirections.globalActionDownloads();
+  }
+
+  @NonNull
+  public static NavDirections globalActionEditProfile() {
+    return NavGraphDirections.globalActionEditProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionFragmentProfile() {
+    return NavGraphDirections.globalActionFragmentProfile();
+  }
+
+  @NonNull
+  public static NavDirections globalActionLibrary() {
+    return NavGraphDirections.globalActionLibrary();
+  }
+
+  /**
+   * The LibraryContentType value picks which category is shown. It is required, with no default.
+   */
+  @NonNull
+  public static GlobalActionLibraryCategory globalActionLibraryCategory(
+      @NonNull LibraryContentType type) {
+    return NavGraphDirections.globalActionLibraryCategory(type);
+  }
+
+  @NonNull
+  public static GlobalActionMenu globalActionMenu(boolean closeMenu) {
+    return NavGraphDirections.globalActionMenu(closeMenu);
+  }
+
+  @NonNull
+  public static GlobalActionMessages globalActionMessages() {
+    return NavGraphDirections.globalActionMessages();
+  }
+
+  @NonNull
+  public static GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod() {
+    return NavGraphDirections.globalActionMomoPaymentMethod();
+  }
+
+  @NonNull
+  public static GlobalActionNews globalActionNews() {
+    return NavGraphDirections.globalActionNews();
+  }
+
+  @NonNull
+  public static GlobalActionNewsWithCategory globalActionNewsWithCategory() {
+    return NavGraphDirections.globalActionNewsWithCategory();
+  }
+
+  @NonNull
+  public static GlobalActionNoSubscription globalActionNoSubscription() {
+    return NavGraphDirections.globalActionNoSubscription();
+  }
+
+  @NonNull
+  public static NavDirections globalActionNotifications() {
+    return NavGraphDirections.globalActionNotifications();
+  }
+
+  @NonNull
+  public static NavDirections globalActionSavedNews() {
+    return NavGraphDirections.globalActionSavedNews();
+  }
+
+  @NonNull
+  public static GlobalActionSubscriptionsPage globalActionSubscriptionsPage() {
+    return NavGraphDirections.globalActionSubscriptionsPage();
+  }
+
+  @NonNull
+  public static GlobalActionSubscriptionsPageRwanda globalActionSubscriptionsPageRwanda(
+      ) {
+    return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+  }
+
+  /**
+   * phoneNumber may be null, unlike actionGlobalVerifyNumber, which requires a number.
+   */
+  @NonNull
+  public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
+      @Nullable String phoneNumber) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+  }
+}

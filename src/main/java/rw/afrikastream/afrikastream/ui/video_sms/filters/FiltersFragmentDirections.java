@@ -1,0 +1,548 @@
+package rw.afrikastream.afrikastream.ui.video_sms.filters;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import im.ene.toro.media.PlaybackInfo;
+
+import rw.afrikastream.afrikastream.NavGraphDirections;
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.ReportStatus;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User;
+import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo;
+import rw.afrikastream.afrikastream.models.Content;
+import rw.afrikastream.afrikastream.models.ContentCategory;
+import rw.afrikastream.afrikastream.models.LayoutRow;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
+import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
+
+/**
+ * Every method here forwards to the NavGraphDirections method of the same name with the same
+ * arguments, so this class adds no behaviour of its own. Callers in this package can reach the
+ * global actions through this class, and any change to an action's arguments must be made on both
+ * sides or the call will no longer compile.
+ */
+public class FiltersFragmentDirections {
+    /**
+     * This class has a private constructor and only static methods, so it is never instantiated.
+     */
+    private FiltersFragmentDirections() {
+    }
+
+    /**
+     * Methods that return plain NavDirections are typed that way because they take no arguments
+     * and have no builder type.
+     */
+    @NonNull
+    public static NavDirections actionFeaturedSearch() {
+        return NavGraphDirections.actionFeaturedSearch();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalAdapBenin() {
+        return NavGraphDirections.actionGlobalAdapBenin();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalAllFeatured() {
+        return NavGraphDirections.actionGlobalAllFeatured();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalBeninWalletHistory() {
+        return NavGraphDirections.actionGlobalBeninWalletHistory();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalBiso() {
+        return NavGraphDirections.actionGlobalBiso();
+    }
+
+    /**
+     * The returned action type is used instead of NavDirections so that callers keep access to the
+     * action's own type.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
+            @NonNull User bisoUser) {
+        return NavGraphDirections.actionGlobalBisoProfileActions(bisoUser);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
+            @NonNull String query) {
+        return NavGraphDirections.actionGlobalBisoSearch(query);
+    }
+
+    /**
+     * The entity is nullable here, while actionGlobalVideoActions requires a non-null
+     * UserVideoEntity.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
+            @Nullable UserVideoEntity userVideoEntity) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
+            int postId) {
+        return NavGraphDirections.actionGlobalCommentsFragment(postId);
+    }
+
+    /**
+     * Only category and row may be null. imageUrl and backTitle must be non-null even when unused,
+     * and popUpToTop and isOriginAppBar go through unchanged.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
+            @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String imageUrl,
+            boolean popUpToTop, @NonNull String backTitle, boolean isOriginAppBar) {
+        return NavGraphDirections.actionGlobalContent(category, row, imageUrl, popUpToTop,
+                backTitle, isOriginAppBar);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
+            @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String videoTitle) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, videoTitle);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCreateChat() {
+        return NavGraphDirections.actionGlobalCreateChat();
+    }
+
+    /**
+     * This method takes no arguments but still returns the action's own type instead of plain
+     * NavDirections.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalCreatePostGalleryFragment
+    actionGlobalCreatePostGalleryFragment() {
+        return NavGraphDirections.actionGlobalCreatePostGalleryFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCreatePostSelect() {
+        return NavGraphDirections.actionGlobalCreatePostSelect();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalDeleteAccount() {
+        return NavGraphDirections.actionGlobalDeleteAccount();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
+            @NonNull Content content) {
+        return NavGraphDirections.actionGlobalDownloadOptions(content);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalEditProfileSelectPhoto() {
+        return NavGraphDirections.actionGlobalEditProfileSelectPhoto();
+    }
+
+    /**
+     * previousVideoDescription is the only nullable argument. videoGuid and previousVideoName must
+     * be non-null, and all three are passed on in the same order.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
+            @NonNull String videoGuid, @NonNull String previousVideoName,
+            @Nullable String previousVideoDescription) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoGuid, previousVideoName,
+                previousVideoDescription);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalFavorites() {
+        return NavGraphDirections.actionGlobalFavorites();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentConfirmShareDialog
+    actionGlobalFragmentConfirmShareDialog() {
+        return NavGraphDirections.actionGlobalFragmentConfirmShareDialog();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
+            int nameMode) {
+        return NavGraphDirections.actionGlobalFragmentContacts(nameMode);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentCountries actionGlobalFragmentCountries() {
+        return NavGraphDirections.actionGlobalFragmentCountries();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentErrorDialog actionGlobalFragmentErrorDialog() {
+        return NavGraphDirections.actionGlobalFragmentErrorDialog();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentInternetPlans
+    actionGlobalFragmentInternetPlans() {
+        return NavGraphDirections.actionGlobalFragmentInternetPlans();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentMultipleContentGroup
+    actionGlobalFragmentMultipleContentGroup() {
+        return NavGraphDirections.actionGlobalFragmentMultipleContentGroup();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentShareOptionsError
+    actionGlobalFragmentShareOptionsError() {
+        return NavGraphDirections.actionGlobalFragmentShareOptionsError();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentSuccessDialog
+    actionGlobalFragmentSuccessDialog() {
+        return NavGraphDirections.actionGlobalFragmentSuccessDialog();
+    }
+
+    /**
+     * currentUser may be null, and the two flags are passed through as given. Keep their order:
+     * both are booleans, so swapping them would still compile.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
+            @Nullable User currentUser, boolean showOwnNumberItem,
+            boolean notNeedAdditionalButtons) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(currentUser, showOwnNumberItem,
+                notNeedAdditionalButtons);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalFragmentVoicePlans actionGlobalFragmentVoicePlans() {
+        return NavGraphDirections.actionGlobalFragmentVoicePlans();
+    }
+
+    /**
+     * Four of the five arguments are non-null Strings in a fixed order: genreId, genreName,
+     * sortBy, title. Swapping any two would still compile and would pass the wrong values.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
+            boolean isMovieGenre, @NonNull String genreId, @NonNull String genreName,
+            @NonNull String sortBy, @NonNull String title) {
+        return NavGraphDirections.actionGlobalGenresResults(isMovieGenre, genreId, genreName,
+                sortBy, title);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String value) {
+        return NavGraphDirections.actionGlobalIcc(value);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalInviteFriends() {
+        return NavGraphDirections.actionGlobalInviteFriends();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalKidsFragment() {
+        return NavGraphDirections.actionGlobalKidsFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalLikedVideoFragment actionGlobalLikedVideoFragment() {
+        return NavGraphDirections.actionGlobalLikedVideoFragment();
+    }
+
+    /**
+     * popUpToInclusive is passed through as given. globalActionMenu further down takes the same
+     * flag but returns a different action type.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean popUpToInclusive) {
+        return NavGraphDirections.actionGlobalMenu(popUpToInclusive);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
+            int id) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(id);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFollowers
+    actionGlobalOtherProfileFollowers() {
+        return NavGraphDirections.actionGlobalOtherProfileFollowers();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFollowing
+    actionGlobalOtherProfileFollowing() {
+        return NavGraphDirections.actionGlobalOtherProfileFollowing();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalOtherProfileFragment
+    actionGlobalOtherProfileFragment() {
+        return NavGraphDirections.actionGlobalOtherProfileFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalPlaybackFragment() {
+        return NavGraphDirections.actionGlobalPlaybackFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
+            int postId) {
+        return NavGraphDirections.actionGlobalReportPostFragment(postId);
+    }
+
+    /**
+     * id and reportStatus are passed in this order, and reportStatus must be non-null.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
+            int id, @NonNull ReportStatus reportStatus) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(id, reportStatus);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
+            int userId) {
+        return NavGraphDirections.actionGlobalReportUserFragment(userId);
+    }
+
+    /**
+     * The entity is nullable, the same as for actionGlobalBisoShare.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
+            @Nullable UserVideoEntity userVideoEntity) {
+        return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalRewardInformation() {
+        return NavGraphDirections.actionGlobalRewardInformation();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+        return NavGraphDirections.actionGlobalSearch(query);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
+            @NonNull String title, int productId) {
+        return NavGraphDirections.actionGlobalSelectDates(title, productId);
+    }
+
+    /**
+     * video must be non-null. playbackInfo may be null and is handed on unchanged.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
+            @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+        return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalSuggestedContacts() {
+        return NavGraphDirections.actionGlobalSuggestedContacts();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalTnnWallet() {
+        return NavGraphDirections.actionGlobalTnnWallet();
+    }
+
+    /**
+     * selectedVideoPath must be non-null, while description may be null.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
+            @NonNull String selectedVideoPath, @Nullable String description) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(selectedVideoPath, description);
+    }
+
+    /**
+     * This takes the same argument shape as actionGlobalReportReasonFragment but is a separate
+     * action.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
+            int userId, @NonNull ReportStatus reportStatus) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reportStatus);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
+            @NonNull String phoneNumber) {
+        return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+    }
+
+    /**
+     * userVideo is non-null here, unlike the nullable entity taken by the share and repost
+     * actions.
+     */
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
+            @NonNull UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalVideoActions(userVideo);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
+            int videoSMSId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoSMSId);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalViewedVideoFragment actionGlobalViewedVideoFragment() {
+        return NavGraphDirections.actionGlobalViewedVideoFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalWalletHistory() {
+        return NavGraphDirections.actionGlobalWalletHistory();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
+        return NavGraphDirections.actionGlobalWebView(url);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalWithdraw() {
+        return NavGraphDirections.actionGlobalWithdraw();
+    }
+
+    @NonNull
+    public static NavDirections actionNormalBisoSearch() {
+        return NavGraphDirections.actionNormalBisoSearch();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoUrl) {
+        return NavGraphDirections.actionTrailer(videoUrl);
+    }
+
+    @NonNull
+    public static NavDirections globalActionAccueil() {
+        return NavGraphDirections.globalActionAccueil();
+    }
+
+    @NonNull
+    public static NavDirections globalActionBiso() {
+        return NavGraphDirections.globalActionBiso();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionBundlePage globalActionBundlePage() {
+        return NavGraphDirections.globalActionBundlePage();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionChoosePaymentMethod globalActionChoosePaymentMethod() {
+        return NavGraphDirections.globalActionChoosePaymentMethod();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionChooseRenewal globalActionChooseRenewal() {
+        return NavGraphDirections.globalActionChooseRenewal();
+    }
+
+    @NonNull
+    public static NavDirections globalActionDownloads() {
+        return NavGraphDirections.globalActionDownloads();
+    }
+
+    @NonNull
+    public static NavDirections globalActionEditProfile() {
+        return NavGraphDirections.globalActionEditProfile();
+    }
+
+    @NonNull
+    public static NavDirections globalActionFragmentProfile() {
+        return NavGraphDirections.globalActionFragmentProfile();
+    }
+
+    @NonNull
+    public static NavDirections globalActionLibrary() {
+        return NavGraphDirections.globalActionLibrary();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
+            @NonNull LibraryContentType type) {
+        return NavGraphDirections.globalActionLibraryCategory(type);
+    }
+
+    /**
+     * This takes the same flag as actionGlobalMenu but returns GlobalActionMenu, so the two are
+     * not interchangeable.
+     */
+    @NonNull
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean popUpToInclusive) {
+        return NavGraphDirections.globalActionMenu(popUpToInclusive);
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionMessages globalActionMessages() {
+        return NavGraphDirections.globalActionMessages();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionMomoPaymentMethod globalActionMomoPaymentMethod() {
+        return NavGraphDirections.globalActionMomoPaymentMethod();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNews globalActionNews() {
+        return NavGraphDirections.globalActionNews();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNewsWithCategory globalActionNewsWithCategory() {
+        return NavGraphDirections.globalActionNewsWithCategory();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionNoSubscription globalActionNoSubscription() {
+        return NavGraphDirections.globalActionNoSubscription();
+    }
+
+    @NonNull
+    public static NavDirections globalActionNotifications() {
+        return NavGraphDirections.globalActionNotifications();
+    }
+
+    @NonNull
+    public static NavDirections globalActionSavedNews() {
+        return NavGraphDirections.globalActionSavedNews();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPage globalActionSubscriptionsPage() {
+        return NavGraphDirections.globalActionSubscriptionsPage();
+    }
+
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPageRwanda
+    globalActionSubscriptionsPageRwanda() {
+        return NavGraphDirections.globalActionSubscriptionsPageRwanda();
+    }
+
+    /**
+     * value may be null and is passed through unchanged.
+     */
+    @NonNull
+    public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom
+    globalActionSubscriptionsPageVodacom(@Nullable String value) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(value);
+    }
+}
