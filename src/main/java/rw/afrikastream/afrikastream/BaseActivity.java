@@ -29,7 +29,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public static String getServerUrl() {
-        return "https://app.streamapp.example/";
+        return System.getProperty("streamapp.server_url", "https://app.streamapp.example/");
     }
 
     public static void showMessage(Context context, String message) {

@@ -3,6 +3,8 @@ package rw.afrikastream.afrikastream;
 public final class BuildConfig {
   public static final boolean DEBUG = Boolean.parseBoolean("false");
 
+  public static final boolean DEBUG_MODE = DEBUG;
+
   public static final String APPLICATION_ID = "com.example.streamapp";
 
   public static final String BUILD_TYPE = "release";

@@ -67,7 +67,7 @@ data class ChangeTitleMutation(
      * the enclosing instance.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             // LinkedHashMap keeps roomId before title, matching the declared order of the
             // operation's variables.

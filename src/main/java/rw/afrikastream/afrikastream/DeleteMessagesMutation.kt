@@ -58,7 +58,7 @@ data class DeleteMessagesMutation(
 	 * Transient keeps the anonymous variables holder out of serialization of this data class.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		override fun valueMap(): Map<String, Any> {
 			val result = mutableMapOf<String, Any>()
 			result["roomId"] =roomId

@@ -91,7 +91,7 @@ class GetBlacklistQuery : Query<GetBlacklistQuery.Data, GetBlacklistQuery.Data, 
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.forList("getBlacklist", "getBlacklist", null, true, null as Array<ResponseField.Condition>?)
+                    ResponseField.forList("getBlacklist", "getBlacklist", null, true, null)
             )
 
             /**
@@ -121,8 +121,8 @@ class GetBlacklistQuery : Query<GetBlacklistQuery.Data, GetBlacklistQuery.Data, 
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.forString("__typename", "__typename", null, false, null as Array<ResponseField.Condition>?),
-                    ResponseField.forObject("blocked_user", "blocked_user", null, false, null as Array<ResponseField.Condition>?)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forObject("blocked_user", "blocked_user", null, false, null)
             )
 
             /**
@@ -155,8 +155,8 @@ class GetBlacklistQuery : Query<GetBlacklistQuery.Data, GetBlacklistQuery.Data, 
              * the same reader.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-                    ResponseField.forString("__typename", "__typename", null, false, null as Array<ResponseField.Condition>?),
-                    ResponseField.forString("__typename", "__typename", null, false, null as Array<ResponseField.Condition>?)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): GetBlacklistQuery.Blocked_user {

@@ -1498,7 +1498,7 @@ public class Home extends BaseActivity implements
             request.setMaxRetries(2);
             request.setMethod("PUT");
             consoleLog("Home", "method put called in upload profile");
-            request.addHeader("Authorization", "Bearer " + MainApplication.Companion_2.getToken());
+            request.addHeader("Authorization", "Bearer " + User.getToken());
             request.setDelegate(new UploadStatusDelegate() {
                 @Override
                 public void onProgress(Context context, UploadInfo uploadInfo) {

@@ -22,7 +22,7 @@ class HomeActivityViewModel(private val userRepository: BisoUserRepository) :
 
     fun checkPromotion() {
         launchCoroutine(
-            doOnBackground = {
+            block = {
                 val checkPromotionResponse_ = repository.checkPromotion().await()
 
                 if (checkPromotionResponse_ != null) {
@@ -31,7 +31,7 @@ class HomeActivityViewModel(private val userRepository: BisoUserRepository) :
                     billingPromotionResponse.postValue(checkPromotionResponse_)
                 }
             },
-            doOnCompletion = {
+            error = {
                 // Nothing yet
             }
         )
@@ -62,7 +62,7 @@ class HomeActivityViewModel(private val userRepository: BisoUserRepository) :
 
     fun getContentToShare(contentType: String, contentId: String) {
         launchCoroutine(
-            doOnBackground = {
+            block = {
                 val shareResponse = repository.getContentDetails(
                     contentType, contentId
                 ).await().content
@@ -72,7 +72,7 @@ class HomeActivityViewModel(private val userRepository: BisoUserRepository) :
                     contentToShareLiveEvent.postValue(shareResponse)
                 }
             },
-            doOnCompletion = {
+            error = {
                 // Nothing yet
             }
         )
@@ -80,7 +80,7 @@ class HomeActivityViewModel(private val userRepository: BisoUserRepository) :
 
     fun getNotifications() {
         launchCoroutine(
-            doOnBackground = {
+            block = {
                 val notifications = repository.getNotifications()
                 val response = notifications.await()
                 if (response.pop_up != null) {
@@ -88,7 +88,7 @@ class HomeActivityViewModel(private val userRepository: BisoUserRepository) :
                     contentPopupResponse.postValue(response.pop_up!!)
                 }
             },
-            doOnCompletion = {
+            error = {
                 // Nothing yet
             }
         )

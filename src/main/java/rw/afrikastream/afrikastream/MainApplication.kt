@@ -29,6 +29,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import androidx.preference.PreferenceManager
+import com.afollestad.materialdialogs.Theme
 import com.facebook.appevents.AppEventsLogger
 import com.github.tamir7.contacts.Contacts
 import com.google.android.material.snackbar.Snackbar
@@ -162,6 +163,21 @@ class MainApplication : Application(), LifecycleObserver {
             }
 
         }
+
+        @get:JvmName("appContextValue")
+        val appContext: Context? get() = getAppContext()
+
+        @get:JvmName("guidValue")
+        val GUID: String? get() = getGUID()
+
+        @get:JvmName("appLanguageValue")
+        val appLanguage: String get() = getAppLanguage()
+
+        @get:JvmName("appLanguageToSendServerValue")
+        val appLanguageToSendServer: String get() = getAppLanguageToSendServer()
+
+        fun getMaterialDialogTheme(): Theme =
+            if (SharedPreferencesSettingsRepository.isDarkMode()) Theme.DARK else Theme.LIGHT
 
         fun registerDevice(regId: String?, context: Context) {
             launchCoroutine({

@@ -27,7 +27,7 @@ data class ManageBlacklistMutation(val add: List<Int?>, val remove: List<Int?>) 
      * Transient keeps this derived object out of serialization. It is rebuilt from add and remove.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
             val result = mutableMapOf<String, Any>()
             result["add"] = add

@@ -59,18 +59,18 @@ class MobileNumberVerificationViewModel : BaseViewModel<MobileNumberVerification
 
         launchCoroutine(block = {
             repository.sendCode(SendCodeRequest(
-                transaction_id = MainApplication.getGUID().toString(),
-                locale_id = "24",
-                phone_number = phone_number,
-                promo_code = promo_code,
-                payment_provider = "release",
-                origin_code = "vodacom",
+                guid = MainApplication.getGUID().toString(),
+                app_version_code = "24",
+                mobile_number = phone_number,
+                referral_code = promo_code,
+                build_type = "release",
+                flavor = "vodacom",
                 country_id = country_id
             )
             ).await()?.let {
                 sendCodeResponse.postValue(it)
             }
-        },  onError = {
+        },  error = {
             handleSendCodeCoroutineThrowable(it)
         })
     }
@@ -80,14 +80,14 @@ class MobileNumberVerificationViewModel : BaseViewModel<MobileNumberVerification
         launchCoroutine(block = {
 
             repository.verifyCode(VerifyCodeRequest(
-                transaction_id = MainApplication.getGUID().toString(),
-                phone_number = phone_number,
-                verification_pin = verification_code,
-                promo_code = promo_code))
+                guid = MainApplication.getGUID().toString(),
+                mobile_number = phone_number,
+                verification_code = verification_code,
+                referral_code = promo_code))
                 .await()?.let {
                     verifyCodeResponse.postValue(it)
                 }
-        }, onError = {
+        }, error = {
 
             handleCoroutineThrowable(it)
             verifyCodeError.postValue(true)

@@ -21,7 +21,7 @@ data class SearchMessagesQuery(
   val term: String
 ) : Query<SearchMessagesQuery.Data, SearchMessagesQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["roomId"] = roomId

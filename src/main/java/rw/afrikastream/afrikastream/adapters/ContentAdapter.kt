@@ -347,14 +347,14 @@ class ContentAdapter(context: Context, private val parentCategory: ContentCatego
                 // Positions are read from the "last_playback_positions" Paper book keyed by the
                 // content's remoteId as a string, defaulting to 0 when nothing was stored, so an
                 // unwatched item takes the no-progress branch.
-                val lastPlaybackPositionsDb = Paper.book("last_playback_positions").read(content.remoteId.toString(), 0L)
+                val lastPlaybackPositionsDb = Paper.book("last_playback_positions").read(content.remoteId.toString(), 0L) ?: 0L
                 if (lastPlaybackPositionsDb > 0L) { // has watch progress
                     val percentageRemaining: Long
                     if (content is Video) {
-                        percentageRemaining = content.getWatchPercentage(lastPlaybackPositionsDb)
+                        percentageRemaining = content.getWatchPercentage(lastPlaybackPositionsDb.toDouble())
                     } else {
                         val episode = content as Episode
-                        percentageRemaining = episode.getWatchPercentage(lastPlaybackPositionsDb)
+                        percentageRemaining = episode.getWatchPercentage(lastPlaybackPositionsDb.toDouble())
                     }
                     // Only a percentage strictly above 90 shows the watched marker; exactly 90
                     // leaves it hidden.

@@ -61,17 +61,17 @@ public class VideoAdapter extends ArrayAdapter<Video> implements Picasso.Listene
             LayoutInflater vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = vi.inflate(layout, parent, false);
             holder = new ViewHolder();
-            holder.thumbnail = v.findViewById(R.IdResources.video_thumbnail);
-            holder.name = v.findViewById(com.afrikastream.vodacom_vod_biso.R.IdResources.content_name);
-            holder.duration = v.findViewById(R.IdResources.video_duration);
-            holder.views_count = v.findViewById(R.IdResources.video_views_count);
-            holder.uploaded_at = v.findViewById(R.IdResources.video_uploaded_at);
-            holder.channel_logo = v.findViewById(R.IdResources.video_channel_logo);
-            holder.options = v.findViewById(R.IdResources.video_options);
+            holder.thumbnail = v.findViewById(R.id.video_thumbnail);
+            holder.name = v.findViewById(com.afrikastream.vodacom_vod_biso.R.id.content_name);
+            holder.duration = v.findViewById(R.id.video_duration);
+            holder.views_count = v.findViewById(R.id.video_views_count);
+            holder.uploaded_at = v.findViewById(R.id.video_uploaded_at);
+            holder.channel_logo = v.findViewById(R.id.video_channel_logo);
+            holder.options = v.findViewById(R.id.video_options);
             // Only the wide layout looks up channel_name, so in any other layout
             // holder.channel_name stays null.
             if(layout == R.layout.video_item_wide) {
-                holder.channel_name = v.findViewById(R.IdResources.video_channel_name);
+                holder.channel_name = v.findViewById(R.id.video_channel_name);
             }
             v.setTag(holder);
         }

@@ -22,16 +22,16 @@ abstract class BaseService : LifecycleService(), CoroutineScope {
 
     fun launchCoroutine(
         block: suspend () -> Unit,
-        handler: (Throwable) -> Unit = {}
+        handler: (CoroutineContext, Throwable) -> Unit = { _, _ -> }
     ): Job {
         // IO and JSON parse failures never reach the handler; every other exception is passed to
         // it.
-        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
             if (throwable is IOException || throwable is JsonSyntaxException) {
                 // Network and parsing errors are swallowed
                 throwable.message
             } else {
-                handler(throwable)
+                handler(context, throwable)
             }
         }
         return scope.launch(exceptionHandler) {

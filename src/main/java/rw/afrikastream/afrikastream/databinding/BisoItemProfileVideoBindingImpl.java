@@ -20,31 +20,31 @@ public class BisoItemProfileVideoBindingImpl extends BisoItemProfileVideoBinding
     static {
         // Each id maps to a slot in the bindings array; slot 0 is the root FrameLayout and slot 1
         // is clItem, which are found by tag, not by id.
-        sViewsWithIds.put(R.IdResources.comment_first, 2);
-        sViewsWithIds.put(R.IdResources.comment_second, 3);
-        sViewsWithIds.put(R.IdResources.avatar, 4);
-        sViewsWithIds.put(R.IdResources.user_name_tv, 5);
-        sViewsWithIds.put(R.IdResources.location_tv, 6);
-        sViewsWithIds.put(R.IdResources.menu, 7);
-        sViewsWithIds.put(R.IdResources.expand_text_view, 8);
-        sViewsWithIds.put(R.IdResources.expandable_text, 9);
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.expand_collapse, 10);
-        sViewsWithIds.put(R.IdResources.player, 11);
-        sViewsWithIds.put(R.IdResources.iv_poster, 12);
-        sViewsWithIds.put(R.IdResources.iv_play_poster, 13);
-        sViewsWithIds.put(R.IdResources.post_like_iv, 14);
-        sViewsWithIds.put(R.IdResources.post_like_value, 15);
-        sViewsWithIds.put(R.IdResources.post_comment_iv, 16);
-        sViewsWithIds.put(R.IdResources.post_comment_value, 17);
-        sViewsWithIds.put(R.IdResources.post_repost_iv, 18);
-        sViewsWithIds.put(R.IdResources.post_share_iv, 19);
-        sViewsWithIds.put(R.IdResources.post_preview_iv, 20);
-        sViewsWithIds.put(R.IdResources.post_preview_value, 21);
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.sep_1, 22);
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.ll_input, 23);
-        sViewsWithIds.put(R.IdResources.add_comment_avatar, 24);
-        sViewsWithIds.put(R.IdResources.et_comment, 25);
-        sViewsWithIds.put(R.IdResources.iv_post_comment, 26);
+        sViewsWithIds.put(R.id.comment_first, 2);
+        sViewsWithIds.put(R.id.comment_second, 3);
+        sViewsWithIds.put(R.id.avatar, 4);
+        sViewsWithIds.put(R.id.user_name_tv, 5);
+        sViewsWithIds.put(R.id.location_tv, 6);
+        sViewsWithIds.put(R.id.menu, 7);
+        sViewsWithIds.put(R.id.expand_text_view, 8);
+        sViewsWithIds.put(R.id.expandable_text, 9);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.expand_collapse, 10);
+        sViewsWithIds.put(R.id.player, 11);
+        sViewsWithIds.put(R.id.iv_poster, 12);
+        sViewsWithIds.put(R.id.iv_play_poster, 13);
+        sViewsWithIds.put(R.id.post_like_iv, 14);
+        sViewsWithIds.put(R.id.post_like_value, 15);
+        sViewsWithIds.put(R.id.post_comment_iv, 16);
+        sViewsWithIds.put(R.id.post_comment_value, 17);
+        sViewsWithIds.put(R.id.post_repost_iv, 18);
+        sViewsWithIds.put(R.id.post_share_iv, 19);
+        sViewsWithIds.put(R.id.post_preview_iv, 20);
+        sViewsWithIds.put(R.id.post_preview_value, 21);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.sep_1, 22);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.ll_input, 23);
+        sViewsWithIds.put(R.id.add_comment_avatar, 24);
+        sViewsWithIds.put(R.id.et_comment, 25);
+        sViewsWithIds.put(R.id.iv_post_comment, 26);
     }
     /**
      * Starts as all bits set so a new binding counts as pending until executeBindings clears it.

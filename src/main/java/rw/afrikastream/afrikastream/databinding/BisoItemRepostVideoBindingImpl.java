@@ -20,39 +20,39 @@ public class BisoItemRepostVideoBindingImpl extends BisoItemRepostVideoBinding {
     static {
         // Slot numbers are fixed by this table; slot 0 is the root FrameLayout and slot 1 is
         // clItem, which are found by tag.
-        sViewsWithIds.put(R.IdResources.comment_first, 2);
-        sViewsWithIds.put(R.IdResources.comment_second, 3);
-        sViewsWithIds.put(R.IdResources.avatar, 4);
-        sViewsWithIds.put(R.IdResources.user_name_tv, 5);
-        sViewsWithIds.put(R.IdResources.location_tv, 6);
-        sViewsWithIds.put(R.IdResources.menu, 7);
-        sViewsWithIds.put(R.IdResources.expand_text_view, 8);
-        sViewsWithIds.put(R.IdResources.expandable_text, 9);
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.expand_collapse, 10);
+        sViewsWithIds.put(R.id.comment_first, 2);
+        sViewsWithIds.put(R.id.comment_second, 3);
+        sViewsWithIds.put(R.id.avatar, 4);
+        sViewsWithIds.put(R.id.user_name_tv, 5);
+        sViewsWithIds.put(R.id.location_tv, 6);
+        sViewsWithIds.put(R.id.menu, 7);
+        sViewsWithIds.put(R.id.expand_text_view, 8);
+        sViewsWithIds.put(R.id.expandable_text, 9);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.expand_collapse, 10);
         // sep_2 takes slot 11 here, which shifts every later view one slot up compared with the
         // profile item binding.
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.sep_2, 11);
-        sViewsWithIds.put(R.IdResources.cl_repost, 12);
-        sViewsWithIds.put(R.IdResources.repost_avatar, 13);
-        sViewsWithIds.put(R.IdResources.repost_user_name_tv, 14);
-        sViewsWithIds.put(R.IdResources.repost_location_tv, 15);
-        sViewsWithIds.put(R.IdResources.repost_expand_text_view, 16);
-        sViewsWithIds.put(R.IdResources.player, 17);
-        sViewsWithIds.put(R.IdResources.iv_poster, 18);
-        sViewsWithIds.put(R.IdResources.iv_play_poster, 19);
-        sViewsWithIds.put(R.IdResources.post_like_iv, 20);
-        sViewsWithIds.put(R.IdResources.post_like_value, 21);
-        sViewsWithIds.put(R.IdResources.post_comment_iv, 22);
-        sViewsWithIds.put(R.IdResources.post_comment_value, 23);
-        sViewsWithIds.put(R.IdResources.post_repost_iv, 24);
-        sViewsWithIds.put(R.IdResources.post_share_iv, 25);
-        sViewsWithIds.put(R.IdResources.post_preview_iv, 26);
-        sViewsWithIds.put(R.IdResources.post_preview_value, 27);
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.sep_1, 28);
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.ll_input, 29);
-        sViewsWithIds.put(R.IdResources.add_comment_avatar, 30);
-        sViewsWithIds.put(R.IdResources.et_comment, 31);
-        sViewsWithIds.put(R.IdResources.iv_post_comment, 32);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.sep_2, 11);
+        sViewsWithIds.put(R.id.cl_repost, 12);
+        sViewsWithIds.put(R.id.repost_avatar, 13);
+        sViewsWithIds.put(R.id.repost_user_name_tv, 14);
+        sViewsWithIds.put(R.id.repost_location_tv, 15);
+        sViewsWithIds.put(R.id.repost_expand_text_view, 16);
+        sViewsWithIds.put(R.id.player, 17);
+        sViewsWithIds.put(R.id.iv_poster, 18);
+        sViewsWithIds.put(R.id.iv_play_poster, 19);
+        sViewsWithIds.put(R.id.post_like_iv, 20);
+        sViewsWithIds.put(R.id.post_like_value, 21);
+        sViewsWithIds.put(R.id.post_comment_iv, 22);
+        sViewsWithIds.put(R.id.post_comment_value, 23);
+        sViewsWithIds.put(R.id.post_repost_iv, 24);
+        sViewsWithIds.put(R.id.post_share_iv, 25);
+        sViewsWithIds.put(R.id.post_preview_iv, 26);
+        sViewsWithIds.put(R.id.post_preview_value, 27);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.sep_1, 28);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.ll_input, 29);
+        sViewsWithIds.put(R.id.add_comment_avatar, 30);
+        sViewsWithIds.put(R.id.et_comment, 31);
+        sViewsWithIds.put(R.id.iv_post_comment, 32);
     }
     /**
      * All bits set means a new binding stays pending until its first executeBindings.

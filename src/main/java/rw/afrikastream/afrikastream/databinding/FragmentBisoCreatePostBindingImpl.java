@@ -19,14 +19,14 @@ public class FragmentBisoCreatePostBindingImpl extends FragmentBisoCreatePostBin
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root ConstraintLayout; slots 1 to 8 come from these ids.
-        sViewsWithIds.put(R.IdResources.toolbar, 1);
-        sViewsWithIds.put(R.IdResources.player, 2);
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.cl_post, 3);
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.til_title, 4);
-        sViewsWithIds.put(R.IdResources.et_title, 5);
-        sViewsWithIds.put(R.IdResources.emoji_toggle_btn, 6);
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.vw_divider_1, 7);
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.et_caption, 8);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.player, 2);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.cl_post, 3);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.til_title, 4);
+        sViewsWithIds.put(R.id.et_title, 5);
+        sViewsWithIds.put(R.id.emoji_toggle_btn, 6);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.vw_divider_1, 7);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.et_caption, 8);
     }
     private long mDirtyFlags = -1L;
     @NonNull

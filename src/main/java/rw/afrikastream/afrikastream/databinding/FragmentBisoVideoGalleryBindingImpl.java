@@ -17,8 +17,8 @@ public class FragmentBisoVideoGalleryBindingImpl extends FragmentBisoVideoGaller
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.IdResources.toolbar, 1);
-        sViewsWithIds.put(R.IdResources.rv_gallery, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.rv_gallery, 2);
     }
     private long mDirtyFlags = -1L;
     @NonNull

@@ -19,14 +19,14 @@ public class FragmentCommentsBindingImpl extends FragmentCommentsBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root ConstraintLayout; the ids below fill slots 1 to 8.
-        sViewsWithIds.put(R.IdResources.toolbar, 1);
-        sViewsWithIds.put(R.IdResources.comments_list, 2);
-        sViewsWithIds.put(R.IdResources.tv_no_comments, 3);
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.post_comment_layout, 4);
-        sViewsWithIds.put(rw.afrikastream.afrikastream.R.IdResources.divider, 5);
-        sViewsWithIds.put(R.IdResources.et_comment, 6);
-        sViewsWithIds.put(R.IdResources.iv_post_comment, 7);
-        sViewsWithIds.put(R.IdResources.emoji_toggle_btn, 8);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.comments_list, 2);
+        sViewsWithIds.put(R.id.tv_no_comments, 3);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.post_comment_layout, 4);
+        sViewsWithIds.put(rw.afrikastream.afrikastream.R.id.divider, 5);
+        sViewsWithIds.put(R.id.et_comment, 6);
+        sViewsWithIds.put(R.id.iv_post_comment, 7);
+        sViewsWithIds.put(R.id.emoji_toggle_btn, 8);
     }
     private long mDirtyFlags = -1L;
     @NonNull

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 
 import rw.afrikastream.afrikastream.R;
@@ -56,7 +56,7 @@ public class TutorialFragment extends BaseFragment {
         Uri mp4VideoUri = Uri.parse(url);
         // requireContext throws if the fragment is not attached, so call this only between
         // onAttach and onDetach.
-        DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(requireContext());
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(requireContext());
         // A null override extension means the type comes only from the URI path, such as ".m3u8"
         // for HLS or ".mpd" for DASH.
         int streamType = Util.inferContentType(mp4VideoUri, null);

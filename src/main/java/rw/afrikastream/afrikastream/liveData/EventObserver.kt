@@ -1,6 +1,7 @@
 package rw.afrikastream.afrikastream.liveData
 
 import androidx.lifecycle.Observer
+import rw.afrikastream.afrikastream.bisonabiso.internal.events.Event
 
 /**
  * An [Observer] for [Event]s, simplifying the pattern of checking if the [Event]'s content has

@@ -1,6 +1,7 @@
 package rw.afrikastream.afrikastream.liveData
 
 import androidx.lifecycle.MutableLiveData
+import rw.afrikastream.afrikastream.bisonabiso.internal.events.Event
 
 object GlobalEventController {
 

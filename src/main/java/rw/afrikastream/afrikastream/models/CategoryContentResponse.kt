@@ -11,7 +11,7 @@ data class CategoryContentResponse(
      * Flattens each row into at most three entries, in video, season, live stream order. Rows with
      * none set add nothing, and a null results list yields an empty list.
      */
-    fun getContents(): ArrayList<Content> {
+    val contents: ArrayList<Content> get() {
         val contents = ArrayList<Content>()
         results?.forEach {
             it.video?.let { it1 -> contents.add(it1) }

@@ -30,6 +30,7 @@ import retrofit2.HttpException
 
 import rw.afrikastream.afrikastream.Home
 import rw.afrikastream.afrikastream.R
+import rw.afrikastream.afrikastream.bisonabiso.BaseService
 import rw.afrikastream.afrikastream.models.StreamingInfo
 import rw.afrikastream.afrikastream.repository.Repository
 import rw.afrikastream.afrikastream.util.Events

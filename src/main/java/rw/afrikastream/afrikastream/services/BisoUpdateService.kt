@@ -5,6 +5,7 @@ import android.os.Handler
 
 import androidx.lifecycle.LiveData
 
+import rw.afrikastream.afrikastream.bisonabiso.BaseService
 import rw.afrikastream.afrikastream.bisonabiso.data.database.BisoDao
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.SyncState
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserEntity

@@ -36,6 +36,7 @@ import rw.afrikastream.afrikastream.PingOnlineSubscription
 import rw.afrikastream.afrikastream.PingTypingSubscription
 import rw.afrikastream.afrikastream.R
 import rw.afrikastream.afrikastream.RoomsSubscription
+import rw.afrikastream.afrikastream.bisonabiso.BaseService
 import rw.afrikastream.afrikastream.bisonabiso.util.InjectorUtils
 import rw.afrikastream.afrikastream.bisonabiso.util.RequestBodyWithProgress
 import rw.afrikastream.afrikastream.bisonabiso.util.Utils
@@ -342,7 +343,9 @@ class ChatService : BaseService() {
                             }
 
                             launchCoroutine({
-                                chatDao.updateOrInsert(roomResponse, membersResponse, usersResponse, message, attachments)
+                                chatDao.upsertRooms(listOf(roomResponse), listOf(roomResponse.id), membersResponse, usersResponse)
+                                chatDao.insertMessage(message)
+                                chatDao.insertAttachments(attachments)
                             }, { _, _ ->
 
                             })
@@ -517,7 +520,7 @@ class ChatService : BaseService() {
 
     private fun uploadFailed(attachment: AttachmentEntity) {
         launchCoroutine({
-            chatDao.updateAttachmentStatus(MessageSyncState.STATE_CANCEL.id, attachment.id, attachment.localMessageId)
+            chatDao.updateAttachmentState(attachment.id, attachment.localId, MessageSyncState.STATE_ERROR.id)
             runOnUiThread {
                 for (listener in eventListeners) {
                     listener.onUploadProgress(attachment, -1)
@@ -533,7 +536,8 @@ class ChatService : BaseService() {
 
     private fun uploadSuccess(attachment: AttachmentEntity, response: Attachment) {
         launchCoroutine({
-            chatDao.updateRemoteAttachment(MessageSyncState.STATE_SENT.id, attachment.id, attachment.localMessageId, response.id, null, response.url, null)
+            chatDao.deleteAttachment(attachment.id, attachment.localId)
+            chatDao.insertAttachment(attachment.copy(id = response.id ?: attachment.id, url = response.filePath ?: attachment.url, syncState = MessageSyncState.STATE_SENT))
             syncingUpload = false
         }, { _, _ ->
             syncingUpload = false

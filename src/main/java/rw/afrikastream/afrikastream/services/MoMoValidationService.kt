@@ -24,6 +24,7 @@ import java.net.SocketTimeoutException
 import retrofit2.HttpException
 import rw.afrikastream.afrikastream.BuildConfig
 import rw.afrikastream.afrikastream.Home
+import rw.afrikastream.afrikastream.bisonabiso.BaseService
 import rw.afrikastream.afrikastream.models.StreamingInfo
 import rw.afrikastream.afrikastream.repository.Repository
 import rw.afrikastream.afrikastream.util.Events

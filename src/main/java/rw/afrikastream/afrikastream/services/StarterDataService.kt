@@ -10,6 +10,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import rw.afrikastream.afrikastream.BaseActivity
 import rw.afrikastream.afrikastream.MainApplication
+import rw.afrikastream.afrikastream.bisonabiso.BaseService
 import rw.afrikastream.afrikastream.models.Country
 import rw.afrikastream.afrikastream.models.Flags
 import rw.afrikastream.afrikastream.models.Onboarding
@@ -30,7 +31,7 @@ class StarterDataService : BaseService() {
                 val userBalance = repo.getBalance().await()
                 if (userBalance != null)
                     StreamingInfo.parse(Gson().toJson(userBalance)).save()
-            }, catchError = { _, e ->
+            }, handler = { _, e ->
                 e.printStackTrace()
             })
         }

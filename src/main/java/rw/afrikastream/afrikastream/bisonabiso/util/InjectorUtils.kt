@@ -20,8 +20,12 @@ import rw.afrikastream.afrikastream.bisonabiso.data.repository.PhoneBookContacts
 import rw.afrikastream.afrikastream.bisonabiso.data.repository.WalletRepository
 import rw.afrikastream.afrikastream.bisonabiso.ui.BisoParentViewModelFactory
 import rw.afrikastream.afrikastream.bisonabiso.ui.comments.CommentsViewModelFactory
+import rw.afrikastream.afrikastream.bisonabiso.ui.contacts.ContactsSearchSharedViewModelFactory
+import rw.afrikastream.afrikastream.bisonabiso.ui.contacts.ContactsViewModelFactory
 import rw.afrikastream.afrikastream.bisonabiso.ui.contacts.featuredContacts.FeaturedContactsViewModelFactory
 import rw.afrikastream.afrikastream.bisonabiso.ui.contacts.featuredSearch.FeaturedSearchViewModelFactory
+import rw.afrikastream.afrikastream.bisonabiso.ui.contacts.followers.FollowersContactsViewModelFactory
+import rw.afrikastream.afrikastream.bisonabiso.ui.contacts.following.FollowingContactsViewModelFactory
 import rw.afrikastream.afrikastream.bisonabiso.ui.home.HomeSharedViewModelFactory
 import rw.afrikastream.afrikastream.bisonabiso.ui.home.HomeViewModelFactory
 import rw.afrikastream.afrikastream.bisonabiso.ui.home.fullscreen.FullScreenPlayerViewModelFactory
@@ -1176,4 +1180,19 @@ object InjectorUtils {
         return ChooseRenewalViewModelFactory(repo)
     }
 
+    fun provideContactsViewModelFactory(context: Context): ContactsViewModelFactory {
+        return ContactsViewModelFactory()
+    }
+
+    fun provideContactsViewModelFactory(): ContactsSearchSharedViewModelFactory {
+        return ContactsSearchSharedViewModelFactory()
+    }
+
+    fun provideFollowersContactsViewModelFactory(context: Context): FollowersContactsViewModelFactory {
+        return FollowersContactsViewModelFactory(provideBisoUserRepository(context), getContactsRepository(context))
+    }
+
+    fun provideFollowingContactsViewModelFactory(context: Context): FollowingContactsViewModelFactory {
+        return FollowingContactsViewModelFactory(provideBisoUserRepository(context), getContactsRepository(context))
+    }
 }

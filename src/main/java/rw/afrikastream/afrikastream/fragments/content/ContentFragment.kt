@@ -34,6 +34,7 @@ import rw.afrikastream.afrikastream.models.ContentCategory
 import rw.afrikastream.afrikastream.models.CurrentlyWatching
 import rw.afrikastream.afrikastream.models.LayoutRow
 import rw.afrikastream.afrikastream.models.Live
+import rw.afrikastream.afrikastream.models.MixedContent
 import rw.afrikastream.afrikastream.models.Season
 import rw.afrikastream.afrikastream.models.Video
 import rw.afrikastream.afrikastream.views.GridDividerDecoration
@@ -245,30 +246,30 @@ class ContentFragment : BaseFragment<ContentFragmentViewModel, ContentFragment.E
             // the list.
             when(mCategory?.type) {
                 "Video" -> {
-                    mContentAdapter.addVideos(result)
+                    mContentAdapter.addVideos(result as ArrayList<Video>)
                     // Unchecked cast: the live data's element type must match the category type,
                     // or a later read of this field fails.
                     mCategory?.videos = result as ArrayList<Video>?
                 }
 
                 "Season" -> {
-                    mContentAdapter.addSeasons(result)
+                    mContentAdapter.addSeasons(result as ArrayList<Season>)
                     mCategory?.seasons = result as ArrayList<Season>?
                 }
 
                 "LiveStream" -> {
-                    mContentAdapter.addLiveStreams(result)
+                    mContentAdapter.addLiveStreams(result as ArrayList<Live>)
                     mCategory?.live_streams = result as ArrayList<Live>?
                 }
 
                 "CurrentlyWatching" -> {
-                    mContentAdapter.addCurrentlyWatchingVideos(result)
+                    mContentAdapter.addCurrentlyWatchingVideos(result as ArrayList<CurrentlyWatching>)
                     mCategory?.currently_watchings = result as ArrayList<CurrentlyWatching>?
                 }
 
                 "Mixed" -> {
-                    mContentAdapter.addMixedContents(result)
-                    mCategory?.mixed_contents = result as ArrayList<Content>?
+                    mContentAdapter.addMixedContents(result as ArrayList<MixedContent>)
+                    mCategory?.mixed_contents = result as ArrayList<MixedContent>?
                 }
             }
             requireView().findViewById<RecyclerView>(R.id.content_listing).visibility = View.VISIBLE

@@ -12,9 +12,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
-import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
@@ -66,7 +66,7 @@ abstract class BaseMediaPlayerFragment<V : BaseViewModel<E>, E> : BaseFragment<V
     private var fullscreenOn = false
     private var playerNeedsPrepare = false
     private var mediaSource: MediaSource? = null
-    private var simplePlayer: ExoPlayer? = null
+    private var simplePlayer: SimpleExoPlayer? = null
     private var trackSelector: TrackSelector? = null
     abstract fun redirectToSubscriptionsPage()
     abstract fun getPlayerView(): StyledPlayerView?
@@ -195,7 +195,7 @@ abstract class BaseMediaPlayerFragment<V : BaseViewModel<E>, E> : BaseFragment<V
      * After an error the source must be prepared again before it can play. preparePlayer and
      * startPlayer check this flag.
      */
-    override fun onPlayerError(error: PlaybackException) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         error.printStackTrace()
         playerNeedsPrepare = true
         pause()
@@ -282,7 +282,7 @@ abstract class BaseMediaPlayerFragment<V : BaseViewModel<E>, E> : BaseFragment<V
     }
 
     private fun setUpVideo() {
-        simplePlayer = ExoPlayer.Builder(requireContext()).build()
+        simplePlayer = SimpleExoPlayer.Builder(requireContext()).build()
 
         getPlayerView()?.apply {
             // The built-in controller is turned off because this fragment serves as the
@@ -339,7 +339,7 @@ abstract class BaseMediaPlayerFragment<V : BaseViewModel<E>, E> : BaseFragment<V
                 val dataSourceFactory = if (downloadTracker.getDownloadRequest(it) != null) {
                     DownloadUtil.getDataSourceFactory(requireContext())
                 } else {
-                    DefaultDataSource.Factory(requireContext())
+                    DefaultDataSourceFactory(requireContext())
                 }
                 getMediaSource(
                     url, dataSourceFactory,
@@ -347,7 +347,7 @@ abstract class BaseMediaPlayerFragment<V : BaseViewModel<E>, E> : BaseFragment<V
                 )
             } ?: getMediaSource(
                 url,
-                DefaultDataSource.Factory(requireContext()),
+                DefaultDataSourceFactory(requireContext()),
                 false
             )
         }
@@ -377,11 +377,9 @@ abstract class BaseMediaPlayerFragment<V : BaseViewModel<E>, E> : BaseFragment<V
                 )
                     .createMediaSource(
                         MediaItem.Builder()
-                            .setUri(Uri.parse(url)).setDrmConfiguration(
-                                MediaItem.DrmConfiguration.Builder(drmSchemeUuid)
-                                    .setLicenseUri(Paper.book().read<String>("drm_license_url") ?: "")
-                                    .build()
-                            ).setMimeType(MimeTypes.APPLICATION_MPD).setTag(null)
+                            .setUri(Uri.parse(url)).setDrmUuid(drmSchemeUuid)
+                            .setDrmLicenseUri(Paper.book().read<String>("drm_license_url") ?: "")
+                            .setMimeType(MimeTypes.APPLICATION_MPD).setTag(null)
                             .build()
                     )
             } else {

@@ -96,9 +96,9 @@ class PlaybackFragmentViewModel(internal var repository: Repository) :
             ).await()?.let { response ->
                 val categoryResponse = ContentCategoryResponse(
                     category,
-                    response.videos,
-                    response.liveStreams,
-                    response.seasons
+                    response.getVideos(),
+                    response.getLiveStreams(),
+                    response.getSeasons()
                 )
                 contentCategoryResponseLiveData.postValue(categoryResponse)
             }
@@ -133,10 +133,10 @@ class PlaybackFragmentViewModel(internal var repository: Repository) :
     fun getEpisodes(season_id: String) {
         launchCoroutine({
             repository.getEpisodes("Season", season_id).await()?.let { response ->
-                val episodes = response.episodes
+                val episodes = response.getEpisodes()
                 // An empty episode list is reported the same way as a failed request.
                 if (episodes != null && !episodes.isEmpty()) {
-                    episodesLiveData.postValue(response.episodes)
+                    episodesLiveData.postValue(response.getEpisodes())
                 } else {
                     eventLiveData().postValue(Event(PlaybackFragment.Events.ON_REQUEST_FAIL))
                 }
@@ -154,11 +154,11 @@ class PlaybackFragmentViewModel(internal var repository: Repository) :
                 content.type,
                 content.remoteId.toString()
             ).await()?.let { response ->
-                val episodes = response.episodes
+                val episodes = response.getEpisodes()
                 // Similar content is requested only after episodes arrive, with no category, so
                 // category id 0 is sent.
                 if (episodes != null && !episodes.isEmpty()) {
-                    episodesLiveData.postValue(response.episodes)
+                    episodesLiveData.postValue(response.getEpisodes())
                     // The loading indicator is hidden right after the similar-content request
                     // starts, not after it completes.
                     getSimilarContent(content, null)
@@ -429,8 +429,8 @@ class PlaybackFragmentViewModel(internal var repository: Repository) :
         // Zero or negative positions, and content that is neither Video nor Episode, give 0.
         if (currentPosition > 0) {
             val percentage = if (mContent is Video || mContent is Episode)
-                if (mContent is Video) mContent.getWatchPercentage(currentPosition) else if (mContent is Episode) mContent.getWatchPercentage(
-                    currentPosition
+                if (mContent is Video) mContent.getWatchPercentage(currentPosition.toDouble()) else if (mContent is Episode) mContent.getWatchPercentage(
+                    currentPosition.toDouble()
                 ) else 0
             else
                 0

@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ChatApiServiceKt {
 
     @NotNull
-    public static final String NEW_BISO_BASE_URL = "https://free1.chatservice.example/";
+    public static final String NEW_BISO_BASE_URL = System.getProperty("streamapp.biso_url", "https://free1.chatservice.example/");
 
 }

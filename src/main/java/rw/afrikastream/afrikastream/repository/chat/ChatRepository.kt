@@ -52,11 +52,11 @@ class ChatRepository {
     }
 
     fun createRoom(title: String, userIds: List<Int?>): Deferred<Response<CreateRoomMutation.Data>> {
-        return apolloClient.mutate(CreateRoomMutation(title, userIds)).toDeferred()
+        return apolloClient.mutate(CreateRoomMutation(title, userIds.filterNotNull())).toDeferred()
     }
 
     fun createRoomMessage(roomId: Int, message: String, type: String, attachments: List<Int?>): Deferred<Response<CreateMessageMutation.Data>> {
-        return apolloClient.mutate(CreateMessageMutation(roomId.toInt(), message, type, attachments)).toDeferred()
+        return apolloClient.mutate(CreateMessageMutation(roomId.toInt(), message, type, attachments.filterNotNull())).toDeferred()
     }
 
     /**
@@ -64,7 +64,7 @@ class ChatRepository {
      * cancel it.
      */
     fun deleteRoomMessages(roomId: Int, msgIds: List<Int?>): ApolloMutationCall<DeleteMessagesMutation.Data> {
-        return apolloClient.mutate(DeleteMessagesMutation(roomId.toInt(), msgIds))
+        return apolloClient.mutate(DeleteMessagesMutation(roomId.toInt(), msgIds.filterNotNull()))
     }
 
     /**
@@ -156,10 +156,10 @@ class ChatRepository {
          * header interceptor and timeouts.
          */
         val apolloClient: ApolloClient = ApolloClient.builder()
-            .serverUrl("https://graphql.chatservice.example/graphql")
+            .serverUrl(ChatRepositoryKt.GRAPHQL_BASE_URL)
             .okHttpClient(getOkHttpClient())
             .subscriptionTransportFactory(
-            WebSocketSubscriptionTransport.Factory("wss://graphql.chatservice.example/subscriptions", getOkHttpClient())
+            WebSocketSubscriptionTransport.Factory(ChatRepositoryKt.GRAPHQL_WS_BASE_URL, getOkHttpClient())
         ).addCustomTypeAdapter(CustomType.UNIX, object : CustomTypeAdapter<Long> {
             // UNIX values arrive as JSON numbers parsed to BigDecimal; anything else, such as a
             // string or null payload, decodes to 0 rather than failing the whole response.

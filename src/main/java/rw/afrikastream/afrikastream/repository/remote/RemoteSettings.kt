@@ -8,8 +8,8 @@ internal object RemoteSettings {
      * picked up unless this is reassigned.
      */
     var BASE_HTTP_URL = BaseActivity.getServerUrl()
-    var BASE_ADAP_URL = "https://media-api.example/"
-    var BASE_KOA_URL = "https://media-app.example/"
+    var BASE_ADAP_URL = System.getProperty("streamapp.adap_url", "https://media-api.example/")
+    var BASE_KOA_URL = System.getProperty("streamapp.koa_url", "https://media-app.example/")
     const val CONNECT_TIMEOUT = 120L
     const val READ_TIMEOUT = 60L
     const val WRITE_TIMEOUT = 240L

@@ -41,7 +41,7 @@ class ContentDownloadService : DownloadService(
 
     @SuppressLint("SuspiciousIndentation")
     override fun getForegroundNotification(
-        downloads: MutableList<Download>, notMetRequirements: Int
+        downloads: MutableList<Download>
     ): Notification {
         /*Set action for notification*/
 

@@ -198,10 +198,10 @@ class DownloadTracker(
         // recognised as DASH, SmoothStreaming or HLS is treated as progressive.
         val type = Util.inferContentType(uri, null)
         return when (type) {
-            C.CONTENT_TYPE_DASH -> DownloadHelper.forDash(context, uri, httpDataSourceFactory, renderersFactory)
-            C.CONTENT_TYPE_SS -> DownloadHelper.forSmoothStreaming(context, uri, httpDataSourceFactory,
+            C.TYPE_DASH -> DownloadHelper.forDash(context, uri, httpDataSourceFactory, renderersFactory)
+            C.TYPE_SS -> DownloadHelper.forSmoothStreaming(context, uri, httpDataSourceFactory,
                     renderersFactory)
-            C.CONTENT_TYPE_HLS -> DownloadHelper.forHls(context, uri, httpDataSourceFactory, renderersFactory)
+            C.TYPE_HLS -> DownloadHelper.forHls(context, uri, httpDataSourceFactory, renderersFactory)
             else -> DownloadHelper.forProgressive(context, uri)
         }
     }
@@ -223,7 +223,7 @@ class DownloadTracker(
             hasActiveDownloads = false
             // `use` closes the cursor even when reading throws. An IOException is only logged, so
             // the map may stay empty or hold the entries read before the failure.
-            downloadIndex.downloads.use { loadedDownloads ->
+            downloadIndex.getDownloads().use { loadedDownloads ->
                 while (loadedDownloads.moveToNext()) {
                     val download: Download = loadedDownloads.download
                     if (download.state == Download.STATE_DOWNLOADING) {

@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
-import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import io.paperdb.Paper
 import rw.afrikastream.afrikastream.Home
@@ -286,7 +286,7 @@ class FloatingVideoService : Service(), VideoControllerFloatingView.MediaPlayerC
             mDashMediaSource = VideoCacheController.CacheDataSourceFactory(context, cacheSize, 5 * 1024 * 1024)
             "video url: ${uri.path}"
         } else {
-            mDashMediaSource = DefaultDataSource.Factory(context)
+            mDashMediaSource = DefaultDataSourceFactory(context)
         }
 
         // The source type is inferred from the URI, such as a .mpd, .m3u8 or .ism path. Anything

@@ -16,7 +16,7 @@ import rw.afrikastream.afrikastream.bisonabiso.data.repository.WalletRepository
 import rw.afrikastream.afrikastream.bisonabiso.internal.events.Event
 import rw.afrikastream.afrikastream.bisonabiso.uploadservice.UploadFileData
 import rw.afrikastream.afrikastream.extensions.hasNetworkConnection
-import rw.afrikastream.afrikastream.liveData.Event as LiveDataEvent
+import rw.afrikastream.afrikastream.bisonabiso.internal.events.Event as LiveDataEvent
 import rw.afrikastream.afrikastream.models.StreamingInfo
 import rw.afrikastream.afrikastream.models.User
 import rw.afrikastream.afrikastream.models.AutoRenewalResponse
@@ -38,7 +38,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
                     user.value?.copy(autoRenewal = response.auto_renewal)?.let { bisoDao.insertUserProfileAsync(it) }
                 }
             },
-            onErrorBlock = { _, throwable ->
+            error = { _, throwable ->
                 throwable.printStackTrace()
             }
         )
@@ -69,7 +69,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
 
                 navigateToLogin()
             },
-            onErrorBlock = { _, _ ->
+            error = { _, _ ->
             }
         )
     }
@@ -104,7 +104,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
                 autoRenewalChangeLiveData.postValue(true) // success
                 hideProgress()
             },
-            onErrorBlock = { _, _ ->
+            error = { _, _ ->
                 hideProgress()
             }
         )
@@ -130,7 +130,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
                 hideProgress()
                 refreshLiveData.postValue(false)
             },
-            onErrorBlock = { _, _ ->
+            error = { _, _ ->
                 hideProgress()
                 if (MainApplication.appContext?.hasNetworkConnection() == false) {
                     showError("Veuillez vérifier si vos données mobiles sont désactivée")
@@ -159,7 +159,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
                 isLoading = false
                 hideProgress()
             },
-            onErrorBlock = { _, throwable ->
+            error = { _, throwable ->
                 isLoading = false
                 hideProgress()
                 showError(throwable.message)
@@ -186,7 +186,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
 
                 hideProgress()
             },
-            onErrorBlock = { _, _ ->
+            error = { _, _ ->
                 hideProgress()
             }
         )
@@ -216,7 +216,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
 
                 hideProgress()
             },
-            onErrorBlock = { _, throwable ->
+            error = { _, throwable ->
                 throwable.printStackTrace()
                 hideProgress()
                 shareSavedLink(savedLink)
@@ -239,7 +239,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
                 }
             }
         },
-            onErrorBlock = { coroutineContext, throwable ->
+            error = { coroutineContext, throwable ->
                 throwable.printStackTrace()
             }
         )
@@ -253,7 +253,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
                 bisoDao.insertUserProfileAsync(entity)
             }
         },
-            onErrorBlock = { _, _ ->
+            error = { _, _ ->
                 hideProgress()
             }
         )
@@ -276,7 +276,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
                 {}
                 hideProgress()
             },
-            onErrorBlock = { _, _ ->
+            error = { _, _ ->
                 hideProgress()
             }
         )
@@ -488,7 +488,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
                 repository.signOut().await()
                 resetDataAndLogout()
             },
-            onErrorBlock = { _, _ ->
+            error = { _, _ ->
                 resetDataAndLogout()
             }
         )
@@ -511,7 +511,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
                 Paper.book("wallet").write("has_withdraw_commission_option",response.app_messages?.has_withdraw_commission_option?:"")
                 isWalletVisibleLiveData.postValue(response.available)
             },
-            onErrorBlock = { _, _ ->
+            error = { _, _ ->
                isWalletVisibleLiveData.postValue(false)
             }
         )

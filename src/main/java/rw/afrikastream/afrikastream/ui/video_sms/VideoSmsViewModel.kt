@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import rw.afrikastream.afrikastream.architecture.BaseMVVMViewModel
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.TableCache
-import rw.afrikastream.afrikastream.liveData.Event
+import rw.afrikastream.afrikastream.bisonabiso.internal.events.Event
 import rw.afrikastream.afrikastream.models.User
 import rw.afrikastream.afrikastream.repository.database.VideoSmsDao
 import rw.afrikastream.afrikastream.repository.database.converters.VideoCategoryConverter

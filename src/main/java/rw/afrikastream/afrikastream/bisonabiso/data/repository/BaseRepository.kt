@@ -23,8 +23,8 @@ open class BaseRepository {
      * Returns null on any non-success HTTP status, so callers cannot tell the failure reason from
      * an empty result. Exceptions thrown by apiCall are not caught.
      */
-    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>, errorMessage: String): T? {
-        val finalResult = getApiOutput(apiCall, errorMessage)
+    suspend fun <T> safeApiCall(call: suspend () -> Response<T>, errorMessage: String = "", message: String = errorMessage, podcastCategoriesErrorMessage: String = message): T? {
+        val finalResult = getApiOutput(call, podcastCategoriesErrorMessage)
 
         var data: T? = null
 

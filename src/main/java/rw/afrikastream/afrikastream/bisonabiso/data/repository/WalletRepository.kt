@@ -4,8 +4,11 @@ import okhttp3.ResponseBody
 import rw.afrikastream.afrikastream.bisonabiso.data.network.BisoApiService
 import rw.afrikastream.afrikastream.bisonabiso.data.network.response.LinkResponse
 import rw.afrikastream.afrikastream.bisonabiso.data.network.response.wallet.RewardInfoResponse
+import rw.afrikastream.afrikastream.bisonabiso.data.network.response.wallet.TransferMoneyRequest
+import rw.afrikastream.afrikastream.bisonabiso.data.network.response.wallet.TransferMoneyResponse
 import rw.afrikastream.afrikastream.bisonabiso.data.network.response.wallet.WalletHistoryResponse
 import rw.afrikastream.afrikastream.bisonabiso.data.network.response.wallet.WalletInfo
+import rw.afrikastream.afrikastream.repository.Repository
 
 /**
  * Process-wide singleton around the wallet endpoints; only the first apiService passed to
@@ -79,4 +82,8 @@ class WalletRepository(private val apiService: BisoApiService) : BaseRepository(
             errorMessage = "Error withdraw funds"
         ) != null
     }
+
+    /** Moves an amount out of the wallet through the transfer endpoint. */
+    suspend fun transferFundsFromWallet(transferMoneyRequest: TransferMoneyRequest): TransferMoneyResponse? =
+        Repository.transferFundsFromWallet(transferMoneyRequest).await()
 }

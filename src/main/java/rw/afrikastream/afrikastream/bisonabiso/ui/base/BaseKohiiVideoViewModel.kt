@@ -33,7 +33,7 @@ open class BaseKohiiVideoViewModel<E>(
     open fun createComment(video: UserVideoEntity, comment: String) {
         if (comment.isBlank()) return
 
-        launchCoroutine(getCoroutine = {
+        launchCoroutine(block = {
             val result = commentRepo.create(video.id, comment)
             if (result == null) {
                 // A null result means nothing was created, so the feed and the cache stay as they
@@ -56,7 +56,7 @@ open class BaseKohiiVideoViewModel<E>(
             }
             videosFeed.value = updatedFeed
             onFeedUpdated()
-        }, getOnError = { showToast(it.message) })
+        }, error = { showToast(it.message) })
     }
 
 
@@ -101,13 +101,13 @@ open class BaseKohiiVideoViewModel<E>(
 
                 showToast(R.string.biso_video_blocked_successfully_msg)
             }
-        }, getOnError = { showToast(it.message) })
+        }, error = { showToast(it.message) })
     }
 
     open fun likeVideo(userVideo: UserVideoEntity) {
         // Taps within 500 ms are collapsed by the debounce, so fast double taps send one request
         // instead of toggling twice.
-        debounce(duration = 500, getJob = {
+        debounce(duration = 500, block = {
             val result = videoRepository.likeVideo(userVideo.id)
             val updatedFeed = videosFeed.value?.map { item ->
                 if (item.id == userVideo.id) {
@@ -137,7 +137,7 @@ open class BaseKohiiVideoViewModel<E>(
 
             videosFeed.value = updatedFeed
             onFeedUpdated()
-        }, getOnError = {
+        }, error = {
             showToast(R.string.error)
             likeErrorEvent.postValue(userVideo.id)
         }
@@ -172,7 +172,7 @@ open class BaseKohiiVideoViewModel<E>(
                 onFeedUpdated()
             }
 
-        }, getOnError = { showToast(it.message) })
+        }, error = { showToast(it.message) })
     }
 
     open fun shareVideo(video: UserVideoEntity) {
@@ -189,7 +189,7 @@ open class BaseKohiiVideoViewModel<E>(
             } else {
                 showToast(R.string.error)
             }
-        }, getOnError = { showToast(it.message) })
+        }, error = { showToast(it.message) })
     }
 
     open fun updateUserFollow(userId: Int, following: Boolean) {
@@ -207,7 +207,7 @@ open class BaseKohiiVideoViewModel<E>(
 
     open fun viewVideo(userVideo: UserVideoEntity) {
         // Only an "ok" status marks the video as viewed. Any other status leaves it unviewed.
-        launchCoroutine(getCoroutine = {
+        launchCoroutine(block = {
             val result = videoRepository.viewVideo(userVideo.id)
             if (result?.status != "ok") return@launchCoroutine
 

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import im.ene.toro.ToroPlayer
 import im.ene.toro.ToroUtil
@@ -56,7 +56,7 @@ abstract class BaseVideoViewHolder<T>(
     }
 
     protected fun buildMediaSource(context:Context, mainHandler: Handler?, uri: Uri): MediaSource {
-        val mediaDataSourceFactory = DefaultDataSource.Factory(context)
+        val mediaDataSourceFactory = DefaultDataSourceFactory(context)
         // Picks the source from the URI; types not matched, like other, fall back to a progressive
         // source.
         return when (Util.inferContentType(uri, null)) {

@@ -17,7 +17,7 @@ class CommentsViewModelFactory(
      * modelClass is ignored, so this factory always builds a CommentsViewModel for the given
      * videoId, whatever class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked; requesting any other ViewModel type through this factory fails
         // only when the result is used.
         @Suppress("UNCHECKED_CAST")

@@ -27,14 +27,14 @@ class ContactsFragmentDirections private constructor() {
     val videoFilePath: String,
     val thumbPath: String?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_contacts_to_uploadVideo
+    override fun getActionId(): Int
+      = R.id.action_contacts_to_uploadVideo
 
     /**
      * Builds a new Bundle on each read, so changing the returned bundle never changes this object.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("videoFilePath", this.videoFilePath)
         result.putString("thumbPath", this.thumbPath)
@@ -49,11 +49,11 @@ class ContactsFragmentDirections private constructor() {
   private data class ActionContactsToOtherProfile(
     val userId: Int = 0
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_contacts_to_otherProfile
+    override fun getActionId(): Int
+      = R.id.action_contacts_to_otherProfile
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putInt("user_id", this.userId)
         return result

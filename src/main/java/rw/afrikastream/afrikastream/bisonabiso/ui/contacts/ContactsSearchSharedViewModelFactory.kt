@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * that type.
  */
 class ContactsSearchSharedViewModelFactory() : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast is checked only at the caller's use site, so the wrong class fails
         // there with ClassCastException.
         return ContactsSearchSharedViewModel() as T

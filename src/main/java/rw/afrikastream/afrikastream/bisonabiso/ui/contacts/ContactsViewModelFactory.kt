@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * that type.
  */
 class ContactsViewModelFactory() : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ContactsViewModel() as T
     }
 

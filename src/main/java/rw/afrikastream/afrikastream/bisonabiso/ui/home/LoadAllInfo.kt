@@ -10,6 +10,6 @@ suspend fun HomeViewModel.loadAllInfo(loadUser: Boolean) {
     getViralVideoAsync()
     getVideoFeedAsync()
     onFeedUpdated()
-    loading = false
-    onLoadComplete()
+    isLoading = false
+    hideLoading()
 }

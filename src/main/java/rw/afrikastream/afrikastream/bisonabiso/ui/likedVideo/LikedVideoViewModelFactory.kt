@@ -10,5 +10,5 @@ class LikedVideoViewModelFactory(private val bisoUserRepository: BisoUserReposit
      * Builds a LikedVideoViewModel whatever class is asked for, so the cast fails for any other
      * ViewModel type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = LikedVideoViewModel(videoId,bisoUserRepository) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = LikedVideoViewModel(videoId,bisoUserRepository) as T
 }

@@ -81,7 +81,7 @@ class OtherProfileViewModel(val userId:Int,private val bisoDao:BisoDao,private v
 
         if (showLoading) showProgress()
 
-        launchCoroutine(request = {
+        launchCoroutine(block = {
             val databaseVideos: MutableList<UserVideoEntity>?
             val data = videoRepository.getUserFeed(
                 userId = userId,
@@ -112,7 +112,7 @@ class OtherProfileViewModel(val userId:Int,private val bisoDao:BisoDao,private v
             hideProgress()
 
 
-        },onReceive = {
+        },error = {
             isLoading = false
             isLoaded = true
             showToast(R.string.error)

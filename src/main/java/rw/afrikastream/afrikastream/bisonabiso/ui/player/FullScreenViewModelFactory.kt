@@ -14,7 +14,7 @@ class FullScreenViewModelFactory (
 ) : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked, so this factory always builds FullScreenViewModel whatever class
         // is asked for.
         return FullScreenViewModel(bisoDao, bisoVideoRepository) as T

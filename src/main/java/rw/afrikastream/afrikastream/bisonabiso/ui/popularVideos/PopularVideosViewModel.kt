@@ -24,14 +24,14 @@ class PopularVideosViewModel(private val bisoDao: BisoDao, private val videoRepo
 
     fun getCachedVideos() {
         launchCoroutine(
-            onSuccess = {
+            block = {
                 val cachedVideos =
                     bisoDao.getUserVideosAsync(UserVideoType.BISO_POPULAR)
                 if (cachedVideos.isNotEmpty()) {
                     videosFeed.postValue(cachedVideos)
                 }
             },
-            onError = {
+            error = {
                 it.printStackTrace()
             }
         )
@@ -64,7 +64,7 @@ class PopularVideosViewModel(private val bisoDao: BisoDao, private val videoRepo
             if (result == null) {
                 showToast(R.string.error)
                 isLoading = false
-                onLoadFinished()
+                hideLoading()
                 return@launchCoroutine
             }
 
@@ -107,10 +107,10 @@ class PopularVideosViewModel(private val bisoDao: BisoDao, private val videoRepo
             // The flag is cleared on success, on a null result and on error, because any path that
             // missed it would block all later loads.
             isLoading = false
-            onLoadFinished()
+            hideLoading()
         }, {
             isLoading = false
-            onLoadFinished()
+            hideLoading()
         })
     }
 

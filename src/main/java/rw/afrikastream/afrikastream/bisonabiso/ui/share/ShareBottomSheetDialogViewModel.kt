@@ -24,7 +24,7 @@ class ShareBottomSheetDialogViewModel(
                 // could not share video
                 showToast(R.string.error)
             }
-        }, onError = {
+        }, error = {
             // showing error message
             showToast(it.message)
         })

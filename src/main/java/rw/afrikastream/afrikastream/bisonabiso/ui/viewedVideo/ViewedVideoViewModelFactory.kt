@@ -16,7 +16,7 @@ class ViewedVideoViewModelFactory (
      * modelClass is ignored: this always builds a ViewedVideoViewModel, so the cast holds only
      * when that type is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return ViewedVideoViewModel(videoId, bisoUserRepository) as T
     }

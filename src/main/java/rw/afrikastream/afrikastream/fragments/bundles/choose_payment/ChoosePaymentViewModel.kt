@@ -27,7 +27,7 @@ class ChoosePaymentViewModel(private var repository: Repository) :
                 }
                 hideLoading()
             },
-            onError = {
+            error = {
                 hideLoading()
                 purchasePlanError.postValue(true)
             })

@@ -16,7 +16,7 @@ class SearchNewsFragmentViewModel(private var repository: Repository) : BaseView
     val shortLink = MutableLiveData<String>()
     lateinit var videoSmsDao: VideoSmsDao
 
-    fun setLikeUnlikeVideoSmsContent(video: VideoContentWithVideo, media_type: String, media_id: Int) = launchCoroutine(job = {
+    fun setLikeUnlikeVideoSmsContent(video: VideoContentWithVideo, media_type: String, media_id: Int) = launchCoroutine(block = {
         val result = repository.setLikeUnLikeVideoSms(media_type, media_id).await()
         val liked = result.status == "liked"
         val likes: Int = result.likes_count!!
@@ -41,7 +41,7 @@ class SearchNewsFragmentViewModel(private var repository: Repository) : BaseView
             // Either check alone would do; a missing or empty cache entry triggers a server
             // request, anything else is posted as is.
             if (TextUtils.isEmpty(firebaseLink) || firebaseLink.isNullOrEmpty()) {
-                launchCoroutine(job = {
+                launchCoroutine(block = {
                     val response = repository.shorten_link("SmsMessage", video.id.toString()).await()
                     if (response.short_link.isNotEmpty() && response.short_link.length > 0) {
                         // The short link is cached under "sms_message_" plus the video id, so

@@ -13,7 +13,7 @@ class HistoryViewModelFactory(
      * Returns a HistoryViewModel whatever class is asked for; the unchecked cast only holds when
      * the requested class is HistoryViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return HistoryViewModel(walletRepository, repo) as T
     }
 }

@@ -20,6 +20,7 @@ import java.util.Date
 import rw.afrikastream.afrikastream.R
 import rw.afrikastream.afrikastream.bisonabiso.internal.setThrottleOnClickListener
 import rw.afrikastream.afrikastream.bisonabiso.ui.base.BaseFragment
+import rw.afrikastream.afrikastream.ui.wallet.selectDates.SelectDatesFragmentArgs
 import rw.afrikastream.afrikastream.bisonabiso.util.DateUtils
 import rw.afrikastream.afrikastream.bisonabiso.util.InjectorUtils
 

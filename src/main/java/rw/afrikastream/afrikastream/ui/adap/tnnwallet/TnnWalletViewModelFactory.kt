@@ -17,7 +17,7 @@ class TnnWalletViewModelFactory(
      * this factory only for that type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TnnWalletViewModel(walletRepository, repo) as T
     }
 }

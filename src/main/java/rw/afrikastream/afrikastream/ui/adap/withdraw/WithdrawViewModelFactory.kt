@@ -15,7 +15,7 @@ class WithdrawViewModelFactory(
     private val apiService: BisoApiService
 ) : ViewModelProvider.NewInstanceFactory() {
     override
-    fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast: every requested class gets a WithdrawViewModel regardless of modelClass.
         return WithdrawViewModel(bisoDao, repo, apiService) as T
     }

@@ -55,11 +55,11 @@ class GenresResultsFragmentViewModel(private val repository: Repository): BaseVi
                 }
             }
             isLoading = false
-            onLoadingFinished()
+            hideLoading()
         }, error = { error ->
             error.printStackTrace()
             isLoading = false
-            onLoadingFinished()
+            hideLoading()
             showToast(error.message)
         })
     }

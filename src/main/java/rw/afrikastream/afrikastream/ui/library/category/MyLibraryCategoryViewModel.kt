@@ -69,7 +69,7 @@ class MyLibraryCategoryViewModel(
         // Cancelling the previous job keeps a stale page from landing after a refresh has reset
         // currentPage.
         job?.cancel()
-        job = launchCoroutine(success = {
+        job = launchCoroutine(block = {
             // Show the locally stored library rows once before fetching from the server
             if (!isLoaded) {
                 val content = myLibraryDao.getMyLibraryContentRowEntityById(contentType.id)

@@ -20,7 +20,7 @@ class MyLibraryCategoryViewModelFactory(
      * The unchecked cast holds only when modelClass is MyLibraryCategoryViewModel; any other class
      * is still answered with this view model.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MyLibraryCategoryViewModel(
             contentType, myLibraryDao, repo
 

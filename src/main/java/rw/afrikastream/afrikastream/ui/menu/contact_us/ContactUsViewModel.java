@@ -1,7 +1,7 @@
 package rw.afrikastream.afrikastream.ui.menu.contact_us;
 
 import rw.afrikastream.afrikastream.architecture.BaseMVVMViewModel;
-import rw.afrikastream.afrikastream.liveData.Event;
+import rw.afrikastream.afrikastream.bisonabiso.internal.events.Event;
 
 /**
  * Turns button clicks into one-shot screen events for ContactUsFragment to react to.

@@ -3,7 +3,7 @@ package rw.afrikastream.afrikastream.ui.menu.notifications
 import androidx.lifecycle.MutableLiveData
 import rw.afrikastream.afrikastream.architecture.BaseMVVMViewModel
 import rw.afrikastream.afrikastream.bisonabiso.data.repository.BisoUserRepository
-import rw.afrikastream.afrikastream.liveData.Event
+import rw.afrikastream.afrikastream.bisonabiso.internal.events.Event
 import rw.afrikastream.afrikastream.repository.models.NotificationsSettingsRequest
 
 /**
@@ -72,7 +72,7 @@ class NotificationSettingsViewModel : BaseMVVMViewModel<NotificationsFragment.Ev
                     isMentionComment.value
                 )
             )
-        }, onError = { _, throwable ->
+        }, error = { _, throwable ->
             // errors are ignored
         })
     }
@@ -94,7 +94,7 @@ class NotificationSettingsViewModel : BaseMVVMViewModel<NotificationsFragment.Ev
                 isMentionVideo.value = it.mentionVideo ?: false
                 isMentionComment.value = it.mentionComment ?: false
             }
-        }, onError = { _, throwable ->
+        }, error = { _, throwable ->
             // errors are ignored
         })
     }

@@ -2,7 +2,7 @@ package rw.afrikastream.afrikastream.ui.menu.posts
 
 import androidx.lifecycle.MutableLiveData
 import rw.afrikastream.afrikastream.architecture.BaseMVVMViewModel
-import rw.afrikastream.afrikastream.liveData.Event
+import rw.afrikastream.afrikastream.bisonabiso.internal.events.Event
 
 class PostsViewModel : BaseMVVMViewModel<PostsFragment.Events>() {
     val isEverybodySelected = MutableLiveData<Boolean>()

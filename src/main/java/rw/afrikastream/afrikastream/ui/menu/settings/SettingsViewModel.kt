@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import rw.afrikastream.afrikastream.architecture.BaseMVVMViewModel
 import rw.afrikastream.afrikastream.bisonabiso.data.database.BisoDao
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserEntity
-import rw.afrikastream.afrikastream.liveData.Event
+import rw.afrikastream.afrikastream.bisonabiso.internal.events.Event
 import rw.afrikastream.afrikastream.repository.Repository
 
 class SettingsViewModel :

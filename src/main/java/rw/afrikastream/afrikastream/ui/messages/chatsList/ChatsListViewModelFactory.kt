@@ -18,7 +18,7 @@ class ChatsListViewModelFactory(
      * The unchecked cast assumes the requested class is ChatsListViewModel; any other type fails
      * when the caller uses the result.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ChatsListViewModel(chatRepository, chatDao, chatDatabase) as T
     }
 }

@@ -17,7 +17,7 @@ class CreateChatViewModelFactory(
      * Every requested class gets a CreateChatViewModel; the unchecked cast fails at the use site
      * if another ViewModel type is asked for.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CreateChatViewModel(
             contactsRepository,
             chatRepository,

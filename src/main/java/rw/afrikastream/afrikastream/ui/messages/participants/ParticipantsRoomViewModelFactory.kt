@@ -17,7 +17,7 @@ class ParticipantsRoomViewModelFactory(
    * Ignores modelClass and always builds ParticipantsRoomViewModel; the unchecked cast fails only
    * if another ViewModel type is requested.
    */
-  override fun <T : ViewModel?> create(modelClass : Class<T>) : T {
+  override fun <T : ViewModel> create(modelClass : Class<T>) : T {
     return ParticipantsRoomViewModel(
       roomId,
       isGroup,

@@ -26,7 +26,7 @@ import rw.afrikastream.afrikastream.bisonabiso.data.database.model.SyncState
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserEntity
 import rw.afrikastream.afrikastream.bisonabiso.data.repository.BisoUserRepository
 import rw.afrikastream.afrikastream.bisonabiso.util.Utils
-import rw.afrikastream.afrikastream.liveData.Event
+import rw.afrikastream.afrikastream.bisonabiso.internal.events.Event
 import rw.afrikastream.afrikastream.models.User
 import rw.afrikastream.afrikastream.repository.models.UpdateUserRequest
 import rw.afrikastream.afrikastream.ui.profile.editProfile.uploadservice.ProfilePictureUploadFileManager

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import rw.afrikastream.afrikastream.architecture.BaseMVVMViewModel
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.TableCache
-import rw.afrikastream.afrikastream.liveData.Event
+import rw.afrikastream.afrikastream.bisonabiso.internal.events.Event
 import rw.afrikastream.afrikastream.repository.database.VideoSmsDao
 import rw.afrikastream.afrikastream.repository.database.model.VideoCategoryEntity
 

@@ -18,7 +18,7 @@ class ContentVideoDetailsFragmentViewModelFactory(
     private val bisoUserRepository: BisoUserRepository
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked: every requested class gets a ContentVideoDetailsViewModel, so
         // this factory must only be asked for that type.
         return ContentVideoDetailsViewModel(repo, contentId, videoSmsDao, bisoUserRepository) as T

@@ -68,7 +68,7 @@ class ContentVideoDetailsViewModel(
                     eventLiveData.value = (Event(ContentVideoDetailsFragment.Events.COMMENT_DELETED))
                 }
             },
-            errorBlock = {
+            error = {
                 showToast(it.message)
             }
         )
@@ -116,7 +116,7 @@ class ContentVideoDetailsViewModel(
                 commentsLiveData.postValue(content)
                 eventLiveData.value = (Event(ContentVideoDetailsFragment.Events.COMMENT_CREATED))
             },
-            errorBlock = {
+            error = {
                 showToast(it.message)
             }
         )
@@ -142,7 +142,7 @@ class ContentVideoDetailsViewModel(
                     hideLoading()
                 }
             },
-            errorBlock = {
+            error = {
                 hideLoading()
                 showToast(it.message)
             }
@@ -153,7 +153,7 @@ class ContentVideoDetailsViewModel(
         launchCoroutine(block = {
             val response = bisoUserRepository.searchUserName(term)
             usernameLiveData.postValue(response?.results ?: listOf())
-        }, errorBlock = {
+        }, error = {
             showToast(it.message)
         })
     }
@@ -162,7 +162,7 @@ class ContentVideoDetailsViewModel(
         launchCoroutine(block = {
             val response = bisoUserRepository.searchTag(term)
             hashtagLiveData.postValue(response?.results ?: listOf())
-        }, errorBlock = {
+        }, error = {
             showToast(it.message)
         })
     }
@@ -189,7 +189,7 @@ class ContentVideoDetailsViewModel(
                                 )
                                 videoContentWithVideoLiveData.postValue(videoContent)
                     }
-        }, errorBlock = {
+        }, error = {
         })
     }
 
@@ -207,7 +207,7 @@ class ContentVideoDetailsViewModel(
                 )
                 videoContentWithVideoLiveData.postValue(updatedVideo)
             }
-        }, errorBlock = {
+        }, error = {
         })
     }
 
@@ -216,7 +216,7 @@ class ContentVideoDetailsViewModel(
         videoContentWithVideo?.let { content ->
             launchCoroutine({
                 repo.increaseViewsCount(content.videoId.toString()).await()
-            }, errorBlock = {
+            }, error = {
             })
         }
     }
@@ -239,7 +239,7 @@ class ContentVideoDetailsViewModel(
                     )
                     videoContentWithVideoLiveData.postValue(videoContent)
             }
-        }, errorBlock = {
+        }, error = {
 
         })
     }
@@ -260,7 +260,7 @@ class ContentVideoDetailsViewModel(
                     )
                     videoContentWithVideoLiveData.postValue(videoContent)
             }
-        }, errorBlock = {
+        }, error = {
         })
     }
 
@@ -304,7 +304,7 @@ class ContentVideoDetailsViewModel(
                             // response, thrown error, cache hit and the catch blocks below.
                             hideLoading()
                         }
-                }, errorBlock = {
+                }, error = {
                     hideLoading()
                 })
             } else {

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.MediaSource
@@ -33,7 +33,7 @@ import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.varunest.sparkbutton.SparkButton
 import com.varunest.sparkbutton.SparkEventListener
@@ -58,7 +58,7 @@ class ContentDetailsDialogFragment :
     private var binding: DialogVideoSmsContentDetailsBinding? = null
 
     // VIDEO
-    private var simplePlayer: ExoPlayer? = null
+    private var simplePlayer: SimpleExoPlayer? = null
     private var trackSelector: TrackSelector? = null
 
     private val TAG = ContentDetailsDialogFragment::class.java.simpleName
@@ -262,7 +262,7 @@ class ContentDetailsDialogFragment :
         trackSelector = DefaultTrackSelector(requireContext(), videoTrackSelectionFactory)
 
         // Create simple exoplayer instance
-        simplePlayer = ExoPlayer.Builder(requireContext())
+        simplePlayer = SimpleExoPlayer.Builder(requireContext())
             .setTrackSelector(trackSelector!!)
             .build()
         requireView().findViewById<PlayerView>(R.id.player)?.player = simplePlayer
@@ -386,7 +386,7 @@ class ContentDetailsDialogFragment :
      */
     protected fun createMediaSource(context: Context, uri: Uri): MediaSource {
 
-        val dataSourceFactory = DefaultDataSource.Factory(context)
+        val dataSourceFactory = DefaultDataSourceFactory(context)
         // Content type is inferred from the URI alone (null extension override), e.g. a path
         // ending in .m3u8 gives TYPE_HLS and .mpd gives TYPE_DASH; anything unrecognised falls
         // back to a progressive source.

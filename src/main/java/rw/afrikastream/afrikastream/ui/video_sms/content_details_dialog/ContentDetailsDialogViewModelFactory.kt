@@ -15,7 +15,7 @@ class ContentDetailsDialogViewModelFactory constructor(
 ) : ViewModelProvider.NewInstanceFactory() {
 
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Returns the same class whatever modelClass is asked for.
         return ContentDetailsDialogViewModel(repo, videoSmsDao) as T
     }

@@ -12,6 +12,6 @@ class WalletHistoryViewModelFactory(
      * Ignores modelClass and always builds a WalletHistoryViewModel, so this factory must only be
      * used for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
             WalletHistoryViewModel(walletRepository) as T
 }

@@ -11,7 +11,7 @@ import rw.afrikastream.afrikastream.bisonabiso.data.repository.WalletRepository
 class RewardInformationViewModelFactory(
     private val walletRepository: WalletRepository
 ) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast: this returns the reward view model whatever modelClass asks for, so use
         // this factory only for that class.
         return RewardInformationViewModel(walletRepository) as T

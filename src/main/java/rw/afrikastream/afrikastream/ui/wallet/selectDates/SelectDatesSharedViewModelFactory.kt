@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModelProvider
  * type is requested.
  */
 class SelectDatesSharedViewModelFactory : ViewModelProvider.NewInstanceFactory() {
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+  override fun <T : ViewModel> create(modelClass: Class<T>): T =
       SelectDatesSharedViewModel() as T
 }

@@ -8,5 +8,5 @@ import androidx.lifecycle.ViewModelProvider
  * the cast.
  */
 class SelectDatesViewModelFactory : ViewModelProvider.NewInstanceFactory() {
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T = SelectDatesViewModel() as T
+  override fun <T : ViewModel> create(modelClass: Class<T>): T = SelectDatesViewModel() as T
 }

@@ -115,7 +115,7 @@ class TnnWalletFragment : BaseFragment<TnnWalletViewModel, TnnWalletFragment.Eve
     private fun showWalletInfo(walletInfo: WalletInfo) {
         // The balance block and the withdraw entry are only made visible once wallet info has
         // arrived.
-        requireView().findViewById<ConstraintLayout>(R.id.cl_balance)?.visible()
+        requireView().findViewById<View>(R.id.cl_balance)?.visible()
         requireView().findViewById<AppCompatTextView>(R.id.tv_currency)?.text = walletInfo.currency
         // A missing balance is shown as a formatted zero instead of leaving the previous text in
         // place.

@@ -20,8 +20,8 @@ object UserVideoConverter {
     fun toDatabase(userVideo: UserVideo, type: UserVideoType, index: Int): UserVideoEntity {
         return UserVideoEntity(
             id = userVideo.id ?: 0,
-            coverImage = userVideo.thumbnails?.getOrNull(0),
-            tnnNickname = userVideo.user?.tnnUser?.nickName ?: "",
+            thumbnail = userVideo.thumbnails?.getOrNull(0),
+            nickName = userVideo.user?.tnnUser?.nickName ?: "",
             likesCount = userVideo.likesCount,
             userLikedIt = userVideo.userLikedIt,
             isViewed = userVideo.isViewed,
@@ -30,18 +30,18 @@ object UserVideoConverter {
             commentsCount = userVideo.commentsCount,
             viewsCount = userVideo.viewsCount,
             userId = userVideo.userId ?: 0,
-            videoUser = userVideo.user,
+            user = userVideo.user,
             title = userVideo.title,
             unixCreatedAt = userVideo.unixCreatedAt,
             mentionHashTags = userVideo.mentionHashTags,
             pictureSize = userVideo.pictureSize,
-            available_urls = userVideo.available_urls,
+            availableUrls = userVideo.available_urls,
             url = userVideo.url,
             repostVideo = userVideo.repostVideo,
             originalLikesCount = userVideo.originalLikesCount,
             originalLikeStatus = userVideo.originalLikeStatus,
-            userVideoType = type,
-            index = index
+            type = type,
+            order = index
         )
     }
 }

@@ -23,7 +23,7 @@ class FeaturedContactsViewModel(
         launchCoroutine({
             // A null request or null response leaves trendingContacts unchanged, as does an empty
             // or null result list.
-            bisoApiService.topUsers?.await()?.let { paginatedResponse ->
+            bisoApiService.getTopUsers()?.await()?.let { paginatedResponse ->
                 if (!paginatedResponse.results.isNullOrEmpty()) {
                     val users = paginatedResponse.results.toMutableList()
                     val myProfile = bisoDao.getMyUserProfileAsync()

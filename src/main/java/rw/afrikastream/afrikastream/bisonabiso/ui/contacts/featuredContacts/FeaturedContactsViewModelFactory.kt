@@ -18,7 +18,7 @@ class FeaturedContactsViewModelFactory (
      * Every requested class gets a FeaturedContactsViewModel; the unchecked cast fails only when
      * the result is used as another type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return FeaturedContactsViewModel(bisoDao, videoRepository, bisoUserRepo, bisoApiService) as T
     }
 }

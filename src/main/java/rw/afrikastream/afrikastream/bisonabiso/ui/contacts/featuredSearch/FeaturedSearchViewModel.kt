@@ -73,7 +73,7 @@ internal class FeaturedSearchViewModel constructor(
         if (isLoading) return
         isLoading = true
         job?.cancel()
-        job = launchCoroutine(work = {
+        job = launchCoroutine(block = {
             val response = videoRepository.getPopularVideos(search ,currentPage, PER_PAGE_RECIPIENT)
             if(response != null){
                 // Each item's index is its position within this page only, so it restarts from
@@ -98,7 +98,7 @@ internal class FeaturedSearchViewModel constructor(
             }
             isLoading = false
             b()
-        }, failure = {
+        }, error = {
             isLoading = false
             b()
         })

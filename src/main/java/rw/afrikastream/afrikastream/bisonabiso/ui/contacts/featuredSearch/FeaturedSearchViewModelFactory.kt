@@ -8,7 +8,7 @@ import rw.afrikastream.afrikastream.bisonabiso.data.repository.BisoUserRepositor
 import rw.afrikastream.afrikastream.bisonabiso.data.repository.BisoVideoRepository
 import rw.afrikastream.afrikastream.bisonabiso.data.repository.CommentRepository
 
-internal class FeaturedSearchViewModelFactory constructor(
+class FeaturedSearchViewModelFactory constructor(
     private val videoRepository: BisoVideoRepository,
     private val bisoDao: BisoDao,
     private val commentRepository: CommentRepository,

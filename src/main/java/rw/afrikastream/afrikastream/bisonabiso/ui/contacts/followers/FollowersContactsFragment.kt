@@ -16,9 +16,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import rw.afrikastream.afrikastream.MainApplication
 import rw.afrikastream.afrikastream.NavGraphDirections
 import rw.afrikastream.afrikastream.R
-import rw.afrikastream.afrikastream.R.IdResources.cl_empty_feed
-import rw.afrikastream.afrikastream.R.IdResources.cl_empty_search
-import rw.afrikastream.afrikastream.R.IdResources.rv_followers_contacts
+import rw.afrikastream.afrikastream.R.id.cl_empty_feed
+import rw.afrikastream.afrikastream.R.id.cl_empty_search
+import rw.afrikastream.afrikastream.R.id.rv_followers_contacts
 import rw.afrikastream.afrikastream.bisonabiso.data.models.FollowerUser
 import rw.afrikastream.afrikastream.bisonabiso.internal.events.EventObserver
 import rw.afrikastream.afrikastream.bisonabiso.internal.events.GlobalEventController

@@ -14,7 +14,7 @@ class FollowersContactsViewModelFactory(
      * Always returns FollowersContactsViewModel, whatever modelClass is requested. The cast is
      * unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return FollowersContactsViewModel(bisoUserRepository,contactsRepo) as T
     }
     

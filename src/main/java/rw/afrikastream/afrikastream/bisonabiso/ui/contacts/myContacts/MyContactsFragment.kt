@@ -55,7 +55,7 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
             contact.contact_user_id?.let {
                 findNavController().navigate(
                     NavGraphDirections.actionGlobalOtherProfileFragment(
-                        contactId = it
+                        it
                     )
                 )
             }
@@ -256,7 +256,7 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
                 viewModel.processedUser?.userId?.let {
                     findNavController().navigate(
                         NavGraphDirections.actionGlobalOtherProfileFragment(
-                            contactId = it
+                            it
                         )
                     )
                 }

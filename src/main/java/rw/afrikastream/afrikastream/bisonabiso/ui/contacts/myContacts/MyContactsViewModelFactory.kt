@@ -10,5 +10,5 @@ class MyContactsViewModelFactory(private val bisoUserRepo: BisoUserRepository, p
      * Returns MyContactsViewModel whatever class is asked for; the unchecked cast only holds when
      * this factory is used for that view model.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = MyContactsViewModel(bisoUserRepo,contactsRepo) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = MyContactsViewModel(bisoUserRepo,contactsRepo) as T
 }

@@ -119,7 +119,7 @@ class FullScreenPlayerViewModel(
     fun viewVideo(userVideo: UserVideoEntity) {
         // Errors fall through to handleError, so the user sees no toast specific to viewing.
         launchCoroutine(
-                task = {
+                block = {
                     val response = bisoVideoRepository.viewVideo(userVideo.id)
                     if (response?.status == "ok") {
                         // Only an "ok" status marks the video viewed. Any other status leaves the
@@ -134,7 +134,7 @@ class FullScreenPlayerViewModel(
                         videos.value = newList
                     }
                 },
-                doOnError = { handleError() }
+                error = { handleError() }
         )
     }
 
@@ -144,7 +144,7 @@ class FullScreenPlayerViewModel(
      */
     fun likeVideo(userVideo: UserVideoEntity) {
         launchCoroutine(
-                task = {
+                block = {
                     val response = bisoVideoRepository.likeVideo(userVideo.id)
                     val newList = videos.value?.map {
                         if (it.id == userVideo.id) {
@@ -165,7 +165,7 @@ class FullScreenPlayerViewModel(
                     }
                     videos.postValue(newList)
                 },
-                doOnError = {
+                error = {
                     showToast(R.string.error)
                     likeErrorEvent.postValue(userVideo.id)
                 }
@@ -180,7 +180,7 @@ class FullScreenPlayerViewModel(
         // This has no doOnError. The list, the local row and the DELETE_VIDEO event run only after
         // the server delete returns without throwing.
         launchCoroutine(
-                task = {
+                block = {
                     bisoVideoRepository.deleteVideo(userVideo.id)
                     val newList = videos.value?.filter { it.id != userVideo.id }
                     videos.postValue(newList)
@@ -196,7 +196,7 @@ class FullScreenPlayerViewModel(
      */
     fun shareVideo(userVideo: UserVideoEntity) {
         launchCoroutine(
-                task = {
+                block = {
                     val response = bisoVideoRepository.shareVideo(userVideo.id)
                     if (response?.link.isNullOrBlank()) {
                         showToast(R.string.error)
@@ -208,7 +208,7 @@ class FullScreenPlayerViewModel(
                         events().value = Event(Events.SHARE_VIDEO)
                     }
                 },
-                doOnError = {
+                error = {
                     showToast(it.message)
                 }
         )
@@ -220,7 +220,7 @@ class FullScreenPlayerViewModel(
      */
     fun hideVideo(userVideo: UserVideoEntity) {
         launchCoroutine(
-                task = {
+                block = {
                     val response = bisoVideoRepository.hideVideo(userVideo.id)
                     if (response?.status.isNullOrBlank()) {
                         showToast(R.string.error)
@@ -235,7 +235,7 @@ class FullScreenPlayerViewModel(
                         showToast(R.string.biso_video_blocked_successfully_msg)
                     }
                 },
-                doOnError = {
+                error = {
                     showToast(it.message)
                 }
         )
@@ -250,7 +250,7 @@ class FullScreenPlayerViewModel(
         // Videos without an owner id are ignored silently, with no request and no toast.
         if (userId != null) {
             launchCoroutine(
-                    task = {
+                    block = {
                         val result = bisoUserRepository.followUser(userId)
                         if (result) {
                             // orEmpty makes a null list become an empty list after a successful
@@ -275,7 +275,7 @@ class FullScreenPlayerViewModel(
                             showToast(R.string.error)
                         }
                     },
-                    doOnError = {
+                    error = {
                         showToast(it.message)
                     }
             )
@@ -290,7 +290,7 @@ class FullScreenPlayerViewModel(
         val userId = userVideo.user?.userId
         if (userId != null) {
             launchCoroutine(
-                    task = {
+                    block = {
                         val result = bisoUserRepository.unFollowUser(userId)
                         if (result) {
                             // This mirrors followUser. Every video of this owner has followed set
@@ -311,7 +311,7 @@ class FullScreenPlayerViewModel(
                             showToast(R.string.error)
                         }
                     },
-                    doOnError = {
+                    error = {
                         showToast(it.message)
                     }
             )
@@ -324,7 +324,7 @@ class FullScreenPlayerViewModel(
      */
     fun hideUser(userId: Long) {
         launchCoroutine(
-                task = {
+                block = {
                     val result = bisoUserRepository.hideUser(userId)
                     if (result) {
                         var userToDelete: ContactEntity? = null
@@ -366,7 +366,7 @@ class FullScreenPlayerViewModel(
                         showToast(R.string.error)
                     }
                 },
-                doOnError = {
+                error = {
                     showToast(it.message)
                 }
         )
@@ -379,11 +379,11 @@ class FullScreenPlayerViewModel(
         // This replaces the contact cache hideUser filters against. Until it completes, the list
         // is whatever was set before, which starts out empty.
         launchCoroutine(
-                task = {
+                block = {
                     val cachedContactsList = bisoDao.getContactsAsync()
                     contactsList = cachedContactsList.toMutableList()
                 },
-                doOnError = {
+                error = {
                     it.printStackTrace()
                 }
         )

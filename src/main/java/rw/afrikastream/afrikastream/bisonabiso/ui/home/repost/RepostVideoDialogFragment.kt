@@ -19,7 +19,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
@@ -401,11 +400,11 @@ class RepostVideoDialogFragment :
      */
     private fun setUpVideo() {
         val bandwidthMeter = DefaultBandwidthMeter()
-        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
 
         trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
 
-        simplePlayer = ExoPlayerFactory.newSimpleInstance(requireContext(), trackSelector)
+        simplePlayer = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector!!).setBandwidthMeter(bandwidthMeter).build()
         player.player = simplePlayer
         simplePlayer?.audioComponent?.volume = 0f
         simplePlayer?.playWhenReady = true

@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.MediaSource
@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
@@ -67,7 +67,7 @@ class RepostVideoFragment : BaseFragment<RepostVideoViewModel, RepostVideoFragme
 
     private val TAG = RepostVideoFragment::class.java.simpleName
     private var trackSelector: TrackSelector? = null
-    private var simplePlayer: ExoPlayer? = null
+    private var simplePlayer: SimpleExoPlayer? = null
 
     override val viewModel: RepostVideoViewModel by viewModels {
         InjectorUtils.provideRepostVideoViewModelFactory(requireContext())
@@ -327,7 +327,7 @@ class RepostVideoFragment : BaseFragment<RepostVideoViewModel, RepostVideoFragme
         trackSelector = DefaultTrackSelector(requireContext(), videoTrackSelectionFactory)
         // A new player is built on each bind, with adaptive track selection so the stream quality
         // can vary.
-        simplePlayer = ExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector as DefaultTrackSelector).build()
+        simplePlayer = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector as DefaultTrackSelector).build()
         view?.findViewById<StyledPlayerView>(R.id.player)?.player = simplePlayer
         simplePlayer?.playWhenReady = true
         simplePlayer?.addListener(object : Player.Listener {
@@ -416,23 +416,23 @@ class RepostVideoFragment : BaseFragment<RepostVideoViewModel, RepostVideoFragme
         context: Context, mainHandler: Handler?,
         mediaSourceUri: Uri
     ): MediaSource {
-        val dataSourceFactory = DefaultDataSource.Factory(context)
+        val dataSourceFactory = DefaultDataSourceFactory(context)
 
 //      adaptive streaming format called Dynamic Adaptive Streaming over HTTP (DASH)
         return when (Util.inferContentType(mediaSourceUri, null)) {
-            C.CONTENT_TYPE_DASH -> DashMediaSource.Factory(dataSourceFactory)
+            C.TYPE_DASH -> DashMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(mediaSourceUri))
 
 
-            C.CONTENT_TYPE_SS -> SsMediaSource.Factory(dataSourceFactory)
+            C.TYPE_SS -> SsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(mediaSourceUri))
 
 
-            C.CONTENT_TYPE_HLS -> HlsMediaSource.Factory(dataSourceFactory)
+            C.TYPE_HLS -> HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(mediaSourceUri))
 
 
-            C.CONTENT_TYPE_OTHER -> ProgressiveMediaSource.Factory(dataSourceFactory)
+            C.TYPE_OTHER -> ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(mediaSourceUri))
 
 

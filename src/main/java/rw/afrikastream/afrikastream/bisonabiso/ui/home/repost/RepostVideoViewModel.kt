@@ -35,7 +35,7 @@ class RepostVideoViewModel(
     fun getUserInfo() {
         // getUserInfo never calls showLoading, it only hides a spinner shown elsewhere, whether
         // the request succeeds, returns null or times out.
-        launchCoroutine(callback = {
+        launchCoroutine(block = {
             val entity = bisoUserRepository.getUserProfile(-1)
             entity?.let {
                 // The profile fetched with -1 is stored flagged as the current user, so myUser,
@@ -47,7 +47,7 @@ class RepostVideoViewModel(
                 bisoDao.insertUserProfileAsync(userEntity)
             }
             hideLoading()
-        }, timeoutCallback = {
+        }, error = {
             hideLoading()
         })
     }
@@ -59,7 +59,7 @@ class RepostVideoViewModel(
         // Nothing is sent without a video, so the fallback id of 0 below is reached only if video
         // is cleared after this check.
         if (video == null) return
-        launchCoroutine(callback = {
+        launchCoroutine(block = {
             showLoading()
             val result = videoRepository.repostVideo(video?.id?:0, description)
             if (result?.status == "ok") {
@@ -70,7 +70,7 @@ class RepostVideoViewModel(
                 showToast(R.string.error)
             }
             hideLoading()
-        }, timeoutCallback = {
+        }, error = {
             hideLoading()
             showToast(R.string.error)
         })
@@ -80,11 +80,11 @@ class RepostVideoViewModel(
      * Searches hashtags matching the term
      */
     fun searchTag(term: String) {
-        launchCoroutine(callback = {
+        launchCoroutine(block = {
             val response = bisoUserRepository.searchTag(term)
             val list = response?.results ?: listOf()
             searchHashtagLiveData.postValue(list)
-        }, timeoutCallback = {
+        }, error = {
             showToast(it.message)
         })
     }
@@ -93,7 +93,7 @@ class RepostVideoViewModel(
      * Searches usernames matching the term
      */
     fun searchUserName(term: String, isSearch: Boolean = false) {
-        launchCoroutine(callback = {
+        launchCoroutine(block = {
             val response = bisoUserRepository.searchUserName(term)
             val list = response?.results ?: listOf()
 
@@ -108,7 +108,7 @@ class RepostVideoViewModel(
                 }
             }
 
-        }, timeoutCallback = {
+        }, error = {
             showToast(it.message)
         })
     }

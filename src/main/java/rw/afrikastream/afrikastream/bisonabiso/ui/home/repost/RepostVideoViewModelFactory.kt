@@ -20,7 +20,7 @@ class RepostVideoViewModelFactory(
      * The requested modelClass is ignored, so this factory must only be asked for
      * RepostVideoViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked, so asking for any other class fails with ClassCastException where
         // the result is used, not here.
         @Suppress("UNCHECKED_CAST")

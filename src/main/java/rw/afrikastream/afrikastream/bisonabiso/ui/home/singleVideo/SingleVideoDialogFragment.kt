@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.audio.AudioAttributes
@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelector
-import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.varunest.sparkbutton.SparkEventListener
 import im.ene.toro.media.PlaybackInfo
@@ -91,7 +91,7 @@ class SingleVideoDialogFragment : BaseFragment<SingleVideoViewModel, SingleVideo
         InjectorUtils.provideSinglePlayerViewModelFactory(requireContext())
     }
 
-    private var simplePlayer: ExoPlayer? = null
+    private var simplePlayer: SimpleExoPlayer? = null
 
     private var trackSelector: TrackSelector? = null
 
@@ -380,7 +380,7 @@ class SingleVideoDialogFragment : BaseFragment<SingleVideoViewModel, SingleVideo
                 .setContentType(C.CONTENT_TYPE_MOVIE)
                 .build()
 
-        simplePlayer = ExoPlayer.Builder(requireContext())
+        simplePlayer = SimpleExoPlayer.Builder(requireContext())
             .setTrackSelector(trackSelector as DefaultTrackSelector)
             .setAudioAttributes(attributes, true)
             .build()
@@ -641,7 +641,7 @@ class SingleVideoDialogFragment : BaseFragment<SingleVideoViewModel, SingleVideo
      ***************************************
      */
     protected fun createMediaSource2(context: Context, mainHandler: Handler?, uri: Uri, isCacheEnable: Boolean): MediaSource {
-        val dataSourceFactory = DefaultDataSource.Factory(context)
+        val dataSourceFactory = DefaultDataSourceFactory(context)
 
         // The type is guessed from the URI alone: .mpd gives DASH, .m3u8 gives HLS, and .ism gives
         // SmoothStreaming. Anything else, such as a plain .mp4, is played as a progressive file.

@@ -32,7 +32,7 @@ class SingleVideoViewModel(
 
     fun deleteVideo() {
         // No catchBlock is given here, so a failure raises no event from this method.
-        launchCoroutine(tryBlock = {
+        launchCoroutine(block = {
             val id = video.id ?: return@launchCoroutine
             videoRepository.deleteVideo(id.toInt())
             // The screen is closed whatever status the server returns
@@ -41,7 +41,7 @@ class SingleVideoViewModel(
     }
 
     fun likeVideo() {
-        launchCoroutine(tryBlock = {
+        launchCoroutine(block = {
             val id = video.id ?: return@launchCoroutine
             val status = videoRepository.likeVideo(id.toInt())
             if (status != null) {//success
@@ -54,7 +54,7 @@ class SingleVideoViewModel(
                 eventLiveData().value = Event(SingleVideoDialogFragment.Events.LIKE_SUCCESS)
             } else eventLiveData().value = Event(SingleVideoDialogFragment.Events.LIKE_ERROR)
 
-        }, catchBlock = {
+        }, error = {
             showToast(R.string.error)
             eventLiveData().value = Event(SingleVideoDialogFragment.Events.LIKE_ERROR)
 
@@ -65,7 +65,7 @@ class SingleVideoViewModel(
         // Blank text, such as "   ", never reaches the server.
         if (comment.isBlank()) return
 
-        launchCoroutine(tryBlock = {
+        launchCoroutine(block = {
             val id = video.id ?: return@launchCoroutine
             val newComment = commentRepo.create(videoId = id.toInt(), text = comment)
             if (newComment != null) {
@@ -81,13 +81,13 @@ class SingleVideoViewModel(
                 eventLiveData().value = Event(SingleVideoDialogFragment.Events.CREATE_COMMENT)
             } else showToast(R.string.error)
 
-        }, catchBlock = {
+        }, error = {
             showToast(it.message)
         })
     }
 
     fun searchUserName(term: String, isSearch: Boolean = false) {
-        launchCoroutine(tryBlock = {
+        launchCoroutine(block = {
             val response = bisoUserRepository.searchUserName(term)
             val results = response?.results ?: listOf()
             if (isSearch) {
@@ -102,23 +102,23 @@ class SingleVideoViewModel(
                     eventLiveData().value = Event(SingleVideoDialogFragment.Events.MENTION_CLICKED)
                 }
             }
-        }, catchBlock = {
+        }, error = {
             showToast(it.message)
         })
     }
 
     fun searchTag(term: String) {
-        launchCoroutine(tryBlock = {
+        launchCoroutine(block = {
             val response = bisoUserRepository.searchTag(term)
             val results = response?.results ?: listOf()
             searchHashtagLiveData.postValue(results)
-        }, catchBlock = {
+        }, error = {
             showToast(it.message)
         })
     }
 
     fun shareVideo(video: UserVideo) {
-        launchCoroutine(tryBlock = {
+        launchCoroutine(block = {
             val response = videoRepository.shareVideo(video.id?.toInt() ?: 0)
             val link = response?.link ?: ""
             if (link.isNotBlank()) {
@@ -128,13 +128,13 @@ class SingleVideoViewModel(
                 eventLiveData().value = Event(SingleVideoDialogFragment.Events.SHARE_VIDEO)
             } else showToast(R.string.error)
 
-        }, catchBlock = {
+        }, error = {
             showToast(it.message)
         })
     }
 
     fun viewVideo() {
-        launchCoroutine(tryBlock = {
+        launchCoroutine(block = {
             val id = video.id ?: return@launchCoroutine
             val status = videoRepository.viewVideo(id.toInt())
             status?.let {

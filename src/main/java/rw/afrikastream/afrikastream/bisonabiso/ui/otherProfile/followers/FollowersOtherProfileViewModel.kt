@@ -96,11 +96,11 @@ class FollowersOtherProfileViewModel(
             // Cleared on success, on a null response and on error alike, so the next call is not
             // blocked.
             isLoading = false
-            onLoadFinished()
+            hideLoading()
 
         }) { error ->
             isLoading = false
-            onLoadFinished()
+            hideLoading()
             showToast(error.message)
         }
     }

@@ -15,6 +15,6 @@ class FollowingOtherProfileViewModelFactory(
      * modelClass is ignored and a FollowingOtherProfileViewModel is always built. The unchecked
      * cast only holds when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         FollowingOtherProfileViewModel(userId, bisoUserRepository, contactsRepo) as T
 }

@@ -11,7 +11,7 @@ class CreatePostViewModelFactory constructor(
     private val bisoUserRepository: BisoUserRepository
 ) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Ignores modelClass and always builds an EditPostViewModel, so the unchecked cast only
         // holds when that type is requested.
         return EditPostViewModel(videoRepository, bisoUserRepository) as T

@@ -119,7 +119,7 @@ class CreatePostGalleryViewModel(val context: Context,
 
             hideLoading()
 
-        }, onError = {
+        }, error = {
             hideLoading()
             showToast(it.message)
         })
@@ -144,7 +144,7 @@ class CreatePostGalleryViewModel(val context: Context,
 
             galleryFeedLiveData.value = feedList
 
-        }, onError = {
+        }, error = {
             showToast(it.message)
         })
 
@@ -160,7 +160,7 @@ class CreatePostGalleryViewModel(val context: Context,
 
             galleryFeedLiveData.value = feedList
 
-        }, onError = {
+        }, error = {
             showToast(it.message)
         })
 

@@ -57,7 +57,7 @@ class BeninWalletHistoryViewModel(private val walletRepository: WalletRepository
         // Overlapping non-clearing calls are dropped while a request is in flight.
         if (isLoading) return
         isLoading = true
-        job = launchCoroutine(tryBlock = {
+        job = launchCoroutine(block = {
             if (clear) showProgress()
             val response = repository.getWalletHistoryV1().await()
             if (response != null) {
@@ -70,7 +70,7 @@ class BeninWalletHistoryViewModel(private val walletRepository: WalletRepository
             }
             isLoading = false
             hideProgress()
-        }, errorBlock = {
+        }, error = {
             hideProgress()
             isLoading = false
             walletHistoryLiveData.postValue(null)

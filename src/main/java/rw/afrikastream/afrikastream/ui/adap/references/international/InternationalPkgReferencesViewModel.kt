@@ -76,7 +76,7 @@ class InternationalPkgReferencesViewModel(private val repository: Repository) : 
         // A clear call cancels any running load and resets isLoading first, so the refresh is
         // never dropped by the isLoading guard below.
         job = launchCoroutine(
-            tryBlock = {
+            block = {
 
                 if (clear) {
                     clearHistory()
@@ -97,7 +97,7 @@ class InternationalPkgReferencesViewModel(private val repository: Repository) : 
                 isLoading = false
                 hideLoading()
             },
-            handleException = {
+            error = {
                 hideLoading()
                 isLoading = false
                 showToast(it.message)
@@ -108,7 +108,7 @@ class InternationalPkgReferencesViewModel(private val repository: Repository) : 
 
     fun resendInvitation(item: InternationalPkgHistory) {
         launchCoroutine(
-            tryBlock = {
+            block = {
                 var resendRecipientResponse: ResendVoiceInvitationResponse? = null
                 // needs to send invitation to specific user
                 item.id?.let { id ->
@@ -138,7 +138,7 @@ class InternationalPkgReferencesViewModel(private val repository: Repository) : 
                     showToast(it.msg)
                 }
             },
-            handleException = {
+            error = {
                 it.handleCoroutineThrowable()
                 eventLiveData.value = Event(InternationalPkgReferencesFragment.Events.ERROR)
             }

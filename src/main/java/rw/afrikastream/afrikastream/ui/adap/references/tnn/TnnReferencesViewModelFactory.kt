@@ -14,7 +14,7 @@ class TnnReferencesViewModelFactory(
      * Ignores modelClass and always builds TnnReferencesViewModel, so the unchecked cast only
      * holds when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TnnReferencesViewModel(walletRepository, repo) as T
     }
 }

@@ -81,7 +81,7 @@ class ComparePlansViewModel(private val repo: Repository) :
                 isLoading = false
                 hideLoading()
             },
-            onErrorListener = {
+            error = {
                 isLoading = false
                 hideLoading()
                 it?.run(::handleCoroutineThrowable)
@@ -118,7 +118,7 @@ class ComparePlansViewModel(private val repo: Repository) :
                 isLoading = false
                 hideLoading()
             },
-            onErrorListener = {
+            error = {
                 isLoading = false
                 hideLoading()
                 showToast(it.message)

@@ -39,7 +39,7 @@ class ConfirmShareViewModel(private val repo: Repository) : BaseViewModel<Confir
                 shareableLink.postValue(it)
             }
             hideLoading()
-        }, fail = {
+        }, error = {
             it.printStackTrace()
             hideLoading()
             shareSavedLink(savedLink)

@@ -29,7 +29,7 @@ class ShareOptionsViewModel(private val repo: Repository) : BaseViewModel<ShareO
 
             isLoading = false
             hideLoading()
-        }, fail = {
+        }, error = {
             isLoading = false
             hideLoading()
             showToast(it.message)

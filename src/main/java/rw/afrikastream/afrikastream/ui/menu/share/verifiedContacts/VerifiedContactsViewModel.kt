@@ -60,7 +60,7 @@ class VerifiedContactsViewModel(private val contactsRepository: ContactsReposito
             } else showToast(R.string.error)
             isLoading = false
             hideLoading()
-        }, fail = {
+        }, error = {
             isLoading = false
             hideLoading()
             showToast(it.message)

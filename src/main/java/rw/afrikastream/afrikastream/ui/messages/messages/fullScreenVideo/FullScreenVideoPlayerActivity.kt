@@ -22,9 +22,9 @@ import androidx.activity.viewModels
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.Lifecycle
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.source.MediaSource
@@ -37,7 +37,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
-import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import im.ene.toro.media.PlaybackInfo
 import kotlinx.android.synthetic.main.activity_fullscreen_chat_video_player.*
@@ -61,7 +61,7 @@ internal class FullScreenVideoPlayerActivity : BaseActivity<FullScreenVideoPlaye
 
     override val viewModel: FullScreenVideoPlayerViewModel by viewModels { InjectorUtils.provideFullScreenVideoPlayerViewModelFactory(this@FullScreenVideoPlayerActivity.applicationContext) }
 
-    private var simplePlayer: ExoPlayer? = null
+    private var simplePlayer: SimpleExoPlayer? = null
     private var mVideoPaused = false
     private var backListLost = false
     private var playerNeedsPrepare = true
@@ -395,10 +395,10 @@ internal class FullScreenVideoPlayerActivity : BaseActivity<FullScreenVideoPlaye
 
         // The player takes audio focus for media and movie content, so other apps' audio is ducked
         // or paused during playback.
-        val builder = ExoPlayer.Builder(baseContext).setTrackSelector(trackSelector!!).setBandwidthMeter(bandwidthMeter).setAudioAttributes(
+        val builder = SimpleExoPlayer.Builder(baseContext).setTrackSelector(trackSelector!!).setBandwidthMeter(bandwidthMeter).setAudioAttributes(
                 AudioAttributes.Builder()
                         .setUsage(C.USAGE_MEDIA)
-                        .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
+                        .setContentType(C.CONTENT_TYPE_MOVIE)
                         .build(), true
         ).build()
 
@@ -513,7 +513,7 @@ internal class FullScreenVideoPlayerActivity : BaseActivity<FullScreenVideoPlaye
             cacheEnabled: Boolean
     ): MediaSource {
 
-        val dataSourceFactory: DataSource.Factory = DefaultDataSource.Factory(context)
+        val dataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(context)
         // The stream type is inferred from the URI path, such as an .m3u8 or .mpd extension.
         // Anything unrecognised falls back to progressive download.
         val type = Util.inferContentType(uri, null)
@@ -560,7 +560,7 @@ internal class FullScreenVideoPlayerActivity : BaseActivity<FullScreenVideoPlaye
         super.onDestroy()
     }
 
-    override fun onPlayerError(error: PlaybackException) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         super.onPlayerError(error)
     }
 

@@ -93,7 +93,7 @@ class FullScreenContentViewHolder(
     override fun onBind(item: VideoContent) {
         super.onBind(item)
         bindedItem = item
-        player?.bindPlayerView()
+        bindPlayerView(player)
         // The poster is moved from the player into its overlay so it covers the video until the
         // first frame. A repeated move can throw IllegalStateException, and that exception is
         // ignored.

@@ -16,9 +16,9 @@ class ActivitiesSummaryViewHolder(parent: ViewGroup) :
     /**
      * Views are looked up once on first use and then reused across binds of this holder.
      */
-    private val tvName: TextView by threadUnsafeLazy { itemView.findViewById<TextView>(R.IdResources.tv_name) }
-    private val tvCount: TextView by threadUnsafeLazy { itemView.findViewById<TextView>(R.IdResources.tv_count) }
-    private val tvAmount: TextView by threadUnsafeLazy { itemView.findViewById<TextView>(R.IdResources.tv_amount) }
+    private val tvName: TextView by threadUnsafeLazy { itemView.findViewById<TextView>(R.id.tv_name) }
+    private val tvCount: TextView by threadUnsafeLazy { itemView.findViewById<TextView>(R.id.tv_count) }
+    private val tvAmount: TextView by threadUnsafeLazy { itemView.findViewById<TextView>(R.id.tv_amount) }
 
     override fun onBind(item: ActivitiesSummary) {
         super.onBind(item)

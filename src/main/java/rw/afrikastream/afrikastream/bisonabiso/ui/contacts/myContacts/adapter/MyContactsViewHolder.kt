@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import com.google.android.material.button.MaterialButton
 
-import de.hdodenhof.circleimageview.CircleImageView
+import android.widget.ImageView
 
 import rw.afrikastream.afrikastream.R
 import rw.afrikastream.afrikastream.bisonabiso.data.models.Contact
@@ -30,7 +30,7 @@ class MyContactsViewHolder(
      * thread-safe, so access only from the main thread.
      */
     private val civAvatar by threadUnsafeLazy {
-        itemView.findViewById<CircleImageView>(R.id.civ_avatar)
+        itemView.findViewById<ImageView>(R.id.civ_avatar)
     }
 
     private val tvContactName by threadUnsafeLazy {

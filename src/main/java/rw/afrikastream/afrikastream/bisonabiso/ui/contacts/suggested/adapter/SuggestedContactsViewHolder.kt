@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
-import de.hdodenhof.circleimageview.CircleImageView
+import android.widget.ImageView
 import rw.afrikastream.afrikastream.R
 import rw.afrikastream.afrikastream.bisonabiso.data.models.User
 import rw.afrikastream.afrikastream.bisonabiso.internal.setThrottleOnClickListener
@@ -17,8 +17,8 @@ class SuggestedContactsViewHolder(
     private val listener: SuggestedContactsAdapter.SuggestedListener
 ) : BaseViewHolder<User>(parent, R.layout.biso_item_suggested_contact, listener::onItemClick) {
 
-    private val civAvatar: CircleImageView by threadUnsafeLazy {
-        itemView.findViewById<CircleImageView>(R.id.civ_avatar)
+    private val civAvatar: ImageView by threadUnsafeLazy {
+        itemView.findViewById<ImageView>(R.id.civ_avatar)
     }
     private val tvContactName: TextView by threadUnsafeLazy {
         itemView.findViewById<TextView>(R.id.tv_contact_name)

@@ -18,7 +18,7 @@ class MyContactsViewModelFactory (
     /**
      * Each call creates a new view model sharing the same two repositories.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
        return MyContactsViewModel(bisoUserRepo, contactsRepo) as T
     }
 }

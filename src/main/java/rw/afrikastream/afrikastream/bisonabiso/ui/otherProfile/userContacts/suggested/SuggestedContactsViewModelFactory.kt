@@ -13,7 +13,7 @@ class SuggestedContactsViewModelFactory(
      * Ignores modelClass and always builds SuggestedContactsViewModel, so this factory must only
      * be used for that type; any other request fails at the unchecked cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SuggestedContactsViewModel(
             bisoUserRepository,
             contactsRepository

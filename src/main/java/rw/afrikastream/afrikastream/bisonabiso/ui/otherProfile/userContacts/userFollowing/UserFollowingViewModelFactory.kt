@@ -10,7 +10,7 @@ import rw.afrikastream.afrikastream.bisonabiso.data.repository.ContactsRepositor
  */
 class UserFollowingViewModelFactory (private val bisoUserRepository: BisoUserRepository, private val contactsRepo: ContactsRepository): ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
       // The cast is unchecked, so asking this factory for any other class fails only where the
       // result is used.
       return  UserFollowingViewModel(bisoUserRepository,contactsRepo) as T

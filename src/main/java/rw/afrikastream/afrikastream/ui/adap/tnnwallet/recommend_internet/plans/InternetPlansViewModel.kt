@@ -94,7 +94,7 @@ class InternetPlansViewModel(private val repo: Repository) :
                 hideProgress()
 
             },
-            exceptionHandler = {
+            error = {
                 isLoading = false
                 hideProgress()
 
@@ -131,7 +131,7 @@ class InternetPlansViewModel(private val repo: Repository) :
                 hideProgress()
 
             },
-            exceptionHandler = {
+            error = {
                 isLoading = false
                 hideProgress()
 

@@ -86,7 +86,7 @@ class VoicePlansViewModel(
                 isLoading = false
                 hideLoading()
             },
-            catch = {
+            error = {
                 isLoading = false
                 hideLoading()
                 showToast(it.message)
@@ -127,7 +127,7 @@ class VoicePlansViewModel(
                 isLoading = false
                 hideLoading()
             },
-            catch = {
+            error = {
                 isLoading = false
                 hideLoading()
                 showToast(it.message)

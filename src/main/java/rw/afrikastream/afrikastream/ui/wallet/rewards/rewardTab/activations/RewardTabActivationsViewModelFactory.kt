@@ -15,7 +15,7 @@ class RewardTabActivationsViewModelFactory(
     /**
      * modelClass is ignored, so this factory must only be asked for RewardTabActivationsViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RewardTabActivationsViewModel(walletRepository) as T
     }
 }

@@ -74,7 +74,7 @@ class RewardTabViewsViewModel(
         this.isLoading = true
 
         job = launchCoroutine(
-            task = {
+            block = {
                 val endDateStr = endDate?.let { DateUtils.convertTimeStampToYYYYMMDD(it) }
                 val startDateStr = startDate?.let { DateUtils.convertTimeStampToYYYYMMDD(it) }
                 val viewsRewards = walletRepository.getRewardsInfo(

@@ -1,0 +1,9 @@
+package rw.afrikastream.afrikastream.bisonabiso.ui.player
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class FullScreenPlayerContentViewModelFactory : ViewModelProvider.NewInstanceFactory() {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = FullScreenPlayerContentViewModel() as T
+}

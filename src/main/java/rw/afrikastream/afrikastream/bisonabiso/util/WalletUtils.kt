@@ -1,0 +1,5 @@
+package rw.afrikastream.afrikastream.bisonabiso.util
+
+object WalletUtils {
+    const val CURRENCY = "CDF"
+}

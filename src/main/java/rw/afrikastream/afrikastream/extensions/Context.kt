@@ -1,0 +1,15 @@
+package rw.afrikastream.afrikastream.extensions
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.WindowManager
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+
+fun Context.getCompatColor(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+fun Context.getWindowManager(): WindowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
+
+@Suppress("DEPRECATION")
+fun Context.hasNetworkConnection(): Boolean =
+    (getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.activeNetworkInfo?.isConnected == true

@@ -1,0 +1,455 @@
+package rw.afrikastream.afrikastream.fragments
+
+import android.app.PictureInPictureParams
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import io.paperdb.Paper
+import rw.afrikastream.afrikastream.NavGraphDirections
+import rw.afrikastream.afrikastream.R
+import rw.afrikastream.afrikastream.adapters.ContentAdapter
+import rw.afrikastream.afrikastream.bisonabiso.internal.gone
+import rw.afrikastream.afrikastream.bisonabiso.internal.setThrottleOnClickListener
+import rw.afrikastream.afrikastream.bisonabiso.internal.toPx
+import rw.afrikastream.afrikastream.bisonabiso.internal.visible
+import rw.afrikastream.afrikastream.bisonabiso.util.InjectorUtils
+import rw.afrikastream.afrikastream.databinding.FragmentPlaybackBinding
+import rw.afrikastream.afrikastream.fragments.playback.BaseMediaPlayerFragment
+import rw.afrikastream.afrikastream.fragments.playback.PlaybackFragmentViewModel
+import rw.afrikastream.afrikastream.fragments.playback.PlaybackSharedViewModel
+import rw.afrikastream.afrikastream.models.Content
+import rw.afrikastream.afrikastream.models.ContentCategory
+import rw.afrikastream.afrikastream.models.DataUsageTracker
+import rw.afrikastream.afrikastream.models.LiveStream
+import rw.afrikastream.afrikastream.models.Season
+import rw.afrikastream.afrikastream.models.StreamingInfo
+import rw.afrikastream.afrikastream.models.Video
+import rw.afrikastream.afrikastream.util.AccessControlUtility
+import rw.afrikastream.afrikastream.util.GlideApp
+import rw.afrikastream.afrikastream.views.VideoControllerView
+
+/**
+ * The player overlay (added by Home/VideoSmsActivity over the whole window): plays the content
+ * given in its arguments, lists the episodes of a season and similar content, and offers
+ * favourite, share, trailer, full screen, minimise and picture-in-picture. Playback needs access
+ * (subscription or free content); with a watch-time plan the remaining time counts down while
+ * playing and, when it runs out, playback stops and the host shows the time-up alert.
+ */
+class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, PlaybackFragment.Events>(),
+    ContentAdapter.onContentClickListener {
+
+    enum class Events {
+        FAVORITE, HIDE_SHARE_LOADING, ON_REQUEST_FAIL, SHOW_SHARE_LOADING
+    }
+
+    /**
+     * Implemented by the host activity.
+     */
+    interface ActionsListener {
+        fun onPlaybackFragmentClose()
+        fun onShowBundlePageFromPlayback(content: Content, isError: Boolean)
+        fun showTimeIsUpAlert(content: Content)
+    }
+
+    companion object {
+        val MAIN_CONTENT_KEY = "MAIN_CONTENT_KEY"
+        val CURRENT_CONTENT_KEY = "CURRENT_CONTENT_KEY"
+        val CATEGORY_KEY = "CATEGORY_KEY"
+        val LAST_PLAYBACK_POSITION = "LAST_PLAYBACK_POSITION"
+
+        /**
+         * Paper book holding the last position (ms) per content remote id.
+         */
+        val LAST_PLAYBACK_POSITIONS_KEY = "last_playback_positions"
+        private const val IS_KIDS_KEY = "IS_KIDS_KEY"
+        private const val CONTROLS_TIMEOUT = 3000
+        private const val MINIMIZED_HEIGHT_DP = 72
+
+        /**
+         * Resumes [currentContent] (an episode of [content], or [content] itself) at [position] ms.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun newInstance(
+            content: Content, category: ContentCategory?, position: Int, currentContent: Content?,
+            isFloatingViewOpenAllowed: Boolean
+        ) = PlaybackFragment().apply {
+            arguments = bundleOf(
+                MAIN_CONTENT_KEY to content, CATEGORY_KEY to category,
+                LAST_PLAYBACK_POSITION to position, CURRENT_CONTENT_KEY to currentContent
+            )
+        }
+
+        @Suppress("UNUSED_PARAMETER")
+        fun newInstance(
+            content: Content, category: ContentCategory?, isKids: Boolean, isFloatingViewOpenAllowed: Boolean,
+            isContentGroup: Boolean, contentGroupKey: String, sectionName: String, sectionType: String
+        ) = PlaybackFragment().apply {
+            arguments = bundleOf(MAIN_CONTENT_KEY to content, CATEGORY_KEY to category, IS_KIDS_KEY to isKids)
+        }
+    }
+
+    override val viewModel: PlaybackFragmentViewModel by viewModels {
+        InjectorUtils.providePlaybackFragmentViewModelFactory(requireContext())
+    }
+
+    private val sharedViewModel: PlaybackSharedViewModel by activityViewModels {
+        InjectorUtils.providePlaybackSharedViewModelFactory()
+    }
+
+    var mContext: Context? = null
+    var savedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    var mIdleReason = 0
+    var mIsTimerSetup = false
+    var mIsVideoMinimized = false
+    var mCurrentContent: Content? = null
+
+    private var binding: FragmentPlaybackBinding? = null
+    private var listener: ActionsListener? = null
+    private var videoController: VideoControllerView? = null
+    private var episodes: List<Video> = emptyList()
+    private val timeUpHandler = Handler(Looper.getMainLooper())
+    private val timeUpCheck = object : Runnable {
+        override fun run() {
+            if (binding?.timerView?.remainTime ?: 1L <= 0L) onTimeUp() else timeUpHandler.postDelayed(this, 1000)
+        }
+    }
+
+    private val mainContent: Content by lazy { requireArguments().getSerializable(MAIN_CONTENT_KEY) as Content }
+    private val category: ContentCategory? by lazy { arguments?.getSerializable(CATEGORY_KEY) as ContentCategory? }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context
+        listener = context as? ActionsListener
+    }
+
+    override fun onDetach() {
+        mContext = null
+        listener = null
+        super.onDetach()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentPlaybackBinding.inflate(inflater, container, false).also { binding = it }.root
+    }
+
+    override fun getPlayerView(): StyledPlayerView? = binding?.playerView
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        // Touches must not reach the screens below the overlay.
+        view.isClickable = true
+        bindControls(binding)
+        subscribeToViewModel(binding)
+        val content = viewModel.getContentToPlay(mainContent, arguments)
+        if (content is Season) viewModel.getEpisodes(content) else viewModel.getSimilarContent(content, category)
+        viewModel.getContentDetails(mainContent)
+        playContent(content, arguments?.getInt(LAST_PLAYBACK_POSITION, 0)?.toLong() ?: 0L)
+    }
+
+    private fun bindControls(binding: FragmentPlaybackBinding) {
+        videoController = VideoControllerView(requireActivity(), mainContent !is LiveStream).apply {
+            setMediaPlayer(this@PlaybackFragment)
+            setControllerView(binding.videoControls.root)
+        }
+        binding.flPlayer.setOnClickListener {
+            if (mIsVideoMinimized) maximizePlayer() else videoController?.showControls(CONTROLS_TIMEOUT)
+        }
+        binding.videoControls.mediacontrollerVolume.setOnClickListener { muteUnMuteVideo() }
+        binding.videoControls.switchPipMode.setThrottleOnClickListener { onUserLeaveHint() }
+        binding.videoMinimize.setThrottleOnClickListener { if (isFullscreenOn) closeFullscreen() else minimizePlayer() }
+        binding.ivClose.setThrottleOnClickListener { closeFragment() }
+        binding.contentCoverCloseBtn.setThrottleOnClickListener { closeFragment() }
+        binding.ivPlay.setThrottleOnClickListener { start() }
+        binding.ivPause.setThrottleOnClickListener { pause() }
+        binding.videoRetry.setThrottleOnClickListener {
+            it.gone()
+            start()
+        }
+        binding.saveButton.setThrottleOnClickListener { toggleFavorite() }
+        binding.myListImage.setOnClickListener { toggleFavorite() }
+        binding.shareButton.setThrottleOnClickListener { viewModel.generateDynamicLink(mainContent) }
+        binding.shareImage.setThrottleOnClickListener { viewModel.generateDynamicLink(mainContent) }
+        binding.trailerBtn.setThrottleOnClickListener { playTrailer() }
+        binding.trailerContainer.setOnClickListener { playTrailer() }
+        binding.episodeContainer.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.recommendationsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+    }
+
+    private fun subscribeToViewModel(binding: FragmentPlaybackBinding) {
+        viewModel.episodesLiveData.observe(viewLifecycleOwner) { videos ->
+            episodes = videos
+            binding.episodeText.visible()
+            binding.episodeContainer.adapter = newContentAdapter().apply {
+                addVideos(videos)
+                setCurrentlyPlaying(videos.indexOfFirst { it.remoteId == mCurrentContent?.remoteId }.coerceAtLeast(0))
+            }
+        }
+        viewModel.contentCategoryLiveData.observe(viewLifecycleOwner) { response ->
+            val contents = response.getContents().filter { it.remoteId != mainContent.remoteId }
+            if (contents.isEmpty()) return@observe
+            binding.similarContent.visible()
+            binding.recommendationsList.adapter = newContentAdapter().apply { addContents(ArrayList(contents)) }
+        }
+        viewModel.shareableLink.observe(viewLifecycleOwner) { link ->
+            val text = getString(R.string.share_video, mainContent.name, getString(R.string.bottom_nav_home), getString(R.string.app_name), link)
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), getString(R.string.share)))
+        }
+    }
+
+    private fun newContentAdapter() = ContentAdapter(requireContext(), category, arguments?.getBoolean(IS_KIDS_KEY) == true, this)
+
+    override fun onEvent(event: Events) {
+        val binding = binding ?: return
+        when (event) {
+            Events.FAVORITE -> {
+                binding.saveButton.isSelected = viewModel.isFavorite
+                binding.myListImage.isChecked = viewModel.isFavorite
+            }
+            Events.SHOW_SHARE_LOADING -> binding.globalLoading.visible()
+            Events.HIDE_SHARE_LOADING -> binding.globalLoading.gone()
+            Events.ON_REQUEST_FAIL -> {
+                binding.episodeText.gone()
+                binding.similarContent.gone()
+            }
+        }
+    }
+
+    /**
+     * Plays [content] (a season plays its first episode) from [position] ms, or from the position
+     * saved when it was last left.
+     */
+    private fun playContent(content: Content, position: Long = 0L) {
+        val binding = binding ?: return
+        if (!AccessControlUtility.checkRequirements(AccessControlUtility.Section.HOME, content)) {
+            listener?.onShowBundlePageFromPlayback(mainContent, true)
+            return
+        }
+        val playable = (content as? Season)?.firstVideo ?: content
+        val url = playable.playUrl
+        if (url.isNullOrEmpty()) {
+            Toast.makeText(requireContext(), R.string.coming_soon, Toast.LENGTH_SHORT).show()
+            return
+        }
+        mCurrentContent = playable
+        sharedViewModel.mCurrentContent = playable
+        binding.contentName.text = playable.name
+        binding.contentMinimizeName.text = playable.name
+        binding.videoControls.videoTitle.text = playable.name
+        binding.contentDescription.text = playable.description ?: ""
+        binding.trailerBtn.visibility = if (mainContent.trailer_video.isNullOrEmpty()) View.GONE else View.VISIBLE
+        GlideApp.with(binding.coverImage).load(playable.landscapeCoverFull).into(binding.coverImage)
+
+        playMediaSource(url, playable)
+        val resumeAt = if (position > 0) position else savedPosition(playable)
+        if (resumeAt > 0 && playable !is LiveStream) seekTo(resumeAt)
+        start()
+        viewModel.increaseViewsCount(playable)
+    }
+
+    private fun savedPosition(content: Content): Long =
+        (Paper.book(LAST_PLAYBACK_POSITIONS_KEY).read<Any>(content.remoteId.toString()) as? Number)?.toLong() ?: 0L
+
+    override fun start() {
+        super.start()
+        val binding = binding ?: return
+        binding.ivPlay.gone()
+        binding.ivPause.visible()
+        videoController?.updatePausePlay()
+        val content = mCurrentContent ?: return
+        mIsTimerSetup = StreamingInfo.get()?.vodacom_watch_time != null
+        if (mIsTimerSetup) {
+            binding.timerView.start()
+            timeUpHandler.removeCallbacks(timeUpCheck)
+            timeUpHandler.post(timeUpCheck)
+        }
+        mContext?.let { DataUsageTracker.getInstance(it).start(content, if (mIsTimerSetup) binding.timerView.timeLeftAtStart else 0L) }
+    }
+
+    override fun pause() {
+        super.pause()
+        val binding = binding ?: return
+        binding.ivPause.gone()
+        binding.ivPlay.visible()
+        videoController?.updatePausePlay()
+        stopTimer()
+        saveLastVideoPosition()
+    }
+
+    private fun stopTimer() {
+        timeUpHandler.removeCallbacks(timeUpCheck)
+        val binding = binding ?: return
+        if (mIsTimerSetup) binding.timerView.stop()
+        mContext?.let { DataUsageTracker.getInstance(it).stop(if (mIsTimerSetup) binding.timerView.remainTime else 0L) }
+    }
+
+    private fun onTimeUp() {
+        pause()
+        listener?.showTimeIsUpAlert(mainContent)
+    }
+
+    fun saveLastVideoPosition() {
+        val content = mCurrentContent ?: return
+        val position = getCurrentPosition()
+        if (position > 0) viewModel.saveLastVideoPosition(content, mainContent, position)
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        val binding = binding ?: return
+        if (playbackState == Player.STATE_BUFFERING) binding.loadingVideo.visible() else binding.loadingVideo.gone()
+        // Back to idle after preparing means the source failed; the retry button prepares again.
+        if (playbackState == Player.STATE_IDLE && isPreparing) binding.videoRetry.visible()
+        if (playbackState == Player.STATE_READY) {
+            binding.cover.gone()
+            binding.videoPlaceholder.gone()
+        }
+        if (playbackState == Player.STATE_ENDED) {
+            stopTimer()
+            // A season goes on with its next episode.
+            val next = episodes.getOrNull(episodes.indexOfFirst { it.remoteId == mCurrentContent?.remoteId } + 1)
+            if (next != null && episodes.any { it.remoteId == mCurrentContent?.remoteId }) playContent(next)
+        }
+    }
+
+    override fun onContentClick(content: Content?, category: ContentCategory?) {
+        content ?: return
+        if (content is Season) viewModel.getEpisodes(content)
+        playContent(content)
+    }
+
+    override fun onContentOptions(content: Content, menuItem: MenuItem) {
+    }
+
+    private fun toggleFavorite() {
+        if (viewModel.isFavorite) viewModel.deleteFavorite(mainContent) else viewModel.addToFavorites(mainContent)
+    }
+
+    private fun playTrailer() {
+        val url = mainContent.trailer_video ?: return
+        pause()
+        Navigation.findNavController(requireActivity(), R.id.frame_container).navigate(NavGraphDirections.actionTrailer(url))
+    }
+
+    override fun redirectToSubscriptionsPage() {
+        listener?.onShowBundlePageFromPlayback(mainContent, true)
+    }
+
+    override fun toggleFullScreen() {
+        if (isFullscreenOn) closeFullscreen() else setFullscreen()
+    }
+
+    private fun setFullscreen() {
+        isFullscreenOn = true
+        savedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        binding?.contentInfoContainer?.gone()
+        binding?.appbar?.gone()
+        hideSystemBars()
+    }
+
+    fun closeFullscreen() {
+        isFullscreenOn = false
+        savedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        binding?.contentInfoContainer?.visible()
+        binding?.appbar?.visible()
+        activity?.window?.let { WindowInsetsControllerCompat(it, it.decorView).show(WindowInsetsCompat.Type.systemBars()) }
+    }
+
+    private fun hideSystemBars() {
+        activity?.window?.let { WindowInsetsControllerCompat(it, it.decorView).hide(WindowInsetsCompat.Type.systemBars()) }
+    }
+
+    fun onWindowFocusChanged(hasFocus: Boolean) {
+        if (hasFocus && isFullscreenOn) hideSystemBars()
+    }
+
+    fun isPortrait(orientation: Int): Boolean =
+        orientation < 45 || orientation >= 315 || orientation in 135 until 225
+
+    /**
+     * Shrinks the overlay to a bar at the bottom of the window, so the screens below can be used
+     * while the content keeps playing.
+     */
+    fun minimizePlayer() {
+        val binding = binding ?: return
+        if (isFullscreenOn) closeFullscreen()
+        mIsVideoMinimized = true
+        binding.contentInfoContainer.gone()
+        binding.appbar.gone()
+        binding.flMinimizeControls.visible()
+        binding.root.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, MINIMIZED_HEIGHT_DP.toPx(), Gravity.BOTTOM)
+    }
+
+    private fun maximizePlayer() {
+        val binding = binding ?: return
+        mIsVideoMinimized = false
+        binding.flMinimizeControls.gone()
+        binding.contentInfoContainer.visible()
+        binding.appbar.visible()
+        binding.root.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    /**
+     * Called by the host when the user leaves the app while playing: continues in
+     * picture-in-picture where the device has it.
+     */
+    fun onUserLeaveHint() {
+        val activity = activity ?: return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O ||
+            !activity.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
+        ) return
+        try {
+            videoController?.hideControls()
+            activity.enterPictureInPictureMode(PictureInPictureParams.Builder().build())
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Stops playback, keeps the position and lets the host remove the overlay.
+     */
+    fun closeFragment() {
+        pause()
+        if (isFullscreenOn) closeFullscreen()
+        val listener = listener
+        if (listener != null) listener.onPlaybackFragmentClose()
+        else if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+
+    override fun onStop() {
+        if (activity?.isInPictureInPictureMode != true) pause()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        timeUpHandler.removeCallbacks(timeUpCheck)
+        videoController?.hideControls()
+        videoController = null
+        binding = null
+        super.onDestroyView()
+    }
+}

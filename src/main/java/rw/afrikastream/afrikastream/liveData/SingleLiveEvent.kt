@@ -1,0 +1,3 @@
+package rw.afrikastream.afrikastream.liveData
+
+class SingleLiveEvent<T> : rw.afrikastream.afrikastream.bisonabiso.internal.events.SingleLiveEvent<T>()

@@ -1,0 +1,3 @@
+package rw.afrikastream.afrikastream.models
+
+typealias Live = LiveStream

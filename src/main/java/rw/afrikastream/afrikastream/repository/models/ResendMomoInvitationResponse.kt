@@ -1,0 +1,13 @@
+package rw.afrikastream.afrikastream.repository.models
+
+import com.google.gson.annotations.SerializedName
+import rw.afrikastream.afrikastream.models.MomoHistory
+
+data class ResendMomoInvitationResponse(
+    @SerializedName("success")
+    val success: Boolean?,
+    @SerializedName("msg")
+    val msg: String?,
+    @SerializedName("invitation")
+    val invitation: MomoHistory?
+)

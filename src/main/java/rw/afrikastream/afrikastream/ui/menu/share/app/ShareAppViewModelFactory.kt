@@ -1,0 +1,11 @@
+package rw.afrikastream.afrikastream.ui.menu.share.app
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import rw.afrikastream.afrikastream.repository.Repository
+
+class ShareAppViewModelFactory(private val repo: Repository) :
+    ViewModelProvider.NewInstanceFactory() {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = ShareAppViewModel(repo) as T
+}

@@ -1,0 +1,11 @@
+package rw.afrikastream.afrikastream.ui.profile.editProfile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import rw.afrikastream.afrikastream.bisonabiso.data.repository.BisoVideoRepository
+
+class SelectPhotoBottomSheetDialogViewModelFactory(private val videoRepository: BisoVideoRepository) :
+    ViewModelProvider.NewInstanceFactory() {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = SelectPhotoBottomSheetDialogViewModel(videoRepository) as T
+}

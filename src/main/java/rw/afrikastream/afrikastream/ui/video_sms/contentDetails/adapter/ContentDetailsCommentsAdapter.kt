@@ -1,0 +1,38 @@
+package rw.afrikastream.afrikastream.ui.video_sms.contentDetails.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import rw.afrikastream.afrikastream.bisonabiso.ui.base.BaseListAdapter
+import rw.afrikastream.afrikastream.bisonabiso.ui.base.BaseViewHolder
+import rw.afrikastream.afrikastream.models.Comment
+import rw.afrikastream.afrikastream.models.User
+
+class ContentDetailsCommentsAdapter(private val myUserId: Int) : BaseListAdapter<Comment>(DIFF_CALLBACK) {
+
+    companion object {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Comment>() {
+            override fun areItemsTheSame(oldItem: Comment, newItem: Comment) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: Comment, newItem: Comment) = oldItem == newItem
+        }
+    }
+
+    private lateinit var listener: CommentListener
+
+    fun setListener(listener: CommentListener) {
+        this.listener = listener
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Comment> =
+        ContentDetailsCommentViewHolder(parent, myUserId, listener)
+
+    interface CommentListener {
+        fun onItemClick(comment: Comment)
+        fun onLongItemClick(comment: Comment): Boolean
+        fun onUserClick(user: User)
+        fun onHyperlinkClick(hyperlink: String)
+        fun onHashtagClick(hashtag: String)
+        fun onMentionClick(mention: String)
+        fun onEditClick(comment: Comment)
+        fun onDeleteClick(comment: Comment)
+    }
+}

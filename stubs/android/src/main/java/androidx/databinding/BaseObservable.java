@@ -1,0 +1,48 @@
+/*
+ * Stand-in for androidx.databinding.BaseObservable from the data-binding runtime
+ * (androidx.databinding:databinding-runtime, not served here). Callbacks are kept in the served
+ * CallbackRegistry of databinding-common.
+ */
+package androidx.databinding;
+
+public class BaseObservable implements Observable {
+    private static final CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void> NOTIFIER =
+            new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
+                @Override
+                public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int fieldId, Void unused) {
+                    callback.onPropertyChanged(sender, fieldId);
+                }
+            };
+
+    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
+
+    @Override
+    public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (mCallbacks == null) {
+            mCallbacks = new CallbackRegistry<>(NOTIFIER);
+        }
+        mCallbacks.add(callback);
+    }
+
+    @Override
+    public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (mCallbacks != null) {
+            mCallbacks.remove(callback);
+        }
+    }
+
+    /** Tells every callback that all properties changed (field id 0). */
+    public void notifyChange() {
+        notifyPropertyChanged(0);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
+        synchronized (this) {
+            callbacks = mCallbacks;
+        }
+        if (callbacks != null) {
+            callbacks.notifyCallbacks(this, fieldId, null);
+        }
+    }
+}

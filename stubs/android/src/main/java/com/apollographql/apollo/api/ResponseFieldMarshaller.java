@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Apollo Android 1.x (com.apollographql.apollo:apollo-api, not served here; the served
+ * 2.x has another API). It carries the part of the API that the checked-in generated operations
+ * and fragments use.
+ */
+package com.apollographql.apollo.api;
+
+public interface ResponseFieldMarshaller {
+    void marshal(ResponseWriter writer);
+
+    /** Builds a marshaller from a lambda, as in ResponseFieldMarshaller.invoke { writer -> ... }. */
+    static ResponseFieldMarshaller invoke(ResponseFieldMarshaller marshaller) {
+        return marshaller;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Apollo Android 1.x (com.apollographql.apollo:apollo-runtime, not served here; the
+ * served 2.x has another API).
+ */
+package com.apollographql.apollo.subscription;
+
+public interface OnSubscriptionManagerStateChangeListener {
+    void onStateChange(SubscriptionManagerState fromState, SubscriptionManagerState toState);
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for com.google.firebase.dynamiclinks.PendingDynamicLinkData (com.google.firebase:
+ * firebase-dynamic-links, not served here): the deep link an app was opened with.
+ */
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public class PendingDynamicLinkData {
+    private final Uri link;
+
+    PendingDynamicLinkData(Uri link) {
+        this.link = link;
+    }
+
+    public Uri getLink() {
+        return link;
+    }
+}
