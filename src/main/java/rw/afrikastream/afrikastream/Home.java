@@ -971,7 +971,7 @@ public class Home extends BaseActivity implements
         // Registers the receiver and its intent filter
         try {
             // RECEIVER_NOT_EXPORTED keeps the receiver limited to broadcasts from this app.
-            ContextCompat.registerReceiver(this, mMomoValidationReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            this.registerReceiver(mMomoValidationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1113,7 +1113,7 @@ public class Home extends BaseActivity implements
         };
         // Registers the receiver and its intent filter
         try {
-            ContextCompat.registerReceiver(this, mAirtimeValidationReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            this.registerReceiver(mAirtimeValidationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }

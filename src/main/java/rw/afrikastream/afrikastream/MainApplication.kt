@@ -441,8 +441,7 @@ class MainApplication : Application(), LifecycleObserver {
             editor.apply()
         }
 
-        @JvmName("getRingtone")
-        fun getRingtone(): String =  Settings.System.DEFAULT_NOTIFICATION_URI.toString()
+        val ringtone: String get() = Settings.System.DEFAULT_NOTIFICATION_URI.toString()
 
         @JvmName("setCacheEnable")
         fun setCacheEnable(enable:Boolean){

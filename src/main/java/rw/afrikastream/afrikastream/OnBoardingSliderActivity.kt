@@ -38,7 +38,7 @@ class OnBoardingSliderActivity : FragmentActivity() {
     }
 
     private fun setupLiveData(){
-        viewModel?.loadingDataDone?.observe(this@OnBoardingSliderActivity, Observer {
+        viewModel?.getLoadingDataDone()?.observe(this@OnBoardingSliderActivity, Observer {
             // Runs each time loadingDataDone emits, and reads the screens from Paper rather than
             // from the emitted value; an empty stored string keeps the previous list.
             val onboardingScreensPaper = Paper.book().read<String>("onboarding_screens", "")
@@ -60,7 +60,7 @@ class OnBoardingSliderActivity : FragmentActivity() {
                 }
                 // Paging stops at the ends instead of wrapping, which the back and next handlers
                 // rely on.
-                viewPager.cycle = false
+                viewPager.setCycle(false)
                 viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
@@ -125,7 +125,7 @@ class OnBoardingSliderActivity : FragmentActivity() {
                 InjectorUtils.provideOnBoardingActivityViewModelFactory(this))
                 .get(OnBoardingSliderActivityViewModel::class.java)
 
-        viewModel?.setPrefs(PreferenceManager.getDefaultSharedPreferences(this))
+        viewModel?.prefs = PreferenceManager.getDefaultSharedPreferences(this)
 
         viewModel?.getOnboardingData()
         viewModel?.getAppSetupData()

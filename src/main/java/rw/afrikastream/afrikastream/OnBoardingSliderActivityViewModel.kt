@@ -64,8 +64,8 @@ class OnBoardingSliderActivityViewModel : BaseViewModel<OnBoardingSliderActivity
                 val json = gson.toJson(apiResponse)
                 editor.putString("setup_data_json", json)
 
-                if (apiResponse.getCountry() != null) {
-                    val jsonCountry = gson.toJson(apiResponse.getCountry())
+                if (apiResponse.country != null) {
+                    val jsonCountry = gson.toJson(apiResponse.country)
                     editor.putString(Country.SELECTED_COUNTRY, jsonCountry)
                 }
                 // This starts a separate coroutine, so the tabs are fetched and written on their
@@ -75,76 +75,76 @@ class OnBoardingSliderActivityViewModel : BaseViewModel<OnBoardingSliderActivity
                 // background; keys written to Paper below do not depend on this commit.
                 editor.apply()
 
-                if (apiResponse.getFlags() != null) {
-                    val flagsJson = gson.toJson(apiResponse.getFlags())
+                if (apiResponse.flags != null) {
+                    val flagsJson = gson.toJson(apiResponse.flags)
                     Flags.createFromJson(flagsJson)
                 }
 
-                if (apiResponse.getImages() != null) {
+                if (apiResponse.images != null) {
                     try {
-                        val imagesRes = apiResponse.getImages()
+                        val imagesRes = apiResponse.images
                         // Each missing image URL is stored as an empty string rather than skipped,
                         // so all four keys exist in the "images" book once images are present.
-                        Paper.book("images").write("number_verification_bg", imagesRes?.getNumber_verification_bg() ?: "")
-                        Paper.book("images").write("day_bg", imagesRes?.getDay_bg() ?: "")
-                        Paper.book("images").write("night_bg", imagesRes?.getNight_bg() ?: "")
-                        Paper.book("images").write("payment_plan_bg", imagesRes?.getPayment_plan_bg() ?: "")
+                        Paper.book("images").write("number_verification_bg", imagesRes?.number_verification_bg ?: "")
+                        Paper.book("images").write("day_bg", imagesRes?.day_bg ?: "")
+                        Paper.book("images").write("night_bg", imagesRes?.night_bg ?: "")
+                        Paper.book("images").write("payment_plan_bg", imagesRes?.payment_plan_bg ?: "")
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
 
                 }
 
-                val notifications = apiResponse.getNotifications_check()
+                val notifications = apiResponse.notifications_check
                 if (notifications != null) {
                     // Stored under "min" in its own book; a null value becomes an empty string.
-                    Paper.book("notifications_check").write("min", notifications.getValue() ?: "")
+                    Paper.book("notifications_check").write("min", notifications.value ?: "")
                 }
 
 
-                if (apiResponse.getContact_phone_number() != null) {
-                    var contact_phone_number = apiResponse.getContact_phone_number()
+                if (apiResponse.contact_phone_number != null) {
+                    var contact_phone_number = apiResponse.contact_phone_number!!
                     Paper.book().write("contact_phone_number", contact_phone_number)
                 }
 
 
-                if (apiResponse.getUpdate_apk() != null) {
-                    val updateApk = gson.toJson(apiResponse.getUpdate_apk())
+                if (apiResponse.update_apk != null) {
+                    val updateApk = gson.toJson(apiResponse.update_apk)
                     Paper.book().write("update_apk", updateApk)
                 }
 
 
-                if (apiResponse.getContact_us_url() != null) {
-                    val contactUsUrl = apiResponse.getContact_us_url()
+                if (apiResponse.contact_us_url != null) {
+                    val contactUsUrl = apiResponse.contact_us_url!!
                     Paper.book().write("contact_us_url", contactUsUrl)
                 }
 
-                if (apiResponse.getTerms_and_conditions() != null) {
-                    val terms = apiResponse.getTerms_and_conditions()
+                if (apiResponse.terms_and_conditions != null) {
+                    val terms = apiResponse.terms_and_conditions!!
                     Paper.book().write("terms_and_conditions", terms)
                 }
-                if (apiResponse.getPrivacy_policy() != null) {
-                    val privacy = apiResponse.getPrivacy_policy()
+                if (apiResponse.privacy_policy != null) {
+                    val privacy = apiResponse.privacy_policy!!
                     Paper.book().write("privacy_policy", privacy)
                 }
 
 
                 // A null or empty license URL is stored as an empty string, so readers of
                 // "drm_license_url" find the key present after any non-null response.
-                if (TextUtils.isEmpty(apiResponse.getDrm_license_url())) {
+                if (TextUtils.isEmpty(apiResponse.drm_license_url)) {
                     Paper.book().write("drm_license_url", "")
 
                 } else {
 
-                    if (apiResponse.getDrm_license_url() != null) {
-                        val licenseUrl = apiResponse.getDrm_license_url()
+                    if (apiResponse.drm_license_url != null) {
+                        val licenseUrl = apiResponse.drm_license_url!!
                         Paper.book().write("drm_license_url", licenseUrl)
                     }
 
                 }
 
-                if (apiResponse.getVodacom_bundles_texts() != null) {
-                    Paper.book().write("vodacom_bundles_texts", gson.toJson(apiResponse.getVodacom_bundles_texts()))
+                if (apiResponse.vodacom_bundles_texts != null) {
+                    Paper.book().write("vodacom_bundles_texts", gson.toJson(apiResponse.vodacom_bundles_texts))
                 }
             }
 
@@ -225,7 +225,7 @@ class OnBoardingSliderActivityViewModel : BaseViewModel<OnBoardingSliderActivity
             // skips it, and that failure is swallowed without posting an error.
             loadingDataDone!!.postValue(true)
             if (onboardingResponse != null) {
-                val onboarding_screens = onboardingResponse.getOnboarding()
+                val onboarding_screens = onboardingResponse.onboarding
                 if (onboarding_screens != null) {
                     // Stored as a JSON list typed as Onboarding so it can be read back with the
                     // same type.

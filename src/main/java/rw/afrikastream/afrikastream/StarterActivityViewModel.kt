@@ -60,16 +60,16 @@ class StarterActivityViewModel : BaseViewModel<StarterActivity.ViewModelEvents>(
                         // "images" book always get a key back.
                         Paper
                                 .book("images")
-                                .write("number_verification_bg", if (it.number_verification_bg == null) "" else it.number_verification_bg)
+                                .write("number_verification_bg", it.number_verification_bg ?: "")
                         Paper
                                 .book("images")
-                                .write("day_bg", if (it.day_bg == null) "" else it.day_bg)
+                                .write("day_bg", it.day_bg ?: "")
                         Paper
                                 .book("images")
-                                .write("night_bg", if (it.night_bg == null) "" else it.night_bg)
+                                .write("night_bg", it.night_bg ?: "")
                         Paper
                                 .book("images")
-                                .write("payment_plan_bg", if (it.payment_plan_bg == null) "" else it.payment_plan_bg)
+                                .write("payment_plan_bg", it.payment_plan_bg ?: "")
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }

@@ -28,7 +28,7 @@ class WifiReceiver(private val wifiManager: WifiManager) : BroadcastReceiver() {
                 val name = result.SSID
                 // The flag is read again for each result, but it is only written after a
                 // notification, so a second match in the same scan finds it set and is skipped.
-                if(name.contains("TNN", true) && !Paper.book().read("wifi_notification_shown", false)) {
+                if(name.contains("TNN", true) && Paper.book().read("wifi_notification_shown", false) != true) {
                     sendNotification(context, "TNN WiFi", "TNN Wifi available")
                 }
             }

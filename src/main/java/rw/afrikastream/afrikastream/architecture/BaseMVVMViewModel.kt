@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rw.afrikastream.afrikastream.MainApplication
@@ -53,9 +52,9 @@ open class BaseMVVMViewModel<T> : ViewModel() {
 
     /** Runs block on the main thread; a failure other than cancellation goes to error. */
     fun launchCoroutine(
-        block: suspend CoroutineScope.() -> Unit,
+        block: suspend () -> Unit,
         error: (CoroutineContext, Throwable) -> Unit = { _, _ -> }
     ): Job = viewModelScope.launch(CoroutineExceptionHandler { context, t ->
         if (t !is CancellationException) error(context, t)
-    }, block = block)
+    }) { block() }
 }

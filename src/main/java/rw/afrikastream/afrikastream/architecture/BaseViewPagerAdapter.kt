@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
  * Only the current page is resumed; offscreen pages stay started. Fragments are held in the list,
  * so the adapter keeps every page alive.
  */
-class BaseViewPagerAdapter(manager: FragmentManager) : FragmentStatePagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+open class BaseViewPagerAdapter(manager: FragmentManager) : FragmentStatePagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     private val mFragmentList = ArrayList<Fragment>()
     private val mTitleList = ArrayList<String>()
 

@@ -3,6 +3,7 @@ package rw.afrikastream.afrikastream.extensions
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
@@ -13,3 +14,11 @@ fun Context.getWindowManager(): WindowManager = getSystemService(Context.WINDOW_
 @Suppress("DEPRECATION")
 fun Context.hasNetworkConnection(): Boolean =
     (getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.activeNetworkInfo?.isConnected == true
+
+fun Context.toast(messageRes: Int, duration: Int = Toast.LENGTH_SHORT) {
+    Toast.makeText(this, messageRes, duration).show()
+}
+
+fun Context.toast(text: String, duration: Int = Toast.LENGTH_SHORT) {
+    Toast.makeText(this, text, duration).show()
+}

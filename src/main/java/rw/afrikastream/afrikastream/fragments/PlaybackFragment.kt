@@ -94,10 +94,8 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
             content: Content, category: ContentCategory?, position: Int, currentContent: Content?,
             isFloatingViewOpenAllowed: Boolean
         ) = PlaybackFragment().apply {
-            arguments = bundleOf(
-                MAIN_CONTENT_KEY to content, CATEGORY_KEY to category,
-                LAST_PLAYBACK_POSITION to position, CURRENT_CONTENT_KEY to currentContent
-            )
+            arguments = bundleOf(MAIN_CONTENT_KEY to content, CATEGORY_KEY to category, LAST_PLAYBACK_POSITION to position)
+                .apply { currentContent?.let { putSerializable(CURRENT_CONTENT_KEY, it) } }
         }
 
         @Suppress("UNUSED_PARAMETER")
@@ -131,7 +129,7 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
     private val timeUpHandler = Handler(Looper.getMainLooper())
     private val timeUpCheck = object : Runnable {
         override fun run() {
-            if (binding?.timerView?.remainTime ?: 1L <= 0L) onTimeUp() else timeUpHandler.postDelayed(this, 1000)
+            if ((binding?.timerView?.remainTime ?: 1L) <= 0L) onTimeUp() else timeUpHandler.postDelayed(this, 1000)
         }
     }
 
@@ -159,6 +157,8 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
+        // Reached without content (e.g. a bare nav action) there is nothing to play.
+        if (arguments?.getSerializable(MAIN_CONTENT_KEY) == null) return
         // Touches must not reach the screens below the overlay.
         view.isClickable = true
         bindControls(binding)

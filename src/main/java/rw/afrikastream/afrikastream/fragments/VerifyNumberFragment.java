@@ -213,7 +213,7 @@ public class VerifyNumberFragment extends BaseFragment implements View.OnClickLi
 
         // ContextCompat adds the export flag, which newer Android versions require for receivers
         // registered at runtime.
-        ContextCompat.registerReceiver(getActivity(), smsReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

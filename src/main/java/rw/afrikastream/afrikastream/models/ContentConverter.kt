@@ -35,19 +35,19 @@ object ContentConverter {
         return VideoContentWithVideo(
             id = content.remoteId.toInt(),
             0,
-            publish_at = content.publish_at,
-            body = content.body,
+            createdAt = content.publish_at,
+            text = content.body,
             title = content.title,
-            videoRemoteId = content.video?.remoteId?.toInt() ?: 0,
-            landscapeCoverFull = content.landscapeCoverFull,
-            landscapeCover = content.landscapeCover,
+            videoId = content.video?.remoteId?.toInt() ?: 0,
+            coverImage = content.landscapeCoverFull,
+            coverImageThumb = content.landscapeCover,
             0,
-            likes = content.likes,
+            likesCount = content.likes,
             isLiked = if (content.isIs_liked) 1 else 0,
-            isFavorited = if (content.is_favorited) 1 else 0,
-            comments_count = 0,
+            isAddedToFavorites = if (content.isIs_favorited) 1 else 0,
+            commentsCount = 0,
             video = when (video) {
-                // A message without a video maps to an empty list, and videoRemoteId falls back to
+                // A message without a video maps to an empty list, and videoId falls back to
                 // 0.
                 null -> listOf()
                 else -> listOf(getVideoEntityFromVideo(video))
@@ -56,7 +56,7 @@ object ContentConverter {
     }
 
     /**
-     * go_live is always 0 for entities built from a Video, whatever the source says.
+     * commentsCount is always 0 for entities built from a Video.
      */
     fun getVideoEntityFromVideo(video: Video): VideoEntity {
         return VideoEntity(
@@ -64,17 +64,16 @@ object ContentConverter {
             description = video.description,
             dislikes = video.dislikes,
             duration = video.duration,
-            hls_streaming = video.hls_streaming,
+            hlsStreaming = video.hls_streaming,
             landscapeCover = video.landscapeCover,
             likes = video.likes,
             name = video.name,
             portraitCover = video.portraitCover,
             size = video.size,
-            tags = video.tags, views = video.views,
-            go_live = 0,
+            tags = video.tags, viewsCount = video.views,
             height = video.height,
             width = video.width,
-            likedByUser = video.is_liked,
+            is_liked = video.isIs_liked,
             encryptionType = video.encryptionType
         )
     }

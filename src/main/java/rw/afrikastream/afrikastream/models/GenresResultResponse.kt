@@ -18,7 +18,7 @@ data class GenresResultResponse(
             for (_c in this.results!!){
                 // Unlike the other getters, a row with null content throws here instead of being
                 // skipped.
-                out.add(_c.content!!)
+                out.add(_c.getContent()!!)
             }
         }
         return out

@@ -44,7 +44,7 @@ data class LayoutRow(
     ) : Serializable {
 
     /**
-     * These strings are compared with the row_type value from JSON in getValidData. An unknown or
+     * These strings are compared with the row_type value from JSON in validData. An unknown or
      * null type matches none of them.
      */
     companion object {
@@ -86,7 +86,7 @@ data class LayoutRow(
      * same position overrides an earlier one. If no entry matches, or categories is null, the
      * value cached by an earlier call is returned.
      */
-    fun getFirstContentCategory(): ContentCategory? {
+    val firstContentCategory: ContentCategory? get() {
 
         if (this.categories != null) {
 
@@ -105,11 +105,11 @@ data class LayoutRow(
     /**
      * The first content is cached. An empty or null list leaves the earlier cached value in place.
      */
-    fun getFirstContentItem(): Content? {
+    val firstContentItem: Content? get() {
         if (this.contents != null) {
 
             if (this.contents!!.size > 0) {
-                this.first_content = this.contents!![0].content
+                this.first_content = this.contents!![0].getContent()
             }
         }
         return this.first_content
@@ -119,7 +119,7 @@ data class LayoutRow(
      * This uses the same scan as getFirstContentCategory, so calling either getter refreshes both
      * caches.
      */
-    fun getSecondContentCategory(): ContentCategory? {
+    val secondContentCategory: ContentCategory? get() {
 
         if (this.categories != null) {
 
@@ -139,11 +139,11 @@ data class LayoutRow(
      * This needs at least two contents. With fewer, the earlier cached value, or null, is
      * returned.
      */
-    fun getSecondContentItem(): Content? {
+    val secondContentItem: Content? get() {
         if (this.contents != null) {
 
             if (this.contents!!.size > 1) {
-                this.second_content = this.contents!![1].content
+                this.second_content = this.contents!![1].getContent()
             }
         }
         return this.second_content
@@ -153,14 +153,14 @@ data class LayoutRow(
      * The result keeps the order of contents and skips entries whose content is null. It is always
      * a new list, and it is empty when contents is null or empty.
      */
-    fun getSortedContents(): ArrayList<Content> {
+    val sortedContents: ArrayList<Content> get() {
         var listOfContents = ArrayList<Content>()
 
         if (this.contents != null) {
             if (this.contents!!.isNotEmpty()) {
                 for (pos in this.contents!!) {
                     if (pos.content != null) {
-                        listOfContents.add(pos.content!!)
+                        listOfContents.add(pos.getContent()!!)
                     }
                 }
             }
@@ -169,7 +169,7 @@ data class LayoutRow(
         return listOfContents
     }
 
-    fun getValidData(): Boolean {
+    val validData: Boolean get() {
         var canReturnData = false
 
         // Only the listed types count as valid. Any other type, including

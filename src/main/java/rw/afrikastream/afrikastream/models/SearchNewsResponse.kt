@@ -16,7 +16,7 @@ data class SearchNewsResponse(
      * Converts each raw item to its database form; returns null, not an empty list, when items is
      * null.
      */
-    fun getNewsContent(): List<VideoContentWithVideo>? {
+    val newsContent: List<VideoContentWithVideo>? get() {
         return items?.map { VideoContentConverter.toVideoContentWithVideo(it) }
     }
 }

@@ -57,14 +57,14 @@ data class SeasonMedia(
 				// The non-null assertions here and on views, likes, dislikes and is_free throw if
 				// the nested video lacks that value, which aborts the whole list.
 				media.status = media.video.status!!
-				media.portrait_cover = media.video.portraitCover
-				media.portrait_cover_full = media.video.portraitCoverFull
+				media.setPortrait_cover(media.video.portraitCover)
+				media.setPortrait_cover_full(media.video.portraitCoverFull)
 				media.square_cover = media.video.squareCover
-				media.square_cover_full = media.video.squareCoverFull
+				media.setSquare_cover_full(media.video.squareCoverFull)
 				media.tall_cover = media.video.tallCover
-				media.tall_cover_full = media.video.tallCoverFull
-				media.landscape_cover = media.video.landscapeCover
-				media.landscape_cover_full = media.video.landscapeCoverFull
+				media.setTall_cover_full(media.video.tallCoverFull)
+				media.setLandscape_cover(media.video.landscapeCover)
+				media.setLandscape_cover_full(media.video.landscapeCoverFull)
 				media.views = media.video.views!!
 				media.likes = media.video.likes!!
 				media.dislikes = media.video.dislikes!!

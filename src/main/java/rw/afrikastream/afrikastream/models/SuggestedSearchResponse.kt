@@ -21,18 +21,18 @@ data class SuggestedSearchResponse(
     /**
      * Returns null, not an empty list, when the Video section is absent.
      */
-    fun getVideos(): ArrayList<Video>? {
-        return suggestedVideoData?.getVideos()
+    val videos: ArrayList<Video>? get() {
+        return suggestedVideoData?.videos
     }
 
-    fun getSeasons(): ArrayList<Season>? {
-        return suggestedSeasonData?.getSeasons()
+    val seasons: ArrayList<Season>? get() {
+        return suggestedSeasonData?.seasons
     }
 
     /**
      * Hands back the stored list itself, not a copy.
      */
-    fun getLiveStreams(): ArrayList<LiveStream>? {
+    val liveStreams: ArrayList<LiveStream>? get() {
         return suggestedLiveStreamData?.live_streams
     }
 
@@ -40,7 +40,7 @@ data class SuggestedSearchResponse(
      * Builds a new list on every call by converting each VideoContent; null if the section or its
      * list is absent.
      */
-    fun getNewsContent(): List<VideoContentWithVideo>?{
+    val newsContent: List<VideoContentWithVideo>? get() {
         return suggestedNewsData?.news?.map { videoContent ->
             VideoContentConverter.toVideoContentWithVideo(videoContent)
         }

@@ -80,7 +80,7 @@ class AirtimeValidationService : BaseService() {
                 // it once a request reaches a final status, so a worker only restarts polling for
                 // an unfinished request.
                 val shouldContinueValidation: Boolean = Paper.book()
-                    .read(AIRTIME_VALIDATION_FAILURE, false)
+                    .read(AIRTIME_VALIDATION_FAILURE, false) ?: false
 
                 if (shouldContinueValidation) {
                     val serviceIntent = Intent(
@@ -220,13 +220,13 @@ class AirtimeValidationService : BaseService() {
         // A null or empty request id is not persisted, so a previously stored id stays in place
         // for the restart worker.
         if (!TextUtils.isEmpty(requestID)) {
-            Paper.book().write(AIRTIME_VALIDATION_REQUEST_ID, requestID)
+            Paper.book().write(AIRTIME_VALIDATION_REQUEST_ID, requestID!!)
             // Each request id gets its own entry in the completion book, reset to false here and
             // set to true once the server reports a final status.
-            Paper.book(AIRTIME_REQUEST_VALIDATION_COMPLETED).write(requestID, false)
+            Paper.book(AIRTIME_REQUEST_VALIDATION_COMPLETED).write(requestID!!, false)
         }
 
-        Paper.book().write(AIRTIME_VALIDATION_CHECK_INTERVAL, interval)
+        Paper.book().write(AIRTIME_VALIDATION_CHECK_INTERVAL, interval!!)
     }
 
     private fun sendBroadcastToBundlesFrag(message: String?, success: Boolean, cancel: Boolean) {
@@ -313,7 +313,7 @@ class AirtimeValidationService : BaseService() {
                     }
 
 
-                    Paper.book(AIRTIME_REQUEST_VALIDATION_COMPLETED).write(requestID, true)
+                    Paper.book(AIRTIME_REQUEST_VALIDATION_COMPLETED).write(requestID.toString(), true)
                     // Clearing the failure flag stops NetworkConnectivityChangeWorker from
                     // restarting validation for this finished request.
                     Paper.book().write(AIRTIME_VALIDATION_FAILURE, false)
@@ -325,7 +325,7 @@ class AirtimeValidationService : BaseService() {
                     )
                 }
                 "failed" -> {
-                    Paper.book(AIRTIME_REQUEST_VALIDATION_COMPLETED).write(requestID, true)
+                    Paper.book(AIRTIME_REQUEST_VALIDATION_COMPLETED).write(requestID.toString(), true)
                     Paper.book().write(AIRTIME_VALIDATION_FAILURE, false)
                     sendBroadcastToBundlesFrag(
                         response.displayMessage,

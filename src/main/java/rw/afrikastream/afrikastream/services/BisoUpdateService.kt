@@ -60,7 +60,7 @@ class BisoUpdateService : BaseService() {
                     // failed request leaves the row unsent for the next retry.
                     val user = it.copy(
                         syncState = SyncState.STATE_SENT,
-                        lastUpdated = System.currentTimeMillis()
+                        lastUpdate = System.currentTimeMillis()
                     )
                     bisoDao.insertUserProfileAsync(user)
                 }

@@ -60,12 +60,12 @@ import rw.afrikastream.afrikastream.type.RoomEventType
 
 class ChatService : BaseService() {
 
-    private var messagesChannel: ApolloSubscriptionCall<MessagesSubscription.Data>? = null
-    private var roomsChannel: ApolloSubscriptionCall<RoomsSubscription.Data>? = null
-    private var typingChannel: ApolloSubscriptionCall<PingTypingSubscription.Data>? = null
-    private var onlineChannel: ApolloSubscriptionCall<PingOnlineSubscription.Data>? = null
+    internal var messagesChannel: ApolloSubscriptionCall<MessagesSubscription.Data>? = null
+    internal var roomsChannel: ApolloSubscriptionCall<RoomsSubscription.Data>? = null
+    internal var typingChannel: ApolloSubscriptionCall<PingTypingSubscription.Data>? = null
+    internal var onlineChannel: ApolloSubscriptionCall<PingOnlineSubscription.Data>? = null
 
-    private lateinit var chatDao: ChatDao
+    internal lateinit var chatDao: ChatDao
     private lateinit var chatRepository: ChatRepository
     private lateinit var chatApiService: ChatApiService
 
@@ -80,20 +80,20 @@ class ChatService : BaseService() {
     private var syncing: Boolean = false
 
     @Volatile
-    private var syncingUpload: Boolean = false
+    internal var syncingUpload: Boolean = false
 
     @Volatile
     private var serviceStarted: Boolean = false
 
     private val chatBinder = ChatBinder()
 
-    private val eventListeners: MutableList<EventListener> = ArrayList()
+    internal val eventListeners: MutableList<EventListener> = ArrayList()
 
     private var sendingTimer: Timer? = null
     private var uploadAttachmentsTimer: Timer? = null
 
     @Volatile
-    private var activeRoom: Int = -1
+    internal var activeRoom: Int = -1
 
     val userStatuses: MutableMap<Int, Boolean> = LinkedHashMap()
     private val userStatusesTime: MutableMap<Int, Long> = LinkedHashMap()
@@ -151,7 +151,7 @@ class ChatService : BaseService() {
         return mBuilderBase.build()
     }
 
-    private fun sendNotification(roomId: Int, notificationTitle: String?, notificationId: Int, notificationMessage: String?, launchIntent: Intent?, thumbnail: Bitmap?, userPhotoThumb: Bitmap?) {
+    internal fun sendNotification(roomId: Int, notificationTitle: String?, notificationId: Int, notificationMessage: String?, launchIntent: Intent?, thumbnail: Bitmap?, userPhotoThumb: Bitmap?) {
         runOnUiThread {
             val notificationManager =
                     getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -162,7 +162,7 @@ class ChatService : BaseService() {
         }
     }
 
-    private fun getCircleThumbnail(url: String?): Bitmap? {
+    internal fun getCircleThumbnail(url: String?): Bitmap? {
         var bitmap: Bitmap? = null
         Log.d(TAG, "thumbnail url to load $url")
         if (url == null || url.isEmpty()) {
@@ -182,7 +182,7 @@ class ChatService : BaseService() {
         return bitmap
     }
 
-    private fun getThumbnail(path: String?): Bitmap? {
+    internal fun getThumbnail(path: String?): Bitmap? {
         var bitmap: Bitmap? = null
         Log.d(TAG, "thumbnail url to load $path")
         if (path == null || path.isEmpty()) {
@@ -303,7 +303,7 @@ class ChatService : BaseService() {
         return super.onStartCommand(intent, flags, startId)
     }
 
-    private fun activateSubscription(reconnect: Boolean = false) {
+    internal fun activateSubscription(reconnect: Boolean = false) {
         messagesChannel = chatRepository.subscribeToMessagesChannel()
         messagesChannel?.execute(object : ApolloSubscriptionCall.Callback<MessagesSubscription.Data> {
             override fun onCompleted() {
@@ -398,7 +398,7 @@ class ChatService : BaseService() {
         }
     }
 
-    private fun subscribeToTyping() {
+    internal fun subscribeToTyping() {
         typingChannel = chatRepository.subscribeToPingTyping()
         typingChannel?.execute(object : ApolloSubscriptionCall.Callback<PingTypingSubscription.Data> {
             override fun onCompleted() {
@@ -439,7 +439,7 @@ class ChatService : BaseService() {
         })
     }
 
-    private fun subscribeToOnlineStatuses() {
+    internal fun subscribeToOnlineStatuses() {
         onlineChannel = chatRepository.subscribeToPingOnline()
         onlineChannel?.execute(object : ApolloSubscriptionCall.Callback<PingOnlineSubscription.Data> {
             override fun onCompleted() {
@@ -475,7 +475,7 @@ class ChatService : BaseService() {
         })
     }
 
-    private fun subscribeToRooms() {
+    internal fun subscribeToRooms() {
         roomsChannel = chatRepository.subscribeToRoomsChannel()
         roomsChannel?.execute(object : ApolloSubscriptionCall.Callback<RoomsSubscription.Data> {
             override fun onCompleted() {
@@ -588,7 +588,7 @@ class ChatService : BaseService() {
 
             // With nothing pending the flag must be cleared here, because returning from the
             // lambda skips the reset at the end.
-            if (messages.isEmpty()) {
+            if (messages.isNullOrEmpty()) {
                 syncing = false
                 return@launchCoroutine
             }
@@ -633,7 +633,7 @@ class ChatService : BaseService() {
                         // referenced.
                         val attachments = chatDao.getMessageAttachmentsSyncState(it.id, it.tempId, MessageSyncState.STATE_SENT.id)
                         val createMessageMutation = chatRepository.createRoomMessage(it.roomId, it.message, it.type,
-                            attachments.filter { attachment -> attachment.id != 0 }.map { attachment -> attachment.id }).await()
+                            attachments.orEmpty().filter { attachment -> attachment.id != 0 }.map { attachment -> attachment.id }).await()
                         if (createMessageMutation.hasErrors()) {
                             val error = createMessageMutation.errors().getOrNull(0)
                             if (error?.message() == "NotFoundError") {

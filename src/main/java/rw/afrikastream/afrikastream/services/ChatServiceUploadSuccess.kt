@@ -9,21 +9,21 @@ private suspend fun ChatService.uploadSuccess(
 ) {
 
     // Server values replace the local copy; missing fields fall back to zero or empty, and
-    // localPath is cleared because the file now lives at url.
+    // localId is cleared because the file now lives at url.
     val entity = attachmentEntity.copy(
         id = attachment.id ?: 0,
-        localPath = "",
+        localId = "",
         mime = attachment.mime ?: "",
         size = attachment.size ?: 0,
         url = attachment.url ?: "",
-        resizedWidth = attachment.meta?.width?.toString() ?: "0",
-        resizedHeight = attachment.meta?.height?.toString() ?: "0",
+        width = attachment.meta?.width?.toString() ?: "0",
+        height = attachment.meta?.height?.toString() ?: "0",
         duration = attachment.meta?.duration ?: 0.0,
-        screen_shots = attachment.meta?.screenShots ?: emptyList(),
+        screenshots = attachment.meta?.screenShots ?: emptyList(),
         videoCodec = attachment.meta?.videoCodec ?: "",
-        size_big = attachment.meta?.pictureSize ?: "",
+        pictureSize = attachment.meta?.pictureSize ?: "",
         audioCodec = attachment.meta?.audioCodec ?: "",
-        messageSyncState = MessageSyncState.STATE_SENT
+        syncState = MessageSyncState.STATE_SENT
     )
 
     // Replace the local attachment row with the uploaded one.
@@ -42,7 +42,7 @@ private suspend fun ChatService.uploadSuccess(
     // The message moves to STATE_ADDED only when none of its attachments is still outside
     // STATE_SENT; with two attachments, the first success finds one unsent and leaves the message
     // alone.
-    if (unsentAttachments.isEmpty()) {
+    if (unsentAttachments.isNullOrEmpty()) {
         // All attachments of the message are uploaded, so the message itself can move on.
         chatDao.updateMessageSyncState(
             messageId,

@@ -130,13 +130,13 @@ class MoMoValidationService : BaseService() {
      * validation later.
      */
     private fun saveIntentValues(interval: Long?) {
-        Paper.book().write(SELECTED_PAYMENT_PLAN_ID, paymentPlanId)
+        Paper.book().write(SELECTED_PAYMENT_PLAN_ID, paymentPlanId!!)
        // A null or empty request id keeps the previously stored id, so a restart without one can
        // still poll the earlier request.
        if (!(requestID.isNullOrEmpty())) {
-           Paper.book().write(MOMO_VALIDATION_REQUEST_ID, requestID)
+           Paper.book().write(MOMO_VALIDATION_REQUEST_ID, requestID!!)
        }
-        Paper.book().write(MOMO_VALIDATION_CHECK_INTERVAL, interval)
+        Paper.book().write(MOMO_VALIDATION_CHECK_INTERVAL, interval!!)
     }
 
 

@@ -340,7 +340,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
         }
         // An unset flag counts as not registered, so the first token triggers registration and
         // later tokens trigger an update.
-        val isRegistered = Paper.book().read<Boolean>("is_device_registered", false)
+        val isRegistered = Paper.book().read<Boolean>("is_device_registered", false) ?: false
         // Storing the token may throw, but that only gets logged. Registration still proceeds with
         // the token passed in.
         if (isRegistered) {

@@ -26,7 +26,7 @@ class StarterDataService : BaseService() {
     private fun getBalance() {
         // Without a token no balance request is made and any stored StreamingInfo is left as it
         // is.
-        if (User.token != null) {
+        if (User.getToken() != null) {
             launchCoroutine(block = {
                 val userBalance = repo.getBalance().await()
                 if (userBalance != null)
@@ -46,7 +46,7 @@ class StarterDataService : BaseService() {
     }
 
     fun downloadSetupData() {
-        val url = StringBuilder(BaseActivity.serverUrl + "v1/app/setup?")
+        val url = StringBuilder(BaseActivity.getServerUrl() + "v1/app/setup?")
         MainApplication.GUID
         val prefs = PreferenceManager.getDefaultSharedPreferences(this@StarterDataService)
         if (selectedCountry != null)
@@ -89,19 +89,19 @@ class StarterDataService : BaseService() {
                 }
 
                 if (setupData.contact_phone_number != null) {
-                    Paper.book().write("contact_phone_number", setupData.contact_phone_number)
+                    Paper.book().write("contact_phone_number", setupData.contact_phone_number!!)
                 }
                 if (setupData.update_apk != null) {
                     Paper.book().write("update_apk", Gson().toJson(setupData.update_apk))
                 }
                 if (setupData.contact_us_url != null) {
-                    Paper.book().write("contact_us_url", setupData.contact_us_url)
+                    Paper.book().write("contact_us_url", setupData.contact_us_url!!)
                 }
                 if (setupData.terms_and_conditions != null) {
-                    Paper.book().write("terms_and_conditions", setupData.terms_and_conditions)
+                    Paper.book().write("terms_and_conditions", setupData.terms_and_conditions!!)
                 }
                 if (setupData.privacy_policy != null) {
-                    Paper.book().write("privacy_policy", setupData.privacy_policy)
+                    Paper.book().write("privacy_policy", setupData.privacy_policy!!)
                 }
                 // TextUtils.isEmpty is true for both null and "", so a missing or blank
                 // drm_license_url always stores "" and the else branch only runs for a non-empty
@@ -109,7 +109,7 @@ class StarterDataService : BaseService() {
                 if (TextUtils.isEmpty(setupData.drm_license_url)) {
                     Paper.book().write("drm_license_url", "")
                 } else if (setupData.drm_license_url != null) {
-                    Paper.book().write("drm_license_url", setupData.drm_license_url)
+                    Paper.book().write("drm_license_url", setupData.drm_license_url!!)
                 }
                 if (setupData.vodacom_bundles_texts != null) {
                     Paper.book().write("vodacom_bundles_texts", Gson().toJson(setupData.vodacom_bundles_texts))

@@ -77,7 +77,7 @@ class CustomPagerAdapter<T>(
         } else { // no, show an upgrade btn instead
             // The free-trial label is only offered when the hosting fragment is a VODFragment
             // reporting a trial as available.
-            if(fragment is VODFragment && (fragment as VODFragment).isFreeTrialAvailable()){
+            if(fragment is VODFragment && (fragment as VODFragment).isFreeTrialAvailable){
                 mPlayButton?.text = mCtx.getString(rw.afrikastream.afrikastream.R.string.txt_watch_with_free_trial)
             }else {
                 mPlayButton?.text = mCtx.getString(rw.afrikastream.afrikastream.R.string.txt_watch_with_subscription)

@@ -22,7 +22,7 @@ class MultipleContentGroupsLayoutHolder(
         private val listener: LayoutAdapter.OnRowClickListener,
         private val viewPool : RecyclerView.RecycledViewPool,
         contextThemeWrapper: ContextThemeWrapper
-) : BaseViewHolder<LayoutRow>(parent, R.layout.multiple_items_row, contextWrapper =
+) : BaseViewHolder<LayoutRow>(parent, R.layout.multiple_items_row, contextThemeWrapper =
         contextThemeWrapper) {
 
 

@@ -25,7 +25,7 @@ class MultipleFeaturedItemLayoutHolder(
     private val listener: LayoutAdapter.OnRowClickListener,
     private val isKidsMode: Boolean,
     contextThemeWrapper: ContextThemeWrapper
-) : BaseViewHolder<LayoutRow>(parent,R.layout.multiple_featured_item_layout,contextWrapper =
+) : BaseViewHolder<LayoutRow>(parent,R.layout.multiple_featured_item_layout,contextThemeWrapper =
     contextThemeWrapper) {
 
     private  val   rootLayout : RelativeLayout by threadUnsafeLazy { itemView.findViewById<RelativeLayout>(R.id.root_layout) }

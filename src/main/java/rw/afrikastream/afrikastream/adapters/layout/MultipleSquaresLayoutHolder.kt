@@ -63,7 +63,7 @@ class MultipleSquaresLayoutHolder(parent: ViewGroup, private val listener: Layou
                 // The strip's size is treated as independent of its adapter contents; the shared
                 // pool lets holders be reused across rows.
                 multiple_items_container.setHasFixedSize(true)
-                multiple_items_container.recycledViewPool = viewPool
+                multiple_items_container.setRecycledViewPool(viewPool)
             }
         }
     }

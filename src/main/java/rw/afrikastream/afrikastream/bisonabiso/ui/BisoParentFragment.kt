@@ -313,13 +313,13 @@ class BisoParentFragment : BaseFragment<BisoParentViewModel, BisoParentFragment.
             val confirmButtonText = getString(R.string.edit)
             val dismissButtonText = getString(R.string.cancel)
             Utils.showDialog(
-                context = ctx,
-                title = title,
-                message = message,
-                confirmButtonText = confirmButtonText,
-                dismissButtonText = dismissButtonText,
-                dismissListener = { dialog, _ -> dialog.dismiss() },
-                confirmListener = { dialog, _ ->
+                mContext = ctx,
+                title = title.orEmpty(),
+                content = message.orEmpty(),
+                positiveText = confirmButtonText,
+                negativeText = dismissButtonText,
+                negativeButtonCallback = { dialog, _ -> dialog.dismiss() },
+                positiveButtonCallback = { dialog, _ ->
                     dialog.dismiss()
                     val filePath = UploadFileManager.getInstance().currentVideoPath ?: ""
                     val nav = findNavController()
@@ -384,7 +384,7 @@ class BisoParentFragment : BaseFragment<BisoParentViewModel, BisoParentFragment.
      * player.
      */
     private fun showVideoDialog() {
-        val video = viewModel.getDeepLinkVideo()
+        val video = viewModel.deepLinkVideo
         video?.let {
             val videos = listOf(
                 UserVideoConverter.toDatabase(

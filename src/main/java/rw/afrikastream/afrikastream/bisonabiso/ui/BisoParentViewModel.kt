@@ -26,7 +26,7 @@ import rw.afrikastream.afrikastream.bisonabiso.util.Utils
 class BisoParentViewModel(
     private val bisoDao: BisoDao,
     private val bisoUserRepository: BisoUserRepository,
-    private val videoRepository: BisoVideoRepository,
+    videoRepository: BisoVideoRepository,
     private val commentRepo: CommentRepository,
     private val bisoApiService: BisoApiService
 ) : BaseVideoViewModel<Events>(bisoDao, bisoUserRepository, videoRepository, commentRepo) {
@@ -112,7 +112,7 @@ class BisoParentViewModel(
 
         launchCoroutine({
 
-            val response = bisoApiService.getTopUsers()?.await()
+            val response = bisoApiService.getTopUsers()?.await()?.body()
 
             // Availability is reported as true once the call returns, even if the response is null
             // or its results are empty.

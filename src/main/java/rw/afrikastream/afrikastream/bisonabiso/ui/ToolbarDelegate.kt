@@ -73,9 +73,8 @@ class ToolbarDelegate(private val fragment: Fragment) {
         toolbar?.setBackgroundColor(fragment.context?.toColor(id) ?: Color.WHITE)
     }
 
-    fun getMenu(): Menu? {
-        return toolbar?.menu
-    }
+    val menu: Menu?
+        get() = toolbar?.menu
 
     fun inflateMenu(@MenuRes id: Int): Menu? {
         toolbar?.inflateMenu(id)

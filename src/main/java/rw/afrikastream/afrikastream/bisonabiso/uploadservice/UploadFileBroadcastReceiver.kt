@@ -22,7 +22,7 @@ import rw.afrikastream.afrikastream.ui.profile.editProfile.uploadservice.UserPro
  */
 class UploadFileBroadcastReceiver : UploadServiceBroadcastReceiver() {
     override fun onCancelled(context: Context?, info: UploadInfo?) {
-        UploadFileManager.instance.getUploadFileLiveData().postValue(
+        UploadFileManager.getInstance().uploadFileLiveData.postValue(
             Event(UploadFileData(UploadFileEvent.CANCELED, info))
         )
     }
@@ -43,13 +43,13 @@ class UploadFileBroadcastReceiver : UploadServiceBroadcastReceiver() {
                 val userProfilePictureResponse =
                     Gson().fromJson(jsonString, UserProfilePictureResponse::class.java)
                 uploadFileAdvancedProfilePictureInfo =
-                    ProfilePictureUploadFileManager.instance.getAdvancedFileInfo()
+                    ProfilePictureUploadFileManager.getInstance().advancedFileInfo
                         ?.copy(userProfilePictureResponse = userProfilePictureResponse)
             } else {
                 val userVideo = Gson().fromJson(jsonString, UserVideo::class.java)
                 // The server reply is merged into the info saved when the upload started; if none
                 // was saved the result stays null.
-                uploadFileAdvancedInfo = UploadFileManager.instance.getAdvancedFileInfo()
+                uploadFileAdvancedInfo = UploadFileManager.getInstance().advancedFileInfo
                     ?.copy(uploadedVideo = userVideo)
             }
         } catch (e: JsonIOException) {
@@ -61,16 +61,15 @@ class UploadFileBroadcastReceiver : UploadServiceBroadcastReceiver() {
         // Info is stored before the COMPLETED event is posted, so observers reading it on that
         // event see this upload's result.
         if (isProfilePicture) {
-            ProfilePictureUploadFileManager.instance.setAdvancedFileInfo(
+            ProfilePictureUploadFileManager.getInstance().advancedFileInfo =
                 uploadFileAdvancedProfilePictureInfo
-            )
 
-            ProfilePictureUploadFileManager.instance.getUploadFileLiveData()
+            ProfilePictureUploadFileManager.getInstance().uploadFileLiveData
                 .postValue(Event(UploadFileData(UploadFileEvent.COMPLETED, info, response)))
         } else {
-            UploadFileManager.instance.setAdvancedFileInfo(uploadFileAdvancedInfo)
+            UploadFileManager.getInstance().advancedFileInfo = uploadFileAdvancedInfo
 
-            UploadFileManager.instance.getUploadFileLiveData()
+            UploadFileManager.getInstance().uploadFileLiveData
                 .postValue(Event(UploadFileData(UploadFileEvent.COMPLETED, info, response)))
         }
     }
@@ -83,13 +82,13 @@ class UploadFileBroadcastReceiver : UploadServiceBroadcastReceiver() {
     ) {
         // Error, progress and cancel always post to the video manager, even for profile-picture
         // uploads.
-        UploadFileManager.instance.getUploadFileLiveData().postValue(
+        UploadFileManager.getInstance().uploadFileLiveData.postValue(
             Event(UploadFileData(UploadFileEvent.ERROR, info, response, e))
         )
     }
 
     override fun onProgress(context: Context?, info: UploadInfo?) {
-        UploadFileManager.instance.getUploadFileLiveData().postValue(
+        UploadFileManager.getInstance().uploadFileLiveData.postValue(
             Event(UploadFileData(UploadFileEvent.PROGRESS, info))
         )
     }

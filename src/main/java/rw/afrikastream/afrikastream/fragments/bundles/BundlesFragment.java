@@ -383,7 +383,7 @@ public class BundlesFragment extends Fragment implements BundlesAdapter.Listener
             };
 
             // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from inside this app.
-            ContextCompat.registerReceiver(getActivity(), broadcastReceiver, myFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(broadcastReceiver, myFilter, Context.RECEIVER_NOT_EXPORTED);
 
         }
     }

@@ -142,11 +142,10 @@ class SubscriptionsFragment : BaseFragment<SubscriptionsViewModel, Subscriptions
                 val receiver = broadcastReceiver
                 activity?.let {
                     if (receiver != null) {
-                        ContextCompat.registerReceiver(
-                            it,
+                        it.registerReceiver(
                             receiver,
                             iFilter,
-                            ContextCompat.RECEIVER_NOT_EXPORTED
+                            Context.RECEIVER_NOT_EXPORTED
                         )
                     }
                 }
@@ -257,7 +256,7 @@ class SubscriptionsFragment : BaseFragment<SubscriptionsViewModel, Subscriptions
                 val bundlesMap = it.groupBy { it2 -> it2.validity }
                 val sortedBundlesMap = bundlesMap.toSortedMap()
 
-                val itemsList = mutableListOf<Any>()
+                val itemsList = mutableListOf<PaymentPlanItem>()
                 // The adapter receives one flat mixed list of headers and PaymentPlan rows. A
                 // header's subtitle comes from the first plan of its group, so the other plans'
                 // validity_msg values in that group are not shown.
@@ -265,8 +264,8 @@ class SubscriptionsFragment : BaseFragment<SubscriptionsViewModel, Subscriptions
                     itemsList.add(
                         PaymentPlanHeader(
 
-                            label = key.toString(),
-                            subtitle = bundlesList.getOrNull(0)?.validity_msg
+                            validity = key.toString(),
+                            validity_msg = bundlesList.getOrNull(0)?.validity_msg
                         )
                     )
                     itemsList.addAll(bundlesList)
@@ -520,7 +519,7 @@ class SubscriptionsFragment : BaseFragment<SubscriptionsViewModel, Subscriptions
             return
         // With no auth token, the host activity is asked to authenticate and nothing else happens.
         // The plan is not remembered here.
-        if (User.token == null) {
+        if (User.getToken() == null) {
             mListener?.userAuthentication()
             return
         }

@@ -84,7 +84,7 @@ class ContentFragment : BaseFragment<ContentFragmentViewModel, ContentFragment.E
         // Playlist mode uses a single vertical column and ignores the row type; every other mode
         // starts from a three-column grid that some types narrow to two.
         if (mMode == PLAYLIST_MODE) {
-            mContentAdapter.adapterViewId = R.layout.content_playlist
+            mContentAdapter.setAdapterViewId(R.layout.content_playlist)
             requireView().findViewById<RecyclerView>(R.id.content_listing)?.apply {
                 layoutManager = LinearLayoutManager(attachedActivity, RecyclerView.VERTICAL, false)
                 setPadding(10, 0, 10, 0)
@@ -99,15 +99,15 @@ class ContentFragment : BaseFragment<ContentFragmentViewModel, ContentFragment.E
             }
 
             when (mType) {
-                LayoutRow.TYPE_MULTIPLE_ITEMS_V3 -> mContentAdapter.adapterViewId =
-                    R.layout.multiple_items_v3_content
+                LayoutRow.TYPE_MULTIPLE_ITEMS_V3 -> mContentAdapter.setAdapterViewId(
+                    R.layout.multiple_items_v3_content)
 
                 LayoutRow.TYPE_MULTIPLE_SQUARES, LayoutRow.TYPE_MULTIPLE_CIRCLE_ITEMS ->
-                    mContentAdapter.adapterViewId = R.layout.item_content_search_square
+                    mContentAdapter.setAdapterViewId(R.layout.item_content_search_square)
 
                 "TYPE_CONTENT_GROUP" -> {
-                    mContentAdapter.adapterViewId =
-                        R.layout.item_content_group_grid
+                    mContentAdapter.setAdapterViewId(
+                        R.layout.item_content_group_grid)
 
                     requireView().findViewById<RecyclerView>(R.id.content_listing)?.apply {
                         layoutManager = GridLayoutManager(
@@ -117,8 +117,8 @@ class ContentFragment : BaseFragment<ContentFragmentViewModel, ContentFragment.E
                 }
 
                 LayoutRow.TYPE_CURRENTLY_WATCHING_ITEMS -> {
-                    mContentAdapter.adapterViewId =
-                        if (isKidsMode) R.layout.currently_watching_item_grid_kids else R.layout.currently_watching_item_grid
+                    mContentAdapter.setAdapterViewId(
+                        if (isKidsMode) R.layout.currently_watching_item_grid_kids else R.layout.currently_watching_item_grid)
 
                     requireView().findViewById<RecyclerView>(R.id.content_listing)?.apply {
                         layoutManager = GridLayoutManager(
@@ -129,15 +129,15 @@ class ContentFragment : BaseFragment<ContentFragmentViewModel, ContentFragment.E
 
                 else -> {
                     if (isTvsSection) {
-                        mContentAdapter.adapterViewId =
-                            R.layout.item_content_search_square
+                        mContentAdapter.setAdapterViewId(
+                            R.layout.item_content_search_square)
                     }
 
                     // Kids mode is checked last so its layout overrides the square layout when
                     // both flags are set.
                     if (isKidsMode) {
-                        mContentAdapter.adapterViewId =
-                            R.layout.content_kids
+                        mContentAdapter.setAdapterViewId(
+                            R.layout.content_kids)
                     }
                 }
             }
@@ -280,7 +280,7 @@ class ContentFragment : BaseFragment<ContentFragmentViewModel, ContentFragment.E
         // The index comes from mContents, which nothing in this class fills, so the lookup yields
         // -1 unless the content was added elsewhere.
         val index = mContents.indexOf(content)
-        mContentAdapter.currentlyPlaying = index
+        mContentAdapter.setCurrentlyPlaying(index)
         currentlyPlaying = index
     }
 

@@ -98,7 +98,7 @@ class ContentGroupFragment : BaseFragment<ContentGroupFragmentViewModel, Content
 
         setupToolbar(null, true)
         // Set after setupToolbar so the title lands on the toolbar that call configures.
-        toolbarTitle = title
+        setToolbarTitle(title)
 
         bindUi()
     }
@@ -151,21 +151,21 @@ class ContentGroupFragment : BaseFragment<ContentGroupFragmentViewModel, Content
                             null,
                             -1,
                             null,
-                            relatedContentLoaded = false,
-                            playListPlayback = false,
-                            configurePlayback = false,
-                            countryCode = "",
-                            mission = "",
-                            key = ""
+                            false,
+                            false,
+                            false,
+                            "",
+                            "",
+                            ""
                         )
                     }
                     is VideoSmsActivity -> {
                         (activity as? VideoSmsActivity)?.launchPlayback(
-                            content = favoriteContent.content,
-                            doubleTapPlayVideo = null,
-                            hasBeenCast = -1,
-                            relatedContent = null,
-                            playListPlayback = false
+                            favoriteContent.content,
+                            null,
+                            -1,
+                            null,
+                            false
                         )
                     }
                 }

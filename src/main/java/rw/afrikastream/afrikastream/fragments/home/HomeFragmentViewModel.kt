@@ -16,7 +16,7 @@ class HomeFragmentViewModel(private var repository: Repository) : BaseViewModel<
 
     fun downloadCurrentlyWatchings() {
         // Without a token no request is made and no value is ever posted.
-        if (User.token != null) {
+        if (User.getToken() != null) {
             launchCoroutine({
                 repository.getCurrentlyWatchings(currentPage, PER_PAGE_RECIPIENT, false).await()?.apply {
                     // Only a response with a non-empty result list and a row layout is posted;

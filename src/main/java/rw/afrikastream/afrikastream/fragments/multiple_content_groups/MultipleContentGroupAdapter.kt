@@ -45,7 +45,11 @@ class MultipleContentGroupAdapter(private val contentGroupId: String) :
      * Must be assigned before the first row is created, or creating a holder throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var listener: OnRowClickListener
+    private lateinit var listener: OnRowClickListener
+
+    fun setListener(listener: OnRowClickListener) {
+        this.listener = listener
+    }
 
     // First visible item of each row's inner list, keyed by the row's adapter position
     val positionList = SparseIntArray()

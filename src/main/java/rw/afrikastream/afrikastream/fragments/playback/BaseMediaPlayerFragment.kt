@@ -302,15 +302,15 @@ abstract class BaseMediaPlayerFragment<V : BaseViewModel<E>, E> : BaseFragment<V
             getString(R.string.drm_license_url_not_available_error)
         context?.let {
             Utils.showDialog(
-                context = it,
-                message = drmNotAvailableErrorMessage,
-                buttonYesText = getString(R.string.btn_activate_plan),
-                buttonNoText = getString(R.string.cancel),
-                onYesPressed = { yesLister, _ ->
+                it,
+                drmNotAvailableErrorMessage,
+                getString(R.string.btn_activate_plan),
+                getString(R.string.cancel),
+                { yesLister, _ ->
                     yesLister.dismiss()
                     redirectToSubscriptionsPage()
                 },
-                onNoPressed = { yesLister, _ ->
+                { yesLister, _ ->
                     yesLister.dismiss()
                 }
             )
@@ -486,9 +486,9 @@ abstract class BaseMediaPlayerFragment<V : BaseViewModel<E>, E> : BaseFragment<V
             // Reports every failed load to the shared view model before choosing a delay, so the
             // message is sent once per retry attempt. It is sent even when the error is not
             // retried.
-            return when (loadErrorInfo.exception) {
+            return when (val exception = loadErrorInfo.exception) {
                 is HttpDataSource.InvalidResponseCodeException -> {
-                    val errorCode = loadErrorInfo.exception.responseCode
+                    val errorCode = exception.responseCode
                     // Only server-side failures (500 to 599) are retried, after 5000 ms. Client
                     // errors such as 403 or 404 return C.TIME_UNSET, which tells ExoPlayer not to
                     // retry, so the load fails at once.
@@ -507,13 +507,12 @@ abstract class BaseMediaPlayerFragment<V : BaseViewModel<E>, E> : BaseFragment<V
             }
         }
 
-        override fun getFallbackSelectionFor(
-            fallbackOptions: LoadErrorHandlingPolicy.FallbackOptions,
+        override fun getBlacklistDurationMsFor(
             loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo
-        ): LoadErrorHandlingPolicy.FallbackSelection? {
-            // Null means no fallback, so a failing track or location is never excluded and another
-            // one is never tried.
-            return null
+        ): Long {
+            // C.TIME_UNSET means no fallback, so a failing track or location is never excluded and
+            // another one is never tried.
+            return C.TIME_UNSET
         }
     }
 

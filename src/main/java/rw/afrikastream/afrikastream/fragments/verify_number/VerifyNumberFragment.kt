@@ -170,7 +170,7 @@ class VerifyNumberFragment : BaseFragment<VerifyNumberFragmentViewModel, VerifyN
             activity?.let {
                 // RECEIVER_NOT_EXPORTED keeps other apps from delivering this broadcast. A
                 // registration failure is only logged, and the screen still works by manual entry.
-                ContextCompat.registerReceiver(it, mBroadcastReceiver, smsFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+                it.registerReceiver(mBroadcastReceiver, smsFilter, Context.RECEIVER_NOT_EXPORTED)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -29,8 +29,12 @@ data class VideoSmsCategoriesResponse(
      * Declared in the body, so selection state stays out of equals, hashCode and copy; two
      * categories with the same fields compare equal whatever is selected.
      */
-    override var isSelected: Boolean = false
-    override var textColor: Int = -1
+    private var selected: Boolean = false
+    private var color: Int = -1
+    override fun isSelected() = selected
+    override fun setSelected(selected: Boolean) { this.selected = selected }
+    override fun getTextColor() = color
+    override fun setTextColor(textColor: Int) { color = textColor }
 
     data class SubCategory(
       @SerializedName("id")
@@ -41,8 +45,12 @@ data class VideoSmsCategoriesResponse(
       /**
        * As in Category, selection state and textColor stay out of equality and copy.
        */
-      override var isSelected: Boolean = false
-      override var textColor: Int = -1
+      private var selected: Boolean = false
+      private var color: Int = -1
+      override fun isSelected() = selected
+      override fun setSelected(selected: Boolean) { this.selected = selected }
+      override fun getTextColor() = color
+      override fun setTextColor(textColor: Int) { color = textColor }
 
     }
   }

@@ -254,7 +254,7 @@ class FloatingVideoService : Service(), VideoControllerFloatingView.MediaPlayerC
 
         this.currentContent?.apply {
             // Caching depends on the global MainApplication.isCacheEnable setting.
-            mediaSource = createMediaSource(baseContext, this, MainApplication.isCacheEnable)
+            mediaSource = createMediaSource(baseContext, this, MainApplication.isCacheEnable())
 
             mediaSource?.apply {
                 simplePlayer?.prepare(this)

@@ -129,7 +129,7 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FavoritesFragment.Eve
                 // notifyDataSetChanged redraws them; items in a later submitted list keep whatever
                 // flag they carry, independent of editMode.
                 favoriteSeriesAdapter.currentList?.forEach {
-                    it.showDelete = editMode
+                    it.isShowDelete = editMode
                 }
                 favoriteSeriesAdapter.notifyDataSetChanged()
 
@@ -138,13 +138,13 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FavoritesFragment.Eve
                 // such check in this class.
                 if ("vodacom" != "mtn_benin") {
                     favoriteChannelsAdapter.currentList?.forEach {
-                        it.showDelete = editMode
+                        it.isShowDelete = editMode
                     }
                     favoriteChannelsAdapter.notifyDataSetChanged()
                 }
 
                 favoriteMoviesAdapter.currentList?.forEach {
-                    it.showDelete = editMode
+                    it.isShowDelete = editMode
                 }
                 favoriteMoviesAdapter.notifyDataSetChanged()
                 return@setOnMenuItemClickListener true
@@ -315,7 +315,7 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FavoritesFragment.Eve
     private fun subscribeToFavorites() {
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so
         // requireView() inside the callback refers to a live view.
-        viewModel.getFavoriteVideosLiveData().observe(viewLifecycleOwner) {
+        viewModel.favoriteVideosLiveData.observe(viewLifecycleOwner) {
             // A null list is ignored; an empty list still updates the count to "0" and shows the
             // empty-state layout.
             it?.let {
@@ -339,7 +339,7 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FavoritesFragment.Eve
         }
 
         if ("vodacom" != "mtn_benin") {
-            viewModel.getFavoriteLiveStreamsLiveData().observe(viewLifecycleOwner) {
+            viewModel.favoriteLiveStreamsLiveData.observe(viewLifecycleOwner) {
                 it?.let {
                     favoriteChannelsAdapter.submitList(it)
                     requireView().findViewById<AppCompatTextView>(R.id.tv_channels)?.visible()
@@ -354,7 +354,7 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FavoritesFragment.Eve
             }
         }
 
-        viewModel.getFavoriteSeasonsLiveData().observe(viewLifecycleOwner) {
+        viewModel.favoriteSeasonsLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 favoriteSeriesAdapter.submitList(it)
                 requireView().findViewById<AppCompatTextView>(R.id.tv_series)?.visible()

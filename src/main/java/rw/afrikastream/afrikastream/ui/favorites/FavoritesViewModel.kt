@@ -23,9 +23,9 @@ class FavoritesViewModel(private val repository: Repository) : BaseViewModel<Fav
             // below is replaced, not appended.
             val favorites = repository.getFavorites(currentPage, PER_PAGE_RECIPIENT, false).await()
             if (favorites != null) {
-                favoriteVideosLiveData.postValue(favorites.videos)
-                favoriteLiveStreamsLiveData.postValue(favorites.liveStreams)
-                favoriteSeasonsLiveData.postValue(favorites.seasons)
+                favoriteVideosLiveData.postValue(favorites.getVideos())
+                favoriteLiveStreamsLiveData.postValue(favorites.getLiveStreams())
+                favoriteSeasonsLiveData.postValue(favorites.getSeasons())
             } else {
                 showToast(R.string.error)
             }

@@ -73,7 +73,7 @@ class MyLibraryFragment : BaseFragment<MyLibraryViewModel, MyLibraryFragment.Eve
         // request data does not convert to content are skipped, so the list may be shorter than
         // the download count.
         val downloadContentList = arrayListOf<Content>()
-        downloadTracker.downloads.forEach {
+        downloadTracker.getDownloads().forEach {
             ContentConverter.getContentFromData(it.request.data)?.content?.apply {
                 downloadContentList.add(this)
             }
@@ -222,7 +222,7 @@ class MyLibraryFragment : BaseFragment<MyLibraryViewModel, MyLibraryFragment.Eve
         val contentType = LibraryContentType.HISTORY_ROW
         val loadingState = viewModel.getLoadingState(contentType)
         if (loadingState.isLoading.not()) {
-            val currentListItemCount = libraryAdapter.historyItemCount
+            val currentListItemCount = libraryAdapter.getHistoryItemCount()
             // Assumes the layout manager is set; setupRecycler installs a LinearLayoutManager
             // before this listener is added, so the non-null assertions hold.
             val threshold =
@@ -236,18 +236,18 @@ class MyLibraryFragment : BaseFragment<MyLibraryViewModel, MyLibraryFragment.Eve
                     // The page counter moves before the request goes out, and isLoading turning
                     // true keeps further scroll events from advancing it twice.
                     loadingState.currentPage++
-                    libraryAdapter.setLoading(true)
-                    viewModel.getMediaContent(restorePagingState = false, contentType)
+                    libraryAdapter.isLoading = true
+                    viewModel.getMediaContent(reload = false, contentType)
                 }
             }
         }
     }
 
     private fun setupLiveData() {
-        viewModel.getLibraryContentLiveData().observe(viewLifecycleOwner, {
+        viewModel.libraryContentLiveData.observe(viewLifecycleOwner, {
             it?.let { newList ->
                 libraryAdapter.submitList(newList.toMutableList()) {
-                    libraryAdapter.setLoading(false)
+                    libraryAdapter.isLoading = false
                     binding.rvLibrary.invalidateItemDecorations()
                 }
             }
@@ -310,7 +310,7 @@ class MyLibraryFragment : BaseFragment<MyLibraryViewModel, MyLibraryFragment.Eve
      */
     private fun updateDownloads() {
         val downloadContentList = arrayListOf<Content>()
-        downloadTracker.downloads.forEach {
+        downloadTracker.getDownloads().forEach {
             ContentConverter.getContentFromData(it.request.data)?.content?.apply {
                 downloadContentList.add(this)
             }
@@ -350,7 +350,7 @@ class MyLibraryFragment : BaseFragment<MyLibraryViewModel, MyLibraryFragment.Eve
     }
 
     override fun onLoadNextPage(contentType: LibraryContentType) {
-        viewModel.getMediaContent(restorePagingState = false, contentType)
+        viewModel.getMediaContent(reload = false, contentType)
     }
 
     enum class Events {

@@ -113,7 +113,7 @@ class MyLibraryViewModel(
                 rowsList.add(MyLibraryContentRow(LibraryContentType.HISTORY_TITLE))
                 // History is shown in rows of three items
                 historyContent.windowed(3, 3, true).forEachIndexed { index, content ->
-                    rowsList.add(MyLibraryContentRow(LibraryContentType.HISTORY_ROW, content, subIndex = index))
+                    rowsList.add(MyLibraryContentRow(LibraryContentType.HISTORY_ROW, content, position = index))
                 }
                 val historyContentRows = arrayListOf<ContentRow>().apply {
                     addAll(historyContent.map { ContentRow(0, it.type, it) })
@@ -165,7 +165,7 @@ class MyLibraryViewModel(
                 val historyRows = currentList.filter { it.contentType != LibraryContentType.HISTORY_ROW}.toMutableList()
                 val historyContent = getLoadingState(LibraryContentType.HISTORY_ROW).content ?: arrayListOf()
                 historyContent.windowed(3, 3, true).forEachIndexed { index, content ->
-                    historyRows.add(MyLibraryContentRow(LibraryContentType.HISTORY_ROW, content, subIndex = index))
+                    historyRows.add(MyLibraryContentRow(LibraryContentType.HISTORY_ROW, content, position = index))
                 }
                 historyRows
             } else {
@@ -256,7 +256,7 @@ class MyLibraryViewModel(
                     list.windowed(
                         3, 3, true
                     ).forEachIndexed { index, content ->
-                        listRowsDb.add(MyLibraryContentRow(LibraryContentType.HISTORY_ROW, content, subIndex = index))
+                        listRowsDb.add(MyLibraryContentRow(LibraryContentType.HISTORY_ROW, content, position = index))
                     }
                 }
             } else {

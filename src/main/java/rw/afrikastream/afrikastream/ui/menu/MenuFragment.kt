@@ -267,7 +267,7 @@ class MenuFragment : BaseMVVMFragment<MenuViewModel, FragmentMenuBinding, MenuFr
             binding.changeLanguageLayout.gone()
         }
         Lingver.getInstance().getLanguage()
-        viewModel.uploadFileLiveData.observe(viewLifecycleOwner) { uploadData: Event<UploadFileData?>? ->
+        viewModel.uploadFileLiveData.observe(viewLifecycleOwner) { uploadData: Event<UploadFileData>? ->
             if (uploadData != null) {
                 // contentIfNotHandled gives each upload event to this observer once, so the
                 // refresh or toast does not repeat when the view is re-created.
@@ -595,7 +595,7 @@ class MenuFragment : BaseMVVMFragment<MenuViewModel, FragmentMenuBinding, MenuFr
             // The dialog is dismissed before the eligibility check; the result comes back as
             // ELIGIBILITY_SUCCESS or NOT_ELIGIBLE.
             view.dismiss()
-            viewModel.checkEligibility()
+            viewModel.checkReferrerEligibility()
         }
         simplyShareBtn?.setThrottleOnClickListener {
             view.dismiss()
@@ -646,7 +646,7 @@ class MenuFragment : BaseMVVMFragment<MenuViewModel, FragmentMenuBinding, MenuFr
         // lifecycle, so it is cancelled if the view is destroyed before it finishes.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             withContext(Dispatchers.IO) {
-                  clearVideoSmsDbAction(this@MenuFragment)
+                  ClearVideoSmsTables(this@MenuFragment)(this)
                 }
             }
 

@@ -62,7 +62,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
         launchCoroutine(
             block = {
 
-                setAppLanguage(MainApplication.appLanguage)
+                appLanguage = MainApplication.appLanguage
                 repository.clear()
                 bisoDao.deleteAllUsers()
                 Paper.book().destroy()
@@ -99,7 +99,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
                     showError(response.displayMessage)
                 }
                 val user = User.get()
-                user.auto_renewal = true
+                user.isAuto_renewal = true
                 User.set(user)
                 autoRenewalChangeLiveData.postValue(true) // success
                 hideProgress()
@@ -180,7 +180,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
                 }
 
                 val user = User.get()
-                user.auto_renewal = false
+                user.isAuto_renewal = false
                 User.set(user)
                 autoRenewalChangeLiveData.postValue(true) // success
 
@@ -507,7 +507,7 @@ class MenuViewModel : BaseMVVMViewModel<MenuFragment.Events>() {
                 Paper.book("app_messages").write("eligibility_check",response.app_messages?.eligibility_check?:"")
                 Paper.book("app_messages").write("targets_eligible",response.app_messages?.targets_eligible?:"")
                 Paper.book("app_messages").write("withdraw_amt_error_msg",response.app_messages?.withdraw_amt_error_msg?:"")
-                Paper.book("app_messages").write("is_auto_renewal_active",response.app_messages?.is_auto_renewal_active()?:"")
+                Paper.book("app_messages").write("is_auto_renewal_active",response.app_messages?.is_auto_renewal_active?:"")
                 Paper.book("wallet").write("has_withdraw_commission_option",response.app_messages?.has_withdraw_commission_option?:"")
                 isWalletVisibleLiveData.postValue(response.available)
             },

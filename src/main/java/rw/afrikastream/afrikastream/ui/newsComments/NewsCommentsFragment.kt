@@ -11,7 +11,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +52,7 @@ class NewsCommentsFragment : BaseBottomSheetDialogFragment<NewsCommentsViewModel
      */
     private val commentsAdapter = NewsCommentsAdapter(User.get()?.id ?: 0)
     override val viewModel: NewsCommentsViewModel by viewModels {
-        InjectorUtils.provideNewsCommentsViewModelFactory(requireContext(),  contentId = args.contentId)
+        InjectorUtils.provideNewsCommentsViewModelFactory(requireContext(),  newsId = args.contentId)
     }
 
     private lateinit var emojiPopup: EmojiPopup
@@ -123,14 +123,13 @@ class NewsCommentsFragment : BaseBottomSheetDialogFragment<NewsCommentsViewModel
     private fun deleteComment(comment: Comment) {
         context?.let { context ->
             Utils.showDialog(
-                context = context,
-                message = getString(R.string.delete_comment_confirmation_msg),
-                isYesAndNo = true,
-                onConfirm = { dialog, _ ->
-                    viewModel.deleteComment(comment)
-                    dialog.dismiss()
-                }
-            )
+                context,
+                getString(R.string.delete_comment_confirmation_msg),
+                true
+            ) { dialog, _ ->
+                viewModel.deleteComment(comment)
+                dialog.dismiss()
+            }
         }
     }
 

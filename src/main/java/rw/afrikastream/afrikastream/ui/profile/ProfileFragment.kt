@@ -92,14 +92,14 @@ class ProfileFragment :
     }
 
     override fun onFeaturedItemClick(userVideo: UserVideoEntity) {
-        val videosList = viewModel.videosFeed.value.orEmpty() // get current list for playback
+        val videosList = viewModel.getVideosFeed().value.orEmpty() // get current list for playback
         // indexOf gives -1 if the tapped item is no longer in the current list.
         val posToScroll = videosList.indexOf(userVideo)
 
         homeSharedViewModel.videosFeed.postValue(videosList)
-        homeSharedViewModel.setListPos(posToScroll)
-        homeSharedViewModel.setCurrentTab(0)
-        homeSharedViewModel.setFullScreenMode(HomeSharedViewModel.FullScreenMode.USERPROFILE)
+        homeSharedViewModel.listPos = posToScroll
+        homeSharedViewModel.currentTab = 0
+        homeSharedViewModel.fullScreenMode = HomeSharedViewModel.FullScreenMode.USERPROFILE
         // prevent to scroll recycler to last scrolled position if user clicked on another video
         homeSharedViewModel.fullScreenListPos = -1
         // The player is opened only when there is a list to play. The shared state above is still
@@ -128,7 +128,7 @@ class ProfileFragment :
             bindUI(user)
         })
 
-        viewModel.videosFeed.observe(viewLifecycleOwner, Observer { videos ->
+        viewModel.getVideosFeed().observe(viewLifecycleOwner, Observer { videos ->
             videos?.let {
                 // Loading stays visible until the view model reports the first load finished, even
                 // if an empty list arrives earlier.
@@ -160,8 +160,8 @@ class ProfileFragment :
                 // The deleted video is dropped by id from the current list so the grid updates
                 // without reloading from the server.
                 homeSharedViewModel.videoToDelete?.let { video ->
-                    (viewModel.videosFeed as MutableLiveData<List<UserVideoEntity>>).postValue(
-                        viewModel.videosFeed.value?.filter { item ->
+                    (viewModel.getVideosFeed() as MutableLiveData<List<UserVideoEntity>>).postValue(
+                        viewModel.getVideosFeed().value?.filter { item ->
                             item.id != video.id
                         }
                     )

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -72,8 +72,8 @@ class VideoSmsFragment :
     var categories: List<VideoCategoryEntity>? = ArrayList()
     private var selectedCategoryName = ""
     val contentRvAdapter = ContentVideoAdapter()
-    override val layoutResId: Int = R.layout.fragment_video_sms
-    override val viewModelClass = VideoSmsViewModel::class.java
+    override fun getLayoutResId(): Int = R.layout.fragment_video_sms
+    override fun getViewModelClass() = VideoSmsViewModel::class.java
     private val args: VideoSmsFragmentArgs by navArgs()
     private val sharedViewModel: VideoSmsSharedViewModel by activityViewModels {
         InjectorUtils.provideVideoSmsSharedViewModelFactory()
@@ -261,13 +261,13 @@ class VideoSmsFragment :
         // Next page loads only when no load is running, the last visible item is within
         // BEFORE_LOAD of the end, the list holds at least one full page, and more videos remain on
         // the server. This keeps one scroll from firing repeated requests.
-        if (!viewModel.isLoading()) {
+        if (!viewModel.isLoading) {
             if (visibleItemCount!! + pastVisiblesItems + viewModel.BEFORE_LOAD >= totalItemCount!!) {
                 // findFirstVisibleItemPosition returns -1 (NO_POSITION) when nothing is laid out,
                 // so that case is skipped.
                 if (pastVisiblesItems >= 0) {
-                    if (contentRvAdapter.itemCount >= viewModel.PER_PAGE_RECIPIENT && contentRvAdapter.itemCount < viewModel.getTotalVideos()) {
-                        "${contentRvAdapter.itemCount} || ${viewModel.getTotalVideos()}"
+                    if (contentRvAdapter.itemCount >= viewModel.PER_PAGE_RECIPIENT && contentRvAdapter.itemCount < viewModel.totalVideos) {
+                        "${contentRvAdapter.itemCount} || ${viewModel.totalVideos}"
                         loadCategoryRelatedContent(selectedCategoryId, false)
                     }
                 }
@@ -504,7 +504,7 @@ class VideoSmsFragment :
         viewModel.checkAndUpdateCategoriesRequest()
         // The listener is set here and cleared in onDestroy, matching the adapter's lifetime,
         // which spans view recreation.
-        contentRvAdapter.setListener(this)
+        contentRvAdapter.listener = this
     }
 
     override fun onDescriptionClick(video: VideoContentWithVideo) {
@@ -516,7 +516,7 @@ class VideoSmsFragment :
     }
 
     override fun onDestroy() {
-        contentRvAdapter.setListener(null)
+        contentRvAdapter.listener = null
         super.onDestroy()
     }
 

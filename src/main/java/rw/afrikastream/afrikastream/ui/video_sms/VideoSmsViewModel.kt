@@ -97,9 +97,13 @@ class VideoSmsViewModel : BaseMVVMViewModel<VideoSmsFragment.Events>() {
     }
 
 
+    private fun resetRequestState() = showLoading()
+
+    private fun onRequestFinished() = hideLoading()
+
     fun initDatabase(videoSmsDao: VideoSmsDao) {
         this.videoSmsDao = videoSmsDao
-        categoriesList = videoSmsDao.videoCategoryLiveData
+        categoriesList = videoSmsDao.getVideoCategoryLiveData()
     }
 
     fun checkAndUpdateCategoriesRequest(forceUpdate: Boolean = false) {
@@ -299,7 +303,7 @@ class VideoSmsViewModel : BaseMVVMViewModel<VideoSmsFragment.Events>() {
     fun addToFavorites(video :  VideoContentWithVideo,media_type : String, media_id : Int){
         launchCoroutine(block = {
            var response =  apiService.addToFavorites(media_type,media_id.toString()).await();
-            val videoContent = video.copy(isMyList = 1)
+            val videoContent = video.copy(isAddedToFavorites = 1)
             var dbVideocontent =   VideoContentConverter.fromDatabase(videoContent)
             videoSmsDao.insertVideoContentListAsync(listOf(VideoContentConverter.toDatabase(videoContent.categoryId,dbVideocontent,videoContent.sortOrder)))
         } , error = { _, throwable ->
@@ -310,7 +314,7 @@ class VideoSmsViewModel : BaseMVVMViewModel<VideoSmsFragment.Events>() {
     fun deleteFavorite(video :  VideoContentWithVideo, media_type: String, media_id: Int){
         launchCoroutine(block = {
             var response =  apiService.deleteFavorite(media_type, media_id.toString()).await();
-            val videoContent = video.copy(isMyList = 0)
+            val videoContent = video.copy(isAddedToFavorites = 0)
             var dbVideocontent =   VideoContentConverter.fromDatabase(videoContent)
             videoSmsDao.insertVideoContentListAsync(listOf(VideoContentConverter.toDatabase(videoContent.categoryId,dbVideocontent,videoContent.sortOrder)))
         } , error = { _, throwable ->
@@ -320,7 +324,7 @@ class VideoSmsViewModel : BaseMVVMViewModel<VideoSmsFragment.Events>() {
 
     fun setLikeUnlikeVideoSmsContent(video : VideoContentWithVideo,media_type :  String, media_id:  Int){
         launchCoroutine(block = {
-            var data = apiService.setLikeUnLikeVideoSms(media_type, media_id).await();
+            var data = apiService.setLikeUnLikeVideoSms(media_type, media_id.toLong()).await();
             var isLiked :  Boolean = false
             if(data.status.equals("liked")){
                 isLiked = true;

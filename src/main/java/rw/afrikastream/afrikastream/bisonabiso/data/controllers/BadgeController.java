@@ -13,7 +13,7 @@ public final class BadgeController {
   @NotNull
   public static final String BADGE_COUNT_EVENT = "BADGE_COUNT_EVENT";
   @NotNull
-  private static final MutableLiveData<Integer> badgeCountLiveData = new MutableLiveData<Integer>();
+  public static final MutableLiveData<Integer> badgeCountLiveData = new MutableLiveData<Integer>();
 
   private BadgeController() {
   }
@@ -23,7 +23,7 @@ public final class BadgeController {
    * until something first sets it.
    */
   @NotNull
-  public final MutableLiveData<Integer> getBadgeCountLiveData() {
-    return this.badgeCountLiveData;
+  public static MutableLiveData<Integer> getBadgeCountLiveData() {
+    return badgeCountLiveData;
   }
 }

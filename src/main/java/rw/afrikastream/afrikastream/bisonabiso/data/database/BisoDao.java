@@ -23,7 +23,7 @@ import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEnti
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoType;
 
 @Dao
-public interface BisoDao {
+public interface BisoDao extends BisoDaoSuspend {
     //Seed your cache with minimal table cache data
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable

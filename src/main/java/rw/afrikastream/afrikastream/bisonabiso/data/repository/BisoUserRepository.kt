@@ -31,22 +31,22 @@ class BisoUserRepository(
             val response = apiService.getUserProfie(userId).await()
             // Cache the moderation popup texts sent with the profile
             if (!TextUtils.isEmpty(response.body()?.user_blocked_popup_title)){
-                Paper.book().write(USER_BLOCKED_POPUP_TITLE, response.body()?.user_blocked_popup_title)
+                Paper.book().write(USER_BLOCKED_POPUP_TITLE, response.body()?.user_blocked_popup_title!!)
             }
             if (!TextUtils.isEmpty(response.body()?.user_blocked_popup_msg)){
-                Paper.book().write(USER_BLOCKED_POPUP_MSG, response.body()?.user_blocked_popup_msg)
+                Paper.book().write(USER_BLOCKED_POPUP_MSG, response.body()?.user_blocked_popup_msg!!)
             }
             if (!TextUtils.isEmpty(response.body()?.video_banned_keyword_popup_title)){
-                Paper.book().write(VIDEO_BANNED_KEYWORD_POPUP_TITLE, response.body()?.video_banned_keyword_popup_title)
+                Paper.book().write(VIDEO_BANNED_KEYWORD_POPUP_TITLE, response.body()?.video_banned_keyword_popup_title!!)
             }
             if (!TextUtils.isEmpty(response.body()?.video_banned_keyword_popup_msg)){
-                Paper.book().write(VIDEO_BANNED_KEYWORD_POPUP_MSG, response.body()?.video_banned_keyword_popup_msg)
+                Paper.book().write(VIDEO_BANNED_KEYWORD_POPUP_MSG, response.body()?.video_banned_keyword_popup_msg!!)
             }
             if (!TextUtils.isEmpty(response.body()?.video_ban_warning_popup_title)){
-                Paper.book().write(VIDEO_BAN_WARNING_POPUP_TITLE, response.body()?.video_ban_warning_popup_title)
+                Paper.book().write(VIDEO_BAN_WARNING_POPUP_TITLE, response.body()?.video_ban_warning_popup_title!!)
             }
             if (!TextUtils.isEmpty(response.body()?.video_ban_warning_popup_msg)){
-                Paper.book().write(VIDEO_BAN_WARNING_POPUP_MSG, response.body()?.video_ban_warning_popup_msg)
+                Paper.book().write(VIDEO_BAN_WARNING_POPUP_MSG, response.body()?.video_ban_warning_popup_msg!!)
             }
             response
         }, message = "Error Updating User")

@@ -84,10 +84,10 @@ class PhoneBookContactsRepository(private val context: Context) : BaseRepository
                     val profilePhoto = c.photoUri
                     val phoneId = c.id.toString()
                     val phoneContact = Contact(
-                        phone = formattedPhoneNumber,
-                        name = name,
-                        phoneId = phoneId,
-                        thumbnailURI = profilePhoto
+                        mobile_number = formattedPhoneNumber,
+                        full_name = name,
+                        android_id = phoneId,
+                        devicePhoto = profilePhoto
                     )
                     contacts.add(phoneContact)
                 }
@@ -137,10 +137,10 @@ class PhoneBookContactsRepository(private val context: Context) : BaseRepository
                         // A contact with several qualifying numbers yields one entry per number,
                         // all sharing the same phoneId.
                         val phoneContact = Contact(
-                            phone = number,
-                            name = name,
-                            phoneId = phoneId,
-                            thumbnailURI = profilePhoto
+                            mobile_number = number,
+                            full_name = name,
+                            android_id = phoneId,
+                            devicePhoto = profilePhoto
                         )
                         contacts.add(phoneContact)
                     }

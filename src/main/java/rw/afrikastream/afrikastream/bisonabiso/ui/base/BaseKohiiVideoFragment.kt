@@ -56,7 +56,7 @@ abstract class BaseKohiiVideoFragment<V : BaseKohiiVideoViewModel<E>, E> : BaseF
 
         // The listener is set once per fragment instance in onCreate and paired with the clear in
         // onDestroy.
-        videosAdapter.setListener(this)
+        videosAdapter.listener = this
 
         // Observers use the fragment itself as owner, not the view lifecycle, so they live from
         // onCreate to onDestroy.
@@ -99,7 +99,7 @@ abstract class BaseKohiiVideoFragment<V : BaseKohiiVideoViewModel<E>, E> : BaseF
     override fun onDestroy() {
         // The listener is cleared in onDestroy, not onDestroyView, because the adapter is a
         // property and outlives the view.
-        videosAdapter.setListener(null)
+        videosAdapter.listener = null
         super.onDestroy()
     }
 
@@ -304,15 +304,15 @@ abstract class BaseKohiiVideoFragment<V : BaseKohiiVideoViewModel<E>, E> : BaseF
 
     protected open fun showHideVideoConfirmationDialog(video: UserVideoEntity) {
         context?.apply {
-            BisoUtils.showDialog(context = this,
-                msg = getString(R.string.hide_video_confirmation_msg),
-                posTxt = getString(R.string.yes),
-                negTxt = getString(R.string.cancel),
-                onPosClick = { mDialog, _ ->
+            BisoUtils.showDialog(mContext = this,
+                content = getString(R.string.hide_video_confirmation_msg),
+                positiveText = getString(R.string.yes),
+                negativeText = getString(R.string.cancel),
+                positiveButtonCallback = { mDialog, _ ->
                     mDialog.dismiss()
                     viewModel.hideVideo(video)
                 },
-                onNegClick = { mDialog, _ ->
+                negativeButtonCallback = { mDialog, _ ->
                     mDialog.dismiss()
                 })
         }

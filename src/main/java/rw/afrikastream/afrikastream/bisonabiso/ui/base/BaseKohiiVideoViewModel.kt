@@ -163,7 +163,7 @@ open class BaseKohiiVideoViewModel<E>(
                     if (userVideo != null && item.id == userVideo.id) {
                         // In search mode the video's mentions are replaced by the results, even
                         // when the results are empty.
-                        item.copy(mentions = users).apply {
+                        item.copy(mentionUsers = users).apply {
                             bisoDao.updateUserVideoAsync(this)
                         }
                     } else item
@@ -197,7 +197,7 @@ open class BaseKohiiVideoViewModel<E>(
         // video by that user.
         val updatedFeed = videosFeed.value?.map { item ->
             if (item.userId == userId) {
-                item.copy(user = item.user?.copy(following = following))
+                item.copy(user = item.user?.copy(is_followed = following))
             } else item
         }
         // A null feed becomes an empty list here, unlike the other updates, which keep null.
@@ -214,7 +214,7 @@ open class BaseKohiiVideoViewModel<E>(
 
             val updatedFeed = videosFeed.value?.map { item ->
                 if (item.id == userVideo.id) {
-                    item.copy(viewed = true)
+                    item.copy(isViewed = true)
                         .also { updatedItem -> bisoDao.updateUserVideoAsync(updatedItem) }
                 } else {
                     item

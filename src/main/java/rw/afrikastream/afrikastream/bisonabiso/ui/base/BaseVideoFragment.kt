@@ -21,7 +21,7 @@ import rw.afrikastream.afrikastream.fragments.PlaybackFragment
 import rw.afrikastream.afrikastream.models.User
 import rw.afrikastream.afrikastream.util.Utils
 
-abstract class BaseVideoFragment<V, E> : BaseFragment<V, E>(), VideoAdapter.VideoListener where V : BaseVideoViewModel<E>{
+abstract class BaseVideoFragment<V, E : Any> : BaseFragment<V, E>(), VideoAdapter.VideoListener where V : BaseVideoViewModel<E>{
 
     protected abstract val container: Container?
 
@@ -40,14 +40,14 @@ abstract class BaseVideoFragment<V, E> : BaseFragment<V, E>(), VideoAdapter.Vide
         // playing. On older versions its mere presence blocks playback, since isPlaying is not
         // trusted there.
         return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            fragment == null || !fragment.isPlaying
+            fragment == null || !fragment.isPlaying()
         else
             fragment == null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        videosAdapter.setListener(this)
+        videosAdapter.listener = this
         // The events are observed with the fragment as lifecycle owner, not the view, so they are
         // registered once per onCreate rather than on every view recreation.
         viewModel.sharedVideoEvent.observe(this, Observer {
@@ -141,7 +141,7 @@ abstract class BaseVideoFragment<V, E> : BaseFragment<V, E>(), VideoAdapter.Vide
     override fun onDestroy() {
         // The listener is cleared before super.onDestroy so the adapter, which points back to this
         // fragment, cannot call into it after destruction.
-        videosAdapter.setListener(null)
+        videosAdapter.listener = null
         super.onDestroy()
     }
 

@@ -103,14 +103,14 @@ open class BaseVideoViewModel<E : Any>(
                     when (action?.status) {
                         "liked" -> {
                             val newLikes = it.originalLikesCount + 1
-                            val newVideo = it.copy(originalLikesCount = newLikes, liked = true)
+                            val newVideo = it.copy(originalLikesCount = newLikes, userLikedIt = true)
                             newVideo
                         }
                         "unliked" -> {
                             // This subtracts without a floor, so a stale local count can go below
                             // zero; from 3 an unlike gives 2.
                             val newLikes = it.originalLikesCount - 1
-                            val newVideo = it.copy(originalLikesCount = newLikes, liked = false)
+                            val newVideo = it.copy(originalLikesCount = newLikes, userLikedIt = false)
                             newVideo
                         }
                         else -> it
@@ -129,7 +129,7 @@ open class BaseVideoViewModel<E : Any>(
         launchCoroutine({
             val tags = bisoUserRepository.searchTag(term)?.results ?: emptyList()
             videosFeed.value = videosFeed.value?.map {
-                if (it.id == userVideo.id) it.copy(hashTags = tags)
+                if (it.id == userVideo.id) it.copy(mentionHashTags = tags)
                 else it
 
             }
@@ -144,7 +144,7 @@ open class BaseVideoViewModel<E : Any>(
             if (isSearch) {
                 videosFeed.value = videosFeed.value?.map {
                     // A null video matches only feed items whose id is also null.
-                    if (it.id == video?.id) it.copy(users = users)
+                    if (it.id == video?.id) it.copy(mentionUsers = users)
                     else it
 
                 }
@@ -187,7 +187,7 @@ open class BaseVideoViewModel<E : Any>(
             if (action.status == "ok") {
                 videosFeed.value = videosFeed.value?.map {
                     if (it.id != userVideo.id) return@map it
-                    it.copy(viewed = true)
+                    it.copy(isViewed = true)
                 }
                 onFeedUpdated()
 

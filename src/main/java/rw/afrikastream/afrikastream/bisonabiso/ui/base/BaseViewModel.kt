@@ -3,6 +3,7 @@ package rw.afrikastream.afrikastream.bisonabiso.ui.base
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,9 @@ import rw.afrikastream.afrikastream.bisonabiso.internal.events.SingleLiveEvent
  * Base view model: one-shot events of type E for the screen, toast messages (String or string
  * resource Int), the progress indicator and coroutines bound to the view model's lifetime.
  */
-abstract class BaseViewModel<E> : ViewModel() {
+abstract class BaseViewModel<E> : ViewModel(), CoroutineScope {
+
+    override val coroutineContext: CoroutineContext get() = viewModelScope.coroutineContext
 
     val events = MutableLiveData<Event<E>>()
     val eventLiveData get() = events
@@ -47,14 +50,16 @@ abstract class BaseViewModel<E> : ViewModel() {
 
     /** Runs block on the main thread; a failure other than cancellation goes to error. */
     fun launchCoroutine(
-        block: suspend CoroutineScope.() -> Unit,
+        block: suspend () -> Unit,
         error: (Throwable) -> Unit = {}
     ): Job = viewModelScope.launch(CoroutineExceptionHandler { _, t ->
         if (t !is CancellationException) error(t)
-    }, block = block)
+    }) { block() }
+
+    fun launchCoroutine(block: suspend () -> Unit): Job = launchCoroutine(block, {})
 
     /** Runs block after duration ms unless another debounce call comes first. */
-    fun debounce(duration: Long, block: suspend CoroutineScope.() -> Unit, error: (Throwable) -> Unit = {}) {
+    fun debounce(duration: Long, block: suspend () -> Unit, error: (Throwable) -> Unit = {}) {
         debounceJob?.cancel()
         debounceJob = launchCoroutine({
             delay(duration)

@@ -179,12 +179,12 @@ class ContactsFragment : BaseFragment<ContactsViewModel, ContactsFragment.Events
         requireView().findViewById<MaterialSearchView>(R.id.search_view).setVoiceSearch(false)
     }
 
-    override fun onFragmentSelected(position: Int?, selected: Boolean) {
-        super.onFragmentSelected(position, selected)
+    override fun setupToolbar(menuRes: Int?, showToolbar: Boolean) {
+        super.setupToolbar(menuRes, showToolbar)
 
-        setupSearch(getToolbarDelegate()?.menu)
+        setupSearch(toolbarDelegate?.menu)
         setToolbarTitle(R.string.my_connections)
-        // The listener is set each time the fragment is selected, replacing any listener left on
+        // The listener is set each time the toolbar is set up, replacing any listener left on
         // the shared toolbar by another fragment.
         requireView().findViewById<Toolbar>(R.id.toolbar).setOnMenuItemClickListener { item ->
             return@setOnMenuItemClickListener when (item.itemId) {

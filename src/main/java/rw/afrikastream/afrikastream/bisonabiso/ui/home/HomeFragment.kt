@@ -222,7 +222,7 @@ class HomeFragment : BaseKohiiVideoFragment<HomeViewModel, HomeFragment.Events>(
         viewModel.myUser.observe(viewLifecycleOwner, Observer {
 
             it?.let {
-                videosAdapter.myUser = it
+                videosAdapter.setMyUser(it)
             }
 
 
@@ -233,7 +233,7 @@ class HomeFragment : BaseKohiiVideoFragment<HomeViewModel, HomeFragment.Events>(
         viewModel.uploadFileLiveData.observe(viewLifecycleOwner, Observer {
             it?.getContentIfNotHandled()?.let {
                 if (it.event == UploadFileEvent.COMPLETED) {
-                    val videoApp = UploadFileManager.getInstance().getAdvancedFileInfo()?.uploadedVideo
+                    val videoApp = UploadFileManager.getInstance().advancedFileInfo?.uploadedVideo
                     // Read before the new video is added: the list only scrolls to the top if the
                     // user was already at the top, so someone further down the feed keeps their
                     // place.
@@ -499,7 +499,7 @@ class HomeFragment : BaseKohiiVideoFragment<HomeViewModel, HomeFragment.Events>(
             Utils.showDialog(context, getString(R.string.biso_block_user_confirmation_msg),
                 getString(R.string.yes), getString(R.string.cancel), { dialog, _ ->
                     dialog.dismiss()
-                    viewModel.hideUser(userId)
+                    viewModel.hideUser(userId.toLong())
                 }, { dialog, _ ->
                     dialog.dismiss()
                 })
@@ -605,7 +605,7 @@ class HomeFragment : BaseKohiiVideoFragment<HomeViewModel, HomeFragment.Events>(
     override fun onOptionsClick(video: UserVideoEntity) {
         videoOnAction = video
         val bundle = Bundle().apply {
-            putSerializable(FullScreenPlayerFragment.USER_VIDEO, video)
+            putParcelable(FullScreenPlayerFragment.USER_VIDEO, video)
         }
         VideoActionsBottomSheetDialogFragment().newInstance(bundle).apply {
             this@HomeFragment.activity?.supportFragmentManager?.let { fm ->

@@ -25,11 +25,10 @@ class HomeSharedViewModel : ViewModel() {
     val createPostVisibility = MutableLiveData(true)
     var deleteVideoEvent = SingleLiveEvent<Boolean>()
 
-    fun isFullScreenPositionChanged(): Boolean {
-        // -1 means no full-screen position was recorded, so this stays false until
-        // fullScreenListPos is set.
-        return fullScreenListPos >= 0 && listPos != fullScreenListPos
-    }
+    // -1 means no full-screen position was recorded, so this stays false until
+    // fullScreenListPos is set.
+    val isFullScreenPositionChanged: Boolean
+        get() = fullScreenListPos >= 0 && listPos != fullScreenListPos
 
     enum class FullScreenMode {
         FEED, VIRAL, USERPROFILE
@@ -40,7 +39,7 @@ class HomeSharedViewModel : ViewModel() {
         // unset, it becomes an empty list.
         val updateVal = videosFeed.value?.map { vid ->
             if (vid.userId == userId) {
-                val user = vid.user?.copy(follow = updatedFollow)
+                val user = vid.user?.copy(is_followed = updatedFollow)
                 return@map vid.copy(user = user)
             } else {
                 return@map vid

@@ -29,9 +29,9 @@ import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.BisoViralContent
 import rw.afrikastream.afrikastream.bisonabiso.uploadservice.UploadFileManager
 
 class HomeViewModel(
-    private val bisoDao: BisoDao,
+    bisoDao: BisoDao,
     private val bisoUserRepository: BisoUserRepository,
-    private val videoRepository: BisoVideoRepository,
+    videoRepository: BisoVideoRepository,
     private val contactsRepository: ContactsRepository,
     commentRepo: CommentRepository
 ) : BaseKohiiVideoViewModel<HomeFragment.Events>(
@@ -131,7 +131,7 @@ class HomeViewModel(
         totalVideos = 0
     }
 
-    override fun onFeedUpdated() {
+    public override fun onFeedUpdated() {
         // Wraps each feed video, then with a non-empty feed puts one contacts row at index 1 and
         // one viral row at indices 5, 10, 15 and so on. Example: 10 videos plus the contacts row
         // make 11 items, 11 / 5 = 2, so viral rows go in at 5 and 10, giving 13 items. The count
@@ -568,7 +568,7 @@ class HomeViewModel(
         val newViralList = viralVideosFeed.map {
 
             if (it.userId == userId) {
-                val newUser = it.user?.copy(isFollowing = following)
+                val newUser = it.user?.copy(is_followed = following)
                 return@map it.copy(user = newUser)
             }
 

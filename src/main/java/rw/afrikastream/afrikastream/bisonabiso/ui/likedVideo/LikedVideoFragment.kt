@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -78,7 +78,7 @@ class LikedVideoFragment : BaseFragment<LikedVideoViewModel, LikedVideoFragment.
 
         // While a request is running, scrolling must not bump currentPage again, or pages would be
         // skipped or fetched twice.
-        if (!viewModel.isLoading()) {
+        if (!viewModel.isLoading) {
             // Load the next page when the last visible row is within BEFORE_LOAD rows of the end
             // of the list. The page must already be full (at least PER_PAGE_RECIPIENT rows) and
             // fewer than totalContacts rows may be loaded, so a short first page or a complete

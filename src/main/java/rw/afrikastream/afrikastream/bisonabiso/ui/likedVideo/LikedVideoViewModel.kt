@@ -35,7 +35,7 @@ class LikedVideoViewModel(
                 // they are. If nothing is loaded yet, null is posted.
                 val data = likedUsersLiveData.value?.map {
                     if (it.userId == userId) {
-                        return@map it.copy(following = true)
+                        return@map it.copy(is_followed = true)
                     }
                     return@map it
                 }
@@ -96,7 +96,7 @@ class LikedVideoViewModel(
             if (bisoUserRepository.unFollowUser(userId)){
                 val data = likedUsersLiveData.value?.map {
                     if (it.userId == userId) {
-                        return@map it.copy(following = false)
+                        return@map it.copy(is_followed = false)
                     }
                     return@map it
                 }

@@ -54,7 +54,7 @@ class NotificationsFragment :
     private val notificationsListener = object : NotificationsAdapter.NotificationListener {
         override fun onItemClick(item: Notification) {
             if(!item.isRead)
-            viewModel.readNotification(id = item.id)
+            item.id?.let { viewModel.readNotification(notificationId = it) }
             // Items are marked read before navigating; taps on unknown types only mark the item
             // read.
             when (item.type) {
@@ -121,7 +121,7 @@ class NotificationsFragment :
 
     private fun clearNotificationBadgeCount() {
         BadgeController.badgeCountLiveData.postValue(0)
-        viewModel.readNotification(id = viewModel.MARK_ALL_READ)
+        viewModel.readNotification(notificationId = viewModel.MARK_ALL_READ)
     }
 
     private fun setPagination(recyclerView: RecyclerView) {
@@ -184,9 +184,8 @@ class NotificationsFragment :
         // Clears any event left over from earlier so the observer below does not add a
         // notification twice that the fresh load will already return.
         GlobalEventController.getGlobalEvent("notification").value = null
-        // isAlreadyBadged is true because clearNotificationBadgeCount runs in onViewCreated for
-        // this same screen.
-        viewModel.getNotificationsData(isAlreadyBadged = true)
+        // Each new view loads from the first page again, replacing the list kept in the view model.
+        viewModel.getNotificationsData(refresh = true)
         GlobalEventController.getGlobalEvent("notification")
             .observe(viewLifecycleOwner, EventObserver {
                 if (it is Notification) {
@@ -229,7 +228,7 @@ class NotificationsFragment :
                 val notification = notificationsAdapter.currentList.getOrNull(position)
 
                 notification?.let {
-                    val id = notification.id
+                    val id = notification.id ?: return@let
                     // The swiped row is not restored here; it leaves the list only when the view
                     // model publishes a list without it.
                     viewModel.clearNotification(id, notification)
@@ -247,7 +246,7 @@ class NotificationsFragment :
         viewModel.myUser.observe(this) { myUser ->
             myUser?.let {
                 User.get()
-                notificationsAdapter.setMyUser(it)
+                notificationsAdapter.myUser = it
                 notificationsAdapter.notifyDataSetChanged()
             }
         }

@@ -128,7 +128,7 @@ class NotificationsViewModel(private val bisoUserRepository: BisoUserRepository,
             if (jsonResponse) {
                 val newNotifications = notificationsLiveData.value?.map {
                     if (it.user?.userId == userId) {
-                        val newUser = it.user.copy(isFollowed = true)
+                        val newUser = it.user.copy(is_followed = true)
                         return@map it.copy(user = newUser)
                     } else it
                 }
@@ -148,7 +148,7 @@ class NotificationsViewModel(private val bisoUserRepository: BisoUserRepository,
             if (jsonResponse) {
                 val newNotifications = notificationsLiveData.value?.map {
                     if (it.user?.userId == userId) {
-                        val newUser = it.user.copy(isFollowed = true)
+                        val newUser = it.user.copy(is_followed = true)
                         return@map it.copy(user = newUser)
                     } else it
                 }

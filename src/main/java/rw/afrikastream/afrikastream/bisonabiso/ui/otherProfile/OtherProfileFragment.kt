@@ -146,7 +146,7 @@ class OtherProfileFragment : BaseFragment<OtherProfileViewModel, OtherProfileFra
         val firstVisibleItemPos: Int = (view.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // Skips the check entirely while a request is in flight, so fast scrolling does not queue
         // duplicate page loads.
-        if (!viewModel.isLoading()) {
+        if (!viewModel.isLoading) {
             // Loads the next page once the last visible row comes within BEFORE_LOAD items of the
             // end. For example, with 12 children visible, first position 30, BEFORE_LOAD 5 and 45
             // items, 12 + 30 + 5 = 47 ≥ 45 triggers a load. Paging waits until at least one full
@@ -171,14 +171,14 @@ class OtherProfileFragment : BaseFragment<OtherProfileViewModel, OtherProfileFra
 
             // Restores the grid position only when returning from the full-screen player opened
             // from this profile. Other full-screen modes leave the position alone.
-            if (homeSharedViewModel.isFullScreenPositionChanged && homeSharedViewModel.getFullScreenMode() == HomeSharedViewModel.FullScreenMode.USERPROFILE){
+            if (homeSharedViewModel.isFullScreenPositionChanged && homeSharedViewModel.fullScreenMode == HomeSharedViewModel.FullScreenMode.USERPROFILE){
                 // Posted so the scroll runs after the RecyclerView has laid out the newly attached
                 // adapter.
                 it.post {
-                    val scrollPos = homeSharedViewModel.getFullScreenListPos()
+                    val scrollPos = homeSharedViewModel.fullScreenListPos
                     // Resets the saved position to -1 before scrolling, so it is used once and a
                     // later view recreation does not jump back.
-                    homeSharedViewModel.setFullScreenListPos(-1)
+                    homeSharedViewModel.fullScreenListPos = -1
                     if (scrollPos >= 0) it.scrollToPosition(scrollPos)
                 }
             }
@@ -279,12 +279,12 @@ class OtherProfileFragment : BaseFragment<OtherProfileViewModel, OtherProfileFra
         val position = videos.indexOf(userVideo)
 
         homeSharedViewModel.videosFeed.postValue(videos)
-        homeSharedViewModel.setListPos(position)
-        homeSharedViewModel.setCurrentTab(0)
-        homeSharedViewModel.setFullScreenMode(HomeSharedViewModel.FullScreenMode.USERPROFILE)
+        homeSharedViewModel.listPos = position
+        homeSharedViewModel.currentTab = 0
+        homeSharedViewModel.fullScreenMode = HomeSharedViewModel.FullScreenMode.USERPROFILE
         // Clears any stale position before the player starts, so a value left from an earlier
         // session cannot be restored here.
-        homeSharedViewModel.setFullScreenListPos(-1)
+        homeSharedViewModel.fullScreenListPos = -1
         // Navigation happens only when there is a feed to play. With an empty list, indexOf would
         // have given -1.
         if (videos.isNotEmpty()) {
@@ -315,7 +315,7 @@ class OtherProfileFragment : BaseFragment<OtherProfileViewModel, OtherProfileFra
             videos?.let {
                 // The spinner is hidden only once loading has finished. Intermediate emissions
                 // while a page loads keep the overlay up.
-                if (viewModel.isLoaded()) {
+                if (viewModel.isLoaded) {
                     hideLoading()
                 }
                 videosAdapter.submitList(it) {
@@ -325,7 +325,7 @@ class OtherProfileFragment : BaseFragment<OtherProfileViewModel, OtherProfileFra
                 }
                 // The empty card is shown only after loading completes. An empty list emitted
                 // before the first response keeps the grid visible.
-                if (it.isEmpty() && viewModel.isLoaded()) {
+                if (it.isEmpty() && viewModel.isLoaded) {
                     requireView().player_container?.gone()
                     requireView().cv_empty_feed?.visible()
                 } else {

@@ -36,7 +36,7 @@ class OtherProfileViewModel(val userId:Int,private val bisoDao:BisoDao,private v
     fun getUser() {
         launchCoroutine({
             val userEntity = bisoDao.getUserProfileAsync(userId)
-            if (userEntity != null) user.postValue(userEntity.fromDatabase())
+            if (userEntity != null) user.postValue(fromDatabase(userEntity))
             val videos = bisoDao.getUserVideosByUserIdAsync(UserVideoType.PROFILE_FEED,userId).toMutableList()
             if (!videos.isNullOrEmpty()){
                 videosFeed.postValue(videos)
@@ -45,10 +45,10 @@ class OtherProfileViewModel(val userId:Int,private val bisoDao:BisoDao,private v
             // A null profile hides the progress and stops here, so the feed is not requested.
             val getUserReq = bisoUserRepository.getUserProfile(userId) ?: return@launchCoroutine hideProgress()
             // Writes the fetched profile to the cache only when it is not the signed-in user's
-            // own, so that row keeps getMyUser = true.
+            // own, so that row keeps isMyProfile = true.
             if (bisoDao.getMyUserProfileAsync()?.userId != getUserReq.userId) bisoDao.insertUserProfileAsync(
-                getUserReq.toDatabase(
-                    SyncState.STATE_RECEIVED, System.currentTimeMillis(), getMyUser = false
+                toDatabase(
+                    getUserReq, SyncState.STATE_RECEIVED, System.currentTimeMillis(), isMyProfile = false
                 )
             )
             user.postValue(getUserReq)
@@ -89,7 +89,7 @@ class OtherProfileViewModel(val userId:Int,private val bisoDao:BisoDao,private v
                 perPage = PER_PAGE_RECIPIENT
             )
             val allVideos = (data?.results?.mapIndexed { index, userVideo ->
-                userVideo.copy(userId = userId, user = user.value).toDatabase(UserVideoType.PROFILE_FEED,index)
+                toDatabase(userVideo.copy(userId = userId, user = user.value), UserVideoType.PROFILE_FEED,index)
             })?: listOf()
 
             databaseVideos = if (clear) {
@@ -167,9 +167,9 @@ class OtherProfileViewModel(val userId:Int,private val bisoDao:BisoDao,private v
         launchCoroutine({
             val myUserReq = bisoUserRepository.getUserProfile(-1)
             if (myUserReq != null){
-                // Stored with getMyUser = true, the flag the other-profile cache write in getUser
+                // Stored with isMyProfile = true, the flag the other-profile cache write in getUser
                 // never sets.
-                bisoDao.insertUserProfileAsync(myUserReq.toDatabase(SyncState.STATE_RECEIVED, System.currentTimeMillis(),getMyUser = true))
+                bisoDao.insertUserProfileAsync(toDatabase(myUserReq, SyncState.STATE_RECEIVED, System.currentTimeMillis(),isMyProfile = true))
             }
         },{
             it.printStackTrace()

@@ -97,7 +97,7 @@ class FullScreenPlayerActivity :
                 pos?.let { videosAdapter.updateLikes(it) }
             }
             it.myUser.observe(this){
-                it?.let { videosAdapter.setMyUser(it) }
+                it?.let { videosAdapter.myUser = it }
             }
         }
         showSwipeToast();

@@ -27,9 +27,9 @@ class FullScreenPlayerContentViewModel : BaseViewModel<FullScreenPlayerContentAc
 
     fun setLikeUnlikeVideoSmsContent(video: VideoContent, media_type: String, mediaId: Int) {
         launchCoroutine({
-            val liked = repository.setLikeUnLikeVideoSms(media_type, mediaId).await()
+            val liked = repository.setLikeUnLikeVideoSms(media_type, mediaId.toLong()).await()
             // With no list held, newList stays null and the holder's list is set to null.
-            val list = if (VideoContentHolder.hasVideoList()) VideoContentHolder.videoList else null
+            val list = if (VideoContentHolder.hasVideoList()) VideoContentHolder.getVideoList() else null
             // Replace the cached entry with a copy carrying the new like state
             val updatedVideo = video.copy(is_liked = liked.status == "liked", likes_count = liked.likes_count!!)
             val newList = list?.map {
@@ -40,7 +40,7 @@ class FullScreenPlayerContentViewModel : BaseViewModel<FullScreenPlayerContentAc
                 } else
                     it
             }
-            VideoContentHolder.videoList = newList
+            VideoContentHolder.setVideoList(newList)
 
 
         }, { })

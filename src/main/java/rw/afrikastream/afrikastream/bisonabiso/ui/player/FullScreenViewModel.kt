@@ -75,7 +75,7 @@ class FullScreenViewModel(
                                 } else {
                                     video.likesCount - 1
                                 },
-                                isLiked = liked
+                                userLikedIt = liked
                         )
                     } else {
                         video
@@ -128,4 +128,7 @@ class FullScreenViewModel(
             onViewError()
         })
     }
+
+    // A failed view mark is not reported to the user.
+    private fun onViewError() {}
 }

@@ -38,7 +38,7 @@ class PopularVideosFragment() :
     init {
         // The adapter is created with the fragment, so the listener is set once here rather than
         // per view.
-        videosAdapter.setListener(this)
+        videosAdapter.listener = this
     }
 
     override val viewModel: PopularVideosViewModel
@@ -81,7 +81,7 @@ class PopularVideosFragment() :
             blue
         )
         view!!.swipe_refresh_layout.setOnRefreshListener {
-            viewModel.getVideosFeed(forceRefresh = true, isReset = true)
+            viewModel.getVideosFeed(refresh = true)
         }
     }
 
@@ -99,7 +99,7 @@ class PopularVideosFragment() :
             // The page number is advanced before the request so getVideosFeed fetches the next
             // page rather than repeating the current one.
             viewModel.currentPage+=1
-            videosAdapter.setLoading(true)
+            videosAdapter.isLoading = true
             viewModel.getVideosFeed()
         }
     }
@@ -142,13 +142,13 @@ class PopularVideosFragment() :
             // Loading is cleared only after the diff has been applied, so the footer stays until
             // the new page is actually shown.
             videosAdapter.submitList(it) {
-                videosAdapter.setLoading(false)
+                videosAdapter.isLoading = false
                 view!!.videos_list?.invalidateItemDecorations()
             }
         })
 
         GlobalEventController.getGlobalEvent("RepostVideo").observe(viewLifecycleOwner, EventObserver {
-          viewModel.getVideosFeed(forceRefresh = true)
+          viewModel.getVideosFeed(refresh = true, keepCached = true)
         })
 
         homeSharedViewModel.deleteVideoEvent.observe(viewLifecycleOwner, Observer { deleteVideo ->
@@ -173,7 +173,7 @@ class PopularVideosFragment() :
         // Cached videos are requested before the forced refresh so the list can show stored
         // content while the network call runs.
         viewModel.getCachedVideos()
-        viewModel.getVideosFeed(forceRefresh = true)
+        viewModel.getVideosFeed(refresh = true, keepCached = true)
         viewModel.let {
             // This observer is tied to the fragment rather than the view, so follow updates still
             // reach the view model while the view is destroyed.

@@ -119,13 +119,21 @@ class PopularVideosViewModel(private val bisoDao: BisoDao, private val videoRepo
         totalVideos = 0
     }
 
+    // Drops the stored popular videos that getCachedVideos reads.
+    private fun clearCachedVideos() {
+        launchCoroutine(
+            block = { bisoDao.deleteUserVideosAsync(UserVideoType.BISO_POPULAR) },
+            error = { it.printStackTrace() }
+        )
+    }
+
     fun updateUserFollow(
         userId: Int,
         following: Boolean
     ) {
         val updated = videosFeed.value?.map {
             if (it.userId == userId)
-                it.copy(user = it.user?.copy(following = following))
+                it.copy(user = it.user?.copy(is_followed = following))
             else
                 it
         }

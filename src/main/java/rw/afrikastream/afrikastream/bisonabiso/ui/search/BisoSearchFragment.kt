@@ -46,21 +46,19 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
     private val TAG = BisoSearchFragment::class.java.simpleName
     private var currentSearch = ""
 
-    override fun getRecyclerView(): RecyclerView? {
-        return requireView().findViewById(R.id.videos_list)
-    }
+    override val recyclerView: RecyclerView?
+        get() = requireView().findViewById(R.id.videos_list)
 
     private val viewModelInstance by viewModels<BisoSearchViewModel> {
         InjectorUtils.provideBisoSearchViewModelFactory(requireContext())
     }
 
-    override fun getViewModel(): BisoSearchViewModel {
-        return viewModelInstance
-    }
+    override val viewModel: BisoSearchViewModel
+        get() = viewModelInstance
 
     var suggestLayoutManager: StaggeredGridLayoutManager? = null
     val suggestAdapter = PopularVideoAdapter().apply {
-        setListener(this@BisoSearchFragment)
+        listener = this@BisoSearchFragment
     }
     var isSuggest: Boolean = true
 
@@ -76,7 +74,7 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
         super.onCreate(savedInstanceState)
         // Suggestions are requested in onCreate, before any view exists, so results may arrive
         // before the observers in subscribeToVideosFeed are attached.
-        getViewModel().getSuggestedVideos()
+        viewModel.getSuggestedVideos()
     }
 
     override fun onUserLoggedIn() {
@@ -86,7 +84,7 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
     }
 
     private fun onLayoutPrepared() {
-        getViewModel().getVideosFeed(true)
+        viewModel.getVideosFeed(true)
         setupVideosFeed()
         subscribeToVideosFeed()
         subscribeToMyUser()
@@ -109,10 +107,10 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
     }
 
     private fun subscribeToVideosFeed() {
-        getViewModel().bisoVideoFeed.observe(viewLifecycleOwner, {
+        viewModel.bisoVideoFeed.observe(viewLifecycleOwner, {
             // The same feed LiveData serves both modes; a blank query shows it as suggestions in
             // the grid, otherwise as full video items in the list.
-            if (getViewModel().search.isNullOrBlank()) {
+            if (viewModel.search.isNullOrBlank()) {
                 suggestAdapter.submitList(it.filterIsInstance<BisoUserVideo>().map {
                     it.userVideo
                 }) {
@@ -139,7 +137,7 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
                     isSuggest = true
                 }
             } else {
-                getVideosAdapter().submitList(it) {
+                videosAdapter.submitList(it) {
 
                     if (it.isNullOrEmpty()) {
                         requireView().findViewById<RecyclerView>(R.id.videos_list)?.gone()
@@ -152,33 +150,33 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
                     // Unlike the suggestion branch, the list layout manager is recreated on every
                     // result update, which resets scrolling to the top.
                     isSuggest = false
-                    setVideoLayoutManager(VideoFeedLayoutManager(requireContext()))
+                    videoLayoutManager = VideoFeedLayoutManager(requireContext())
                     requireView().findViewById<RecyclerView>(R.id.videos_list).setPadding(0, 0, 0, 0)
-                    requireView().findViewById<RecyclerView>(R.id.videos_list).layoutManager = getVideoLayoutManager()
-                    requireView().findViewById<RecyclerView>(R.id.videos_list).swapAdapter(getVideosAdapter(), true)
+                    requireView().findViewById<RecyclerView>(R.id.videos_list).layoutManager = videoLayoutManager
+                    requireView().findViewById<RecyclerView>(R.id.videos_list).swapAdapter(videosAdapter, true)
                 }
             }
         })
 
-        getViewModel().likeErrorEvent.observe(viewLifecycleOwner, { videoId ->
+        viewModel.likeErrorEvent.observe(viewLifecycleOwner, { videoId ->
             videoId?.let {
-                getVideosAdapter().updateLikes(it)
+                videosAdapter.updateLikes(it)
             }
         })
 
         GlobalEventController.getGlobalEvent("RepostVideo")
             .observe(viewLifecycleOwner, EventObserver {
-                getViewModel().getVideosFeed(true)
+                viewModel.getVideosFeed(true)
             })
 
-        getHomeSharedViewModel().deleteVideoEvent.observe(viewLifecycleOwner, {
-            if (it && getHomeSharedViewModel().videoToDelete != null) {
+        homeSharedViewModel.deleteVideoEvent.observe(viewLifecycleOwner, {
+            if (it && homeSharedViewModel.videoToDelete != null) {
                 // Removes the deleted video locally instead of refetching; postValue lets the feed
                 // observers redraw both modes.
-                val newList = getViewModel().videosFeed.value?.filter {
-                    it.id != getHomeSharedViewModel().videoToDelete?.id
+                val newList = viewModel.videosFeed.value?.filter {
+                    it.id != homeSharedViewModel.videoToDelete?.id
                 }
-                (getViewModel().videosFeed as MutableLiveData).postValue(newList)
+                (viewModel.videosFeed as MutableLiveData).postValue(newList)
             }
         })
     }
@@ -202,7 +200,7 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
         if (recyclerView.layoutManager is LinearLayoutManager) {
             firstVisibleItemPosition =
                 (recyclerView.layoutManager as LinearLayoutManager?)?.findFirstVisibleItemPosition()!!
-            size = getVideosAdapter().itemCount
+            size = videosAdapter.itemCount
             isSuggestLayout = false
         } else {
             if (recyclerView.layoutManager is StaggeredGridLayoutManager) {
@@ -215,24 +213,24 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
             isSuggestLayout = true
         }
 
-        if (!getViewModel().isLoading) {
+        if (!viewModel.isLoading) {
 
             // Triggers once the last visible item is within BEFORE_LOAD of the end. Example: 3
             // visible, first at 10, BEFORE_LOAD 2 gives 15, so a list of 15 or fewer items loads
             // the next page. Both counts are asserted non-null, so this throws if the RecyclerView
             // has no layout manager.
-            if ((visibleItemCount!! + firstVisibleItemPosition + getViewModel().BEFORE_LOAD) >= totalItemCount!!) {
+            if ((visibleItemCount!! + firstVisibleItemPosition + viewModel.BEFORE_LOAD) >= totalItemCount!!) {
                 // Skips paging while nothing is visible, and while fewer than PER_PAGE_RECIPIENT
                 // items are loaded, since a short first page means no further pages.
-                if (firstVisibleItemPosition >= 0 && size >= getViewModel().PER_PAGE_RECIPIENT) {
+                if (firstVisibleItemPosition >= 0 && size >= viewModel.PER_PAGE_RECIPIENT) {
                     // Stops paging once the loaded count reaches the total reported by the view
                     // model; currentPage is only advanced when a fetch follows.
-                    if (size < getViewModel().totalVideos) {
-                        getViewModel().currentPage += 1
+                    if (size < viewModel.totalVideos) {
+                        viewModel.currentPage += 1
                         if (isSuggestLayout) {
-                            getViewModel().getSuggestedVideos()
+                            viewModel.getSuggestedVideos()
                         } else {
-                            getViewModel().getVideosFeed()
+                            viewModel.getVideosFeed()
                         }
                     }
                 }
@@ -245,14 +243,14 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
         // Players are registered against this fragment and only play while it is at least RESUMED.
         val manager = kohii.register(this, MemoryMode.HIGH, Lifecycle.State.RESUMED)
         val bucket = manager.addBucket(requireView().findViewById<RecyclerView>(R.id.videos_list))
-        getVideosAdapter().setKohii(kohii)
-        getVideosAdapter().setKohiiManager(bucket)
+        videosAdapter.kohii = kohii
+        videosAdapter.kohiiManager = bucket
 
         requireView().findViewById<RecyclerView>(R.id.videos_list)?.apply {
 
             // The initial layout follows the saved query, so returning to the screen with a query
             // restores the result list instead of the grid.
-            if (getViewModel().search.isNullOrBlank()) {
+            if (viewModel.search.isNullOrBlank()) {
                 adapter = suggestAdapter
                 suggestLayoutManager = StaggeredGridLayoutManager(
                     2, StaggeredGridLayoutManager.VERTICAL
@@ -261,9 +259,9 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
                 layoutManager = suggestLayoutManager
                 isSuggest = true
             } else {
-                adapter = getVideosAdapter()
-                setVideoLayoutManager(VideoFeedLayoutManager(context))
-                layoutManager = getVideoLayoutManager()
+                adapter = videosAdapter
+                videoLayoutManager = VideoFeedLayoutManager(context)
+                layoutManager = videoLayoutManager
                 isSuggest = false
             }
             // The listener is added once per layout preparation; calling onLayoutPrepared again
@@ -271,7 +269,7 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
             addOnScrollListener(scrollListener)
         }
 
-        getViewModel().timelineVolume.observe(viewLifecycleOwner, { volumeInfo ->
+        viewModel.timelineVolume.observe(viewLifecycleOwner, { volumeInfo ->
             bucket.applyVolumeInfo(volumeInfo, requireView().findViewById(R.id.videos_list), Scope.BUCKET)
             // Volume is applied to the whole bucket first; the button state below only covers
             // attached holders, and recycled ones are expected to read the state when bound.
@@ -295,9 +293,9 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
     }
 
     private fun subscribeToMyUser() {
-        getViewModel().myUser.observe(viewLifecycleOwner, {
+        viewModel.myUser.observe(viewLifecycleOwner, {
             it?.let {
-                getVideosAdapter().setMyUser(it)
+                videosAdapter.setMyUser(it)
             }
         })
     }
@@ -311,17 +309,17 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
     }
 
     override fun onItemClick(video: UserVideoEntity) {
-        val currentList = getViewModel().videosFeed.value
+        val currentList = viewModel.videosFeed.value
         // Yields -1 when the tapped suggestion is not in the current feed, or when the feed is
         // null.
         val currentPosition = currentList?.indexOf(video) ?: -1
 
         // The shared state is written before the empty check, so the full-screen player state is
         // reset even when navigation is skipped.
-        getHomeSharedViewModel().videosFeed.postValue(currentList)
-        getHomeSharedViewModel().listPos = currentPosition
-        getHomeSharedViewModel().currentTab = 0
-        getHomeSharedViewModel().fullScreenListPos = -1
+        homeSharedViewModel.videosFeed.postValue(currentList)
+        homeSharedViewModel.listPos = currentPosition
+        homeSharedViewModel.currentTab = 0
+        homeSharedViewModel.fullScreenListPos = -1
         // Without videos there is nothing to page through in the full-screen player.
         if (currentList.isNullOrEmpty()) {
             return
@@ -351,8 +349,8 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
 
     override fun onVolumeChanged() {
         // Throws if the volume has never been set; the toggle keeps the level and flips only mute.
-        requireNotNull(getViewModel().timelineVolume.value).let { volumeInfo ->
-            getViewModel().timelineVolume.value = VolumeInfo(!volumeInfo.mute, volumeInfo.volume)
+        requireNotNull(viewModel.timelineVolume.value).let { volumeInfo ->
+            viewModel.timelineVolume.value = VolumeInfo(!volumeInfo.mute, volumeInfo.volume)
         }
     }
 
@@ -362,11 +360,11 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
      */
     private fun updateSearch(search: String?) {
 
-        getViewModel().search = search
+        viewModel.search = search
         if (search.isNullOrBlank()) {
-            getViewModel().getSuggestedVideos(showLoading = true)
+            viewModel.getSuggestedVideos(clearAllPages = true)
         } else {
-            getViewModel().getVideosFeed(showLoading = true)
+            viewModel.getVideosFeed(clearAllPages = true)
         }
         currentSearch = search ?: ""
     }
@@ -374,7 +372,7 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
     private fun setSearch() {
         // Shown without animation so the search bar is already open when the screen appears.
         requireView().findViewById<CustomMaterialSearchView>(R.id.search_view)?.showSearch(false)
-        requireView().findViewById<CustomMaterialSearchView>(R.id.search_view)?.setQuery(getViewModel().search, false)
+        requireView().findViewById<CustomMaterialSearchView>(R.id.search_view)?.setQuery(viewModel.search, false)
         requireView().findViewById<CustomMaterialSearchView>(R.id.search_view)?.setOnQueryTextListener(
             DebouncingQueryTextListener(
                 this.lifecycle

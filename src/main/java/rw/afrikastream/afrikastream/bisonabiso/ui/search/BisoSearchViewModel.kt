@@ -19,8 +19,8 @@ import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.BisoUserVideo
 import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.BisoVideoContentInterface
 
 class BisoSearchViewModel(
-        private val videoRepository: BisoVideoRepository,
-        private val bisoDao: BisoDao,
+        videoRepository: BisoVideoRepository,
+        bisoDao: BisoDao,
         private val commentRepo: CommentRepository,
         private val bisoUserRepository: BisoUserRepository
 ) : BaseKohiiVideoViewModel<BisoSearchFragment.Events>(

@@ -72,7 +72,7 @@ class ViewedVideoFragment : BaseFragment<ViewedVideoViewModel, ViewedVideoFragme
             // Pages only when at least one full page is shown and fewer rows than the reported
             // total are loaded. A first page shorter than PER_PAGE_RECIPIENT therefore never asks
             // for more.
-            if (viewedAdapter.itemCount >= viewModel.PER_PAGE_RECIPIENT && viewedAdapter.itemCount < viewModel.getTotalContacts()) {
+            if (viewedAdapter.itemCount >= viewModel.PER_PAGE_RECIPIENT && viewedAdapter.itemCount < viewModel.totalContacts) {
                 // The page is advanced before the request so that getViewedUsers fetches the next
                 // page rather than the current one.
                 ++viewModel.currentPage
@@ -98,7 +98,7 @@ class ViewedVideoFragment : BaseFragment<ViewedVideoViewModel, ViewedVideoFragme
                 // The header shows the total reported by the view model, not the number of loaded
                 // rows.
                 requireView().findViewById<TextView>(R.id.tv_viewed).text =
-                    getString(R.string.viewed, viewModel.getTotalContacts())
+                    getString(R.string.viewed, viewModel.totalContacts)
             }
         }
     }
@@ -152,17 +152,17 @@ class ViewedVideoFragment : BaseFragment<ViewedVideoViewModel, ViewedVideoFragme
         context?.let {
             Utils.showDialog(
                 requireContext(),
-                message = getString(
+                content = getString(
                     R.string.unfollow_confirmation_msg,
                     contact.tnnUser?.fullname.orEmpty()
                 ),
                 positiveText = getString(R.string.unfollow),
                 negativeText = getString(R.string.cancel),
-                positiveListener = { dialog, _ ->
+                positiveButtonCallback = { dialog, _ ->
                     dialog.dismiss()
                     contact.userId?.let { viewModel.unFollowUser(it.toInt()) };
                 },
-                negativeListener = { dialog, _ -> dialog.dismiss() }
+                negativeButtonCallback = { dialog, _ -> dialog.dismiss() }
             )
         }
     }

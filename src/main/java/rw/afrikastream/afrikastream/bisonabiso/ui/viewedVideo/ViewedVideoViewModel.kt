@@ -32,11 +32,11 @@ class ViewedVideoViewModel(
             val result = bisoUserRepository.followUser(userId)
             if (result) {
                 val viewedUsers = viewedUsersLiveData.value
-                // Only the matching user's isFollowing changes and order is kept; if no list is
+                // Only the matching user's is_followed changes and order is kept; if no list is
                 // loaded yet, null is posted.
                 val newViewedUsersList = viewedUsers?.map {
                     if (it.userId == userId) {
-                        it.copy(isFollowing = true)
+                        it.copy(is_followed = true)
                     } else {
                         it
                     }
@@ -96,7 +96,7 @@ class ViewedVideoViewModel(
                 val viewedUsers = viewedUsersLiveData.value
                 val newViewedUsersList = viewedUsers?.map {
                     if (it.userId == userId) {
-                        it.copy(isFollowing = false)
+                        it.copy(is_followed = false)
                     } else {
                         it
                     }

@@ -33,7 +33,11 @@ class SubscriptionAdapter : BaseListAdapter<PaymentPlanItem>(DIFF_CALLBACK) {
     /**
      * Must be set before the first view holder is created, or onCreateViewHolder throws.
      */
-    lateinit var listener: SubscriptionListener
+    private lateinit var listener: SubscriptionListener
+
+    fun setListener(listener: SubscriptionListener) {
+        this.listener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<PaymentPlanItem> {
         // View types are the layout ids returned by getItemViewType, so both when blocks must list

@@ -84,13 +84,13 @@ class MomoPaymentFragment : BaseFragment<MomoPaymentViewModel, MomoPaymentFragme
         // still registered.
         selectedPlan?.id?.let {
             viewModel.momoPurchasePlan(
-                packageId = it
+                planId = it
             )
         }
         // A new observer is added on viewLifecycleOwner each time the user confirms. A second
         // confirmation leaves two observers on the same LiveData, and one response can then start
         // the service and open the dialog twice.
-        viewModel.getMomoPurchasePlanResponse().observe(viewLifecycleOwner) { momoPurchasePlanResponse: MomoPurchasePlanResponse ->
+        viewModel.momoPurchasePlanResponse.observe(viewLifecycleOwner) { momoPurchasePlanResponse: MomoPurchasePlanResponse ->
             if (activity == null) return@observe
             // Response codes "0" and "E200" both count as accepted. Only then does the validation
             // service start and the one-action dialog appear. Any other code falls to the else
@@ -168,12 +168,12 @@ class MomoPaymentFragment : BaseFragment<MomoPaymentViewModel, MomoPaymentFragme
             }
         }
 
-        viewModel.getMomoPurchasePlanError().observe(viewLifecycleOwner, { isMomoPurchasePlanError: Boolean ->
+        viewModel.momoPurchasePlanError.observe(viewLifecycleOwner, { isMomoPurchasePlanError: Boolean ->
             if (activity == null) return@observe
             // Only a true value shows a popup. An empty error message is replaced with the generic
             // unknown_error text.
             if (isMomoPurchasePlanError) {
-                showErrorPopup(getString(R.string.message), if (!TextUtils.isEmpty(viewModel.getMomoPurchasePlanErrorMsg())) viewModel.getMomoPurchasePlanErrorMsg() else getString(R.string.unknown_error))
+                showErrorPopup(getString(R.string.message), if (!TextUtils.isEmpty(viewModel.momoPurchasePlanErrorMsg)) viewModel.momoPurchasePlanErrorMsg else getString(R.string.unknown_error))
             }
         })
     }

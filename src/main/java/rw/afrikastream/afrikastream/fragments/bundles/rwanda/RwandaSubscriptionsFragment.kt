@@ -173,11 +173,10 @@ class RwandaSubscriptionsFragment :
             try {
                 activity?.let {
                     // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app.
-                    ContextCompat.registerReceiver(
-                        it,
+                    it.registerReceiver(
                         broadcastReceiver,
                         filter,
-                        ContextCompat.RECEIVER_NOT_EXPORTED
+                        Context.RECEIVER_NOT_EXPORTED
                     )
                 }
             } catch (e: Exception) {

@@ -173,11 +173,10 @@ class VodacomSubscriptionsFragment : BaseFragment<VodacomSubscriptionsViewModel,
                 activity?.let {
                     // Registered on the activity rather than the fragment, and not exported, so
                     // only broadcasts from this app reach it.
-                    ContextCompat.registerReceiver(
-                        it,
+                    it.registerReceiver(
                         broadcastReceiver,
                         intentFilter,
-                        ContextCompat.RECEIVER_NOT_EXPORTED
+                        Context.RECEIVER_NOT_EXPORTED
                     )
                 }
             } catch (e: Exception) {

@@ -56,7 +56,7 @@ class ContentInfoFragment : BaseFragment<ContentInfoFragmentViewModel, ContentIn
         loading?.visible()
         // Observing with viewLifecycleOwner ends the subscription when the view is destroyed, so a
         // back-stack return re-registers without duplicate observers.
-        viewModel.getContentInfoLiveData().observe(viewLifecycleOwner, {contentInfoResponse ->
+        viewModel.contentInfoLiveData.observe(viewLifecycleOwner, {contentInfoResponse ->
             loading?.gone()
             if(contentInfoResponse != null){
                 // contentInfoAdapter is assigned earlier in onViewCreated; calling setupLiveData

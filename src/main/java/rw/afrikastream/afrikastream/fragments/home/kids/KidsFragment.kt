@@ -230,7 +230,7 @@ class KidsFragment : BaseFragment<KidsFragmentViewModel, KidsFragment.Events>(),
         navController = Navigation.findNavController(requireActivity(), R.id.frame_container)
         // A missing argument gives an empty layout code; the layout code is set before
         // getKidsCatalogData so the first load uses it.
-        viewModel.setLayout_code(arguments?.getString("layout_code", "").toString())
+        viewModel.layout_code = arguments?.getString("layout_code", "").toString()
         viewModel.getKidsCatalogData()
         val container = requireView().findViewById<RecyclerView>(R.id.catalog_container)
         if (container != null) {

@@ -181,7 +181,7 @@ class KidsFragmentViewModel constructor(private var repository: Repository):Base
                 downloadCurrentlyWatchings()
                 return@launchCoroutine
             }
-            val deferredAsync = repository.getLayoutData(layoutCode = "kids", page = currentPage, perPageRecipientId = PER_PAGE_RECIPIENT)
+            val deferredAsync = repository.getLayoutData("kids", currentPage, PER_PAGE_RECIPIENT)
             val response = deferredAsync.await()
             response?.let {
                 val layoutRows = it.layoutRows
@@ -213,7 +213,7 @@ class KidsFragmentViewModel constructor(private var repository: Repository):Base
         launchCoroutine({
 
 
-            val deferredAsync = repository.getCurrentlyWatchings(page = currentPage, perPageRecipientId = PER_PAGE_RECIPIENT,addOffsetSecondsToWatchingHistoryIfApplies = true)
+            val deferredAsync = repository.getCurrentlyWatchings(currentPage, PER_PAGE_RECIPIENT, true)
             val layoutData = deferredAsync.await()
             layoutData?.let {
                 val results = layoutData.results

@@ -74,7 +74,7 @@ class VODFragment : BaseFragment<VODFragmentViewModel, VODFragment.Events>(),
         // A missing "tab_type" argument becomes an empty string. Because toString() is called on
         // the nullable result, a null Bundle gives the text "null".
         tabType = arguments?.getString("tab_type", "").toString()
-        viewModel.setTabType(tabType.toString())
+        viewModel.tabType = tabType.toString()
         // The last flag is true only for the "tvs" tab.
         mRowAdapter = LayoutAdapter(this, false, tabType == "tvs")
         mRowAdapter?.let {
@@ -99,7 +99,7 @@ class VODFragment : BaseFragment<VODFragmentViewModel, VODFragment.Events>(),
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.let { it.setColorSchemeColors(primary, Color.YELLOW, primary) }
         // A pull to refresh forces a fetch from the web and resets paging through changePage =
         // true.
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.let { it.setOnRefreshListener { viewModel.getHomeCatalogData(loadFromWeb = true, changePage = true) } }
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.let { it.setOnRefreshListener { viewModel.getHomeCatalogData(next = true, forceUpdate = true) } }
 
     }
 
@@ -128,10 +128,10 @@ class VODFragment : BaseFragment<VODFragmentViewModel, VODFragment.Events>(),
                 //End of list
                 if (mRowAdapter.itemCount >= viewModel.PER_PAGE_RECIPIENT && mRowAdapter.itemCount < viewModel.totalRows) {
                     // The page number is raised before the fetch so the request asks for the next
-                    // page; changePage = false tells the view model this is an appended page
+                    // page; forceUpdate = false tells the view model this is an appended page
                     // rather than a reload.
                     viewModel.currentPage += 1
-                    viewModel.getHomeCatalogData(loadFromWeb = true, changePage = false)
+                    viewModel.getHomeCatalogData(next = true, forceUpdate = false)
                 }
             }
         }
@@ -150,7 +150,7 @@ class VODFragment : BaseFragment<VODFragmentViewModel, VODFragment.Events>(),
 
         // Shows a toast when the content has been updated
         viewModel.isContentUpdated.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 Utils.showLongToast(requireContext(), getString(R.string.content_updated))
             }
         }
@@ -241,7 +241,7 @@ class VODFragment : BaseFragment<VODFragmentViewModel, VODFragment.Events>(),
      * in that tab's row list.
      */
     fun setCurrentlyWatching(layoutRow: LayoutRow) {
-        viewModel.setCurrentlyWatchingLayoutRow(layoutRow)
+        viewModel.currentlyWatchingLayoutRow = layoutRow
         tabType?.let {
             viewModel.addReplaceCurrentlyWatchingLayoutRow(it, layoutRow)
         }

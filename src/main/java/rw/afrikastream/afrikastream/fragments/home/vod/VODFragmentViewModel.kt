@@ -105,7 +105,7 @@ class VODFragmentViewModel(private val repository: Repository) : BaseViewModel<V
                 // Matches by remoteId, so every entry with that id has its favorite flag changed.
                 if(details[index].content.remoteId == content.remoteId){
                     val contentItem = details[index].content
-                    contentItem.addToFavorites = isFavorite
+                    contentItem.setAddToFavorites(isFavorite)
                     details[index].content = contentItem
                     Gson().toJson(details[index].content)
                 }
@@ -387,7 +387,7 @@ class VODFragmentViewModel(private val repository: Repository) : BaseViewModel<V
         this.vodDao = vodDao
         this.layout_code = layout_code
         launchCoroutine({
-            layoutRowList = vodDao.getAllLayoutRows(layout_code)
+            layoutRowList = vodDao.getAllLayoutRows(layout_code) ?: emptyList()
             rowCategoriesLiveData.postValue(layoutRowList)
         }, {
             it.printStackTrace()

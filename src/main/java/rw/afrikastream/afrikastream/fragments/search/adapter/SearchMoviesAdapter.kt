@@ -12,7 +12,11 @@ import rw.afrikastream.afrikastream.models.Video
  */
 class SearchMoviesAdapter(private val layoutId: Int) : BaseListAdapter<Video>(DIFF_CALLBACK) {
 
-    lateinit var listener: AllSearchMoviesListener
+    private lateinit var listener: AllSearchMoviesListener
+
+    fun setListener(listener: AllSearchMoviesListener) {
+        this.listener = listener
+    }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Video> = SearchMoviesViewHolder(parent, layoutId, listener)
 
     companion object {

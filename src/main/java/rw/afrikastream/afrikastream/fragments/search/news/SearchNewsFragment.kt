@@ -50,7 +50,7 @@ class SearchNewsFragment : BaseFragment<SearchNewsFragmentViewModel, SearchNewsF
     }
     private lateinit var sharedVideo: VideoContentWithVideo
 
-    override fun getViewModel(): SearchNewsFragmentViewModel = viewModelDelegate
+    override val viewModel: SearchNewsFragmentViewModel get() = viewModelDelegate
 
     private fun getSearchViewModel(): SearchSharedViewModel = searchViewModelDelegate
 
@@ -181,7 +181,7 @@ class SearchNewsFragment : BaseFragment<SearchNewsFragmentViewModel, SearchNewsF
             override fun onLikeClick(video: VideoContentWithVideo) {
                 // The content type is sent as the fixed string "SmsMessage" along with the item's
                 // own id.
-                getViewModel().setLikeUnlikeVideoSmsContent(
+                viewModel.setLikeUnlikeVideoSmsContent(
                     video,
                     "SmsMessage",
                     video.id
@@ -200,7 +200,7 @@ class SearchNewsFragment : BaseFragment<SearchNewsFragmentViewModel, SearchNewsF
             }
 
             override fun onLikeClick(video: VideoContentWithVideo) {
-                getViewModel().setLikeUnlikeVideoSmsContent(
+                viewModel.setLikeUnlikeVideoSmsContent(
                     video,
                     "SmsMessage",
                     video.id
@@ -233,7 +233,7 @@ class SearchNewsFragment : BaseFragment<SearchNewsFragmentViewModel, SearchNewsF
         sharedVideo = video
         // With no signed-in user no link is requested, so the tap does nothing visible.
         if (User.get() != null) {
-            getViewModel().shortenLink(video)
+            viewModel.shortenLink(video)
         }
     }
 

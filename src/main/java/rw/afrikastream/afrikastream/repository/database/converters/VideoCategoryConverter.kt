@@ -29,7 +29,7 @@ object VideoCategoryConverter {
             name = videoCategory.name,
             is_favorited = videoCategory.is_favorited,
             status = videoCategory.status,
-            order = order
+            sortOrder = order
         )
     }
 }

@@ -67,7 +67,7 @@ object VideoContentConverter {
             likesCount = videoContent.likes,
             isLiked = if (videoContent.isIs_liked) 1 else 0,
             isAddedToFavorites = if (videoContent.isIs_favorited) 1 else 0,
-            order = 0,
+            sortOrder = 0,
             video = listOfNotNull(videoContent.video?.let { VideoConverter.toDatabase(it) })
         )
     }
@@ -87,7 +87,7 @@ object VideoContentConverter {
             likesCount = videoContent.likes_count ?: 0,
             isLiked = if (videoContent.is_liked == true) 1 else 0,
             isAddedToFavorites = if (videoContent.is_favorited == true) 1 else 0,
-            order = 0,
+            sortOrder = 0,
             video = listOfNotNull(videoContent.video?.let { VideoConverter.toDatabase(it) })
         )
     }

@@ -165,8 +165,8 @@ class AdapBeninFragment : BaseFragment<AdapBeninViewModel, AdapBeninFragment.Eve
         val tvEarnErrorText: TextView? = shareErrorDialog.findViewById(com.afrikastream.vodacom_vod_biso.R.id.tv_earn_error_text)
 
         // A message from the view model, when not empty, replaces the default error text.
-        if(!TextUtils.isEmpty(viewModel.getNotEligibleErrorMsg())){
-            tvEarnErrorText?.text = viewModel.getNotEligibleErrorMsg()
+        if(!TextUtils.isEmpty(viewModel.notEligibleErrorMsg)){
+            tvEarnErrorText?.text = viewModel.notEligibleErrorMsg
         } else {
             tvEarnErrorText?.text = getString(R.string.earn_commission_error_text)
         }
@@ -230,7 +230,7 @@ class AdapBeninFragment : BaseFragment<AdapBeninViewModel, AdapBeninFragment.Eve
     }
 
     private fun showWalletInfo(walletInfo: WalletInfo) {
-        cl_balance?.let { visible(it) }
+        cl_balance?.let { it.visible() }
         tv_currency?.setText(Paper.book("wallet").read("currency", ""))
         // A missing balance is shown as 0.
         tv_balance_value?.setText(rw.afrikastream.afrikastream.util.Utils.formatCurrency(walletInfo.balance ?: 0L))
@@ -239,9 +239,9 @@ class AdapBeninFragment : BaseFragment<AdapBeninViewModel, AdapBeninFragment.Eve
         // Hides the summary columns when the list is null or empty; the adapter still gets the
         // same list, so stale rows are replaced.
         if (walletInfo.activities_summary.isNullOrEmpty()) {
-            summary_column_layout?.let { gone(it) }
+            summary_column_layout?.let { it.gone() }
         } else {
-            summary_column_layout?.let { visible(it) }
+            summary_column_layout?.let { it.visible() }
         }
     }
 
@@ -261,9 +261,9 @@ class AdapBeninFragment : BaseFragment<AdapBeninViewModel, AdapBeninFragment.Eve
             if (it != null) {
                 if (it) {
                     // Any non-null value toggles the balance spinner; null leaves it as it is.
-                    wallet_balance_progress?.let { it1 -> visible(it1) }
+                    wallet_balance_progress?.let { it1 -> it1.visible() }
                 } else {
-                    wallet_balance_progress?.let { it1 -> gone(it1) }
+                    wallet_balance_progress?.let { it1 -> it1.gone() }
                 }
             }
         })
@@ -289,7 +289,7 @@ class AdapBeninFragment : BaseFragment<AdapBeninViewModel, AdapBeninFragment.Eve
         when (event) {
             Events.SHARE_LINK -> {
                 // Does nothing when no link is stored.
-                viewModel.getSharedLink()?.let { showShareDialog(it) }
+                viewModel.sharedLink?.let { showShareDialog(it) }
             }
 
             Events.ELIGIBILITY_SUCCESS -> {
@@ -338,9 +338,9 @@ class AdapBeninFragment : BaseFragment<AdapBeninViewModel, AdapBeninFragment.Eve
      */
     override fun setLoading(loading: Boolean) {
         if (loading) {
-            tnn_wallet_progress?.let { visible(it) }
+            tnn_wallet_progress?.let { it.visible() }
         } else {
-            tnn_wallet_progress?.let { gone(it) }
+            tnn_wallet_progress?.let { it.gone() }
         }
     }
 

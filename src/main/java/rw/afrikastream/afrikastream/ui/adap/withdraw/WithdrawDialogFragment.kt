@@ -125,8 +125,8 @@ class WithdrawDialogFragment : BaseDialogFragment<WithdrawViewModel, WithdrawDia
             // Confirming closes the prompt first; the result arrives later as a WITHDRAW_SUCCESS
             // or WITHDRAW_ERROR event.
             viewModel.withdrawFundsFromWallet(
-                amountToWithdraw = amount,
-                currency = Paper.book("wallet").read("currency", "")
+                tokenAmount = amount,
+                currency = Paper.book("wallet").read("currency", "") ?: ""
             )
         }
 

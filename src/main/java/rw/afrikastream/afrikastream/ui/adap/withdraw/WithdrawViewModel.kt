@@ -19,7 +19,7 @@ class WithdrawViewModel(
     private val repo: Repository,
     private val apiService: BisoApiService
 ) :
-    BaseViewModel<WithdrawDialogFragment.Events?>() {
+    BaseViewModel<WithdrawDialogFragment.Events>() {
     /**
      * Guards against a second transfer while one is in flight; reset on both success and failure.
      */

@@ -103,7 +103,7 @@ class KidsFavoritesFragment : BaseFragment<KidsFavoritesViewModel, KidsFavorites
                         }
                         // show or hide the delete control on every item
                         for (content in favoriteAdapter.currentList) {
-                            content.showDelete = editMode
+                            content.isShowDelete = editMode
                         }
                         favoriteAdapter.notifyDataSetChanged()
                         true // Return true to indicate that the event has been handled
@@ -148,19 +148,19 @@ class KidsFavoritesFragment : BaseFragment<KidsFavoritesViewModel, KidsFavorites
         // nothing.
         if (activity is Home) {
             activity.launchPlayback(
-                content = content.content,
-                downloadItem = null,
-                startSecond = -1,
-                unsubscribe = null,
-                isBookmark = true, watchlist = false, kids = false, region = "", nudge = "", parentId = ""
+                content.content,
+                null,
+                -1,
+                null,
+                false, false, false, "", "", ""
             )
         } else if (activity is VideoSmsActivity) {
             activity.launchPlayback(
-                content = content.content,
-                downloadItem = null,
-                startSecond = -1,
-                unsubscribe = null,
-                isBookmark = true
+                content.content,
+                null,
+                -1,
+                null,
+                false
             )
         }
     }

@@ -23,7 +23,7 @@ class KidsFavoritesViewModel(private var repository: Repository) : BaseViewModel
                 if (response != null) {
                     // A null list in a non-null response is shown as empty rather than as an
                     // error.
-                    favoritesLiveData.postValue(response.allFavorites ?: listOf())
+                    favoritesLiveData.postValue(response.getAllFavorites() ?: listOf())
                 } else showToast(R.string.error)
                 hideLoading()
             }, {

@@ -49,7 +49,7 @@ class ChannelsGenresFragment: BaseFragment<ChannelsGenresFragmentViewModel, Chan
         }
 
         rvGenres?.adapter = genresAdapter
-        genresAdapter.setListener(object : GenresAdapter.ItemListener {
+        genresAdapter.listener = object : GenresAdapter.ItemListener {
             override fun onItemClick(item: Genre) {
 
                 // The navigation arguments are passed in a fixed order: a false flag, the
@@ -64,7 +64,7 @@ class ChannelsGenresFragment: BaseFragment<ChannelsGenresFragmentViewModel, Chan
                     item.title.toString()
                 ))
             }
-        })
+        }
     }
     override fun onEvent(event: ChannelsGenresFragment.Events) {
         when(event) {
@@ -72,7 +72,7 @@ class ChannelsGenresFragment: BaseFragment<ChannelsGenresFragmentViewModel, Chan
             }
         }
     }
-    override fun getViewModel(): ChannelsGenresFragmentViewModel = fragmentViewModel
+    override val viewModel: ChannelsGenresFragmentViewModel get() = fragmentViewModel
     private fun subscribeToLiveData() {
     }
 

@@ -81,7 +81,7 @@ class MoviesGenresFragment :
             this.layoutManager = LinearLayoutManager(context)
             this.adapter = genresAdapter
         }
-        genresAdapter.setListener(object : GenresAdapter.ItemListener{
+        genresAdapter.listener = object : GenresAdapter.ItemListener{
             override fun onItemClick(item: Genre) {
                 // Every movie genre opens the shared results screen, passing its id and title as
                 // strings under the movies tab label.
@@ -96,7 +96,7 @@ class MoviesGenresFragment :
                 )
             }
 
-        })
+        }
     }
 
     /**

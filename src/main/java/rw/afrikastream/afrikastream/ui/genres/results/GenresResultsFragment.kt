@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +28,11 @@ import rw.afrikastream.afrikastream.bisonabiso.ui.base.BaseFragment
 import rw.afrikastream.afrikastream.bisonabiso.util.InjectorUtils
 import rw.afrikastream.afrikastream.models.Content
 import rw.afrikastream.afrikastream.models.ContentCategory
+import rw.afrikastream.afrikastream.models.CurrentlyWatching
+import rw.afrikastream.afrikastream.models.LiveStream
+import rw.afrikastream.afrikastream.models.MixedContent
+import rw.afrikastream.afrikastream.models.Season
+import rw.afrikastream.afrikastream.models.Video
 import rw.afrikastream.afrikastream.views.GridDividerDecoration
 
 class GenresResultsFragment : BaseFragment<GenresResultsFragmentViewModel, GenresResultsFragment.Events>(),
@@ -76,7 +81,7 @@ class GenresResultsFragment : BaseFragment<GenresResultsFragmentViewModel, Genre
                     // only the view model can set it to true before the next scroll event.
                     viewModel.isLoading = false
                     viewModel.currentPage++
-                    viewModel.getGenresResults(mediaType = mMediaType, genreId = mGenreId)
+                    viewModel.getGenresResults(media_type = mMediaType, genre_id = mGenreId)
                 }
             }
         }
@@ -131,19 +136,19 @@ class GenresResultsFragment : BaseFragment<GenresResultsFragmentViewModel, Genre
                     // are dropped, but the list is still made visible.
                     when(mMediaType){
                         "Video"  -> {
-                            mContentAdapter.addVideos(it)
+                            mContentAdapter.addVideos(ArrayList(it.filterIsInstance<Video>()))
                         }
                         "CurrentlyWatching" -> {
-                            mContentAdapter.addCurrentlyWatchingVideos(it)
+                            mContentAdapter.addCurrentlyWatchingVideos(ArrayList(it.filterIsInstance<CurrentlyWatching>()))
                         }
                         "LiveStream" -> {
-                            mContentAdapter.addLiveStreams(it)
+                            mContentAdapter.addLiveStreams(ArrayList(it.filterIsInstance<LiveStream>()))
                         }
                         "Mixed" -> {
-                            mContentAdapter.addMixedContents(it)
+                            mContentAdapter.addMixedContents(ArrayList(it.filterIsInstance<MixedContent>()))
                         }
                         "Season" -> {
-                            mContentAdapter.addSeasons(it)
+                            mContentAdapter.addSeasons(ArrayList(it.filterIsInstance<Season>()))
                         }
                     }
 

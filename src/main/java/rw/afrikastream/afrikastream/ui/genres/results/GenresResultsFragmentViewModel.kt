@@ -1,6 +1,8 @@
 package rw.afrikastream.afrikastream.ui.genres.results
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancelChildren
 import rw.afrikastream.afrikastream.bisonabiso.ui.base.BaseViewModel
 import rw.afrikastream.afrikastream.models.Content
 import rw.afrikastream.afrikastream.repository.Repository
@@ -12,6 +14,12 @@ class GenresResultsFragmentViewModel(private val repository: Repository): BaseVi
 
     val PER_PAGE_RECIPIENT = 15
     public var currentPage = 0
+
+    /** Cancels the loads still running, so a refresh does not wait for them. */
+    private fun cancelPendingJobs() {
+        viewModelScope.coroutineContext.cancelChildren()
+        isLoading = false
+    }
 
     fun clearPages() {
         currentPage = 0
@@ -37,16 +45,16 @@ class GenresResultsFragmentViewModel(private val repository: Repository): BaseVi
             currentPage.toString()
             val results = repository.getGenresResults(media_type = media_type,
                 genre_id = genre_id,
-                currentPage = currentPage,
-                PER_PAGE = PER_PAGE_RECIPIENT).await()
+                offset = currentPage,
+                limit = PER_PAGE_RECIPIENT).await()
             if (!(results.results.isNullOrEmpty())) {
                 // Page 0 replaces the shown list; any later page is added onto it.
                 if (currentPage == 0) {
-                    resultsLiveData.postValue(results.contents!!)
+                    resultsLiveData.postValue(results.getContents())
                 } else {
                     // Later pages are appended to the list already shown
                     resultsLiveData.value?.apply {
-                        addAll(results.contents!!)
+                        addAll(results.getContents())
                     }.also {
                         // If nothing has been shown yet, an empty list is posted instead of the
                         // new page.

@@ -50,7 +50,7 @@ class SeriesGenresFragment : BaseFragment<SeriesGenresFragmentViewModel, SeriesG
             adapter = genresAdapter
         }
 
-        genresAdapter.setListener(object : GenresAdapter.ItemListener{
+        genresAdapter.listener = object : GenresAdapter.ItemListener{
             override fun onItemClick(item: Genre) {
                 // Opens the results screen for series, passing the fixed media type "Season", the
                 // series tab title, and the genre id and title as strings.
@@ -59,7 +59,7 @@ class SeriesGenresFragment : BaseFragment<SeriesGenresFragmentViewModel, SeriesG
                     )
                 )
             }
-        })
+        }
     }
 
     private fun subscribeToLiveData() {}

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import rw.afrikastream.afrikastream.Home
@@ -69,9 +69,9 @@ class MyLibraryCategoryFragment : BaseFragment<MyLibraryCategoryViewModel, MyLib
             setupRecycler()
 
             swipeRefreshLayout.setOnRefreshListener {
-                // A pull to refresh asks for the list again with isRefreshing set; the spinner is
+                // A pull to refresh asks for the list again with clearFirst set; the spinner is
                 // stopped in the observer when results arrive.
-                viewModel.getMediaContent(isRefreshing = true, isInit = false)
+                viewModel.getMediaContent(clearFirst = true, showLoader = false)
             }
         }
     }
@@ -103,16 +103,18 @@ class MyLibraryCategoryFragment : BaseFragment<MyLibraryCategoryViewModel, MyLib
         when (activity) {
             is Home -> {
                 (activity as? Home)?.launchPlayback(
-                        content = content,
-                        media = null,
-                        position = -1
+                        content,
+                        null,
+                        -1,
+                        null, false, false, false, "", "", ""
                 )
             }
             is VideoSmsActivity -> {
                 (activity as? VideoSmsActivity)?.launchPlayback(
-                        content = content,
-                        media = null,
-                        position = -1
+                        content,
+                        null,
+                        -1,
+                        null, false
                 )
             }
         }
@@ -139,7 +141,7 @@ class MyLibraryCategoryFragment : BaseFragment<MyLibraryCategoryViewModel, MyLib
                 // The page number is advanced before the request, so the view model fetches the
                 // page after the one already shown.
                 viewModel.currentPage++
-                viewModel.getMediaContent(isRefreshing = false, isInit = false)
+                viewModel.getMediaContent(clearFirst = false, showLoader = false)
             }
         }
     }
@@ -184,7 +186,7 @@ class MyLibraryCategoryFragment : BaseFragment<MyLibraryCategoryViewModel, MyLib
         super.onCreate(savedInstanceState)
         // Called from onCreate rather than the view callbacks, so returning from the back stack
         // keeps the loaded list instead of fetching again.
-        viewModel.getMediaContent(isRefreshing = true, isInit = true)
+        viewModel.getMediaContent(clearFirst = true, showLoader = true)
     }
 
     override fun onCreateView(inflater: LayoutInflater,

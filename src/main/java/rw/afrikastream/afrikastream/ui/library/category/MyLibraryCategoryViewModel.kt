@@ -81,8 +81,8 @@ class MyLibraryCategoryViewModel(
             val mediaType = getMediaType(contentType)
             val list = repository.getFavorites(
                 mediaType,
-                currentPage = currentPage,
-                recipientPerPage = PER_PAGE_RECIPIENT
+                offset = currentPage,
+                limit = PER_PAGE_RECIPIENT
             )
                 .await()
             val contents =

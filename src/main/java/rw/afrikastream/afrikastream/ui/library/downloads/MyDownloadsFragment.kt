@@ -92,7 +92,7 @@ class MyDownloadsFragment : BaseFragment<MyDownloadsViewModel, MyDownloadsFragme
     }
 
     private fun updateDownloads() {
-        val downloads = downloadTracker.downloads
+        val downloads = downloadTracker.getDownloads()
         // Item spacing depends on each row's position, so decorations are recomputed once the new
         // list is applied.
         categoryAdapter.submitList(downloads) {
@@ -173,7 +173,7 @@ class MyDownloadsFragment : BaseFragment<MyDownloadsViewModel, MyDownloadsFragme
         super.onUserLoggedIn()
         // The toolbar and its menu are set up here so bindUI finds the toolbar and can attach its
         // menu handler.
-        setupToolbar(R.menu.biso_search, isNoScreen = true)
+        setupToolbar(R.menu.biso_search, true)
         bindUI()
         setupLiveData()
         // Registered only after login, and removed in onDestroyView, so tracker callbacks reach

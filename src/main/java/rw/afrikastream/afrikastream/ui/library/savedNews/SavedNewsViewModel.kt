@@ -105,7 +105,7 @@ class SavedNewsViewModel(private val myLibraryDao: MyLibraryDao, private var rep
                 val isLiked = response.status == "liked"
                 if (content is SmsMessage) {
                     content.likes = likes
-                    content.is_liked = isLiked
+                    content.setIs_liked(isLiked)
                     updateLikesLiveData.value = content
                 }
             },

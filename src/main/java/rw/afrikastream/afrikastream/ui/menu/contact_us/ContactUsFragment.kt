@@ -62,7 +62,7 @@ class ContactUsFragment :
         return HomeRouter(this.activity as AppCompatActivity)
     }
 
-    override val layoutResId: Int = R.layout.fragment_contact_us
+    override fun getLayoutResId(): Int = R.layout.fragment_contact_us
 
     override fun getViewModelClass(): Class<ContactUsViewModel> = ContactUsViewModel::class.java
 
@@ -98,7 +98,7 @@ class ContactUsFragment :
                 Events.BACKWARD -> router.moveBackward()
                 Events.WHATSAPP_SUPPORT -> redirectToWhatsappContact()
                 Events.LEAVE_FEEDBACK -> {
-                    val url = Paper.book().read("contact_us_url", "")
+                    val url = Paper.book().read("contact_us_url", "") ?: ""
                     // With no stored feedback URL the event is ignored.
                     if (!TextUtils.isEmpty(url)) {
                         Utils.openUrl(this.requireContext(), url)

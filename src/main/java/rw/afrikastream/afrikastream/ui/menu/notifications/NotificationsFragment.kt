@@ -25,15 +25,15 @@ class NotificationsFragment :
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_menu_notifications
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_menu_notifications
 
     override fun createFragmentRouter(): BaseMVVMRouter {
         return HomeRouter((activity as AppCompatActivity))
     }
 
-    override val viewModelClass: Class<NotificationSettingsViewModel>
-        get() = NotificationSettingsViewModel::class.java
+    override fun getViewModelClass(): Class<NotificationSettingsViewModel> =
+        NotificationSettingsViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,15 +37,15 @@ class PostsFragment : BaseMVVMFragment<PostsViewModel, FragmentMenuPostsBinding,
         return HomeRouter((activity as AppCompatActivity))
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_menu_posts
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_menu_posts
 
     override fun getTitle(): String {
         return "Posts"
     }
 
-    override val viewModelClass: Class<PostsViewModel>
-        get() = PostsViewModel::class.java
+    override fun getViewModelClass(): Class<PostsViewModel> =
+        PostsViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

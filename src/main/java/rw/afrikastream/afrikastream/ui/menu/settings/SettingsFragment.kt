@@ -72,17 +72,17 @@ class SettingsFragment : BaseMVVMFragment<SettingsViewModel, FragmentMenuSetting
         return HomeRouter((activity as AppCompatActivity))
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_menu_settings
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_menu_settings
 
-    override val viewModelClass: Class<SettingsViewModel>
-        get() = SettingsViewModel::class.java
+    override fun getViewModelClass(): Class<SettingsViewModel> =
+        SettingsViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The DAO is set here, before any view is created.
         viewModel.bisoDao = InjectorUtils.provideBisoDao(requireContext())
-        viewModel.userLiveData
+        viewModel.getUserLiveData()
         restoreSettings()
     }
 

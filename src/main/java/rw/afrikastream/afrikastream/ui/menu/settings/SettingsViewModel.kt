@@ -62,31 +62,31 @@ class SettingsViewModel :
 
 
     fun onAccountClick() {
-        b().value = Event(SettingsFragment.Events.ACCOUNT)
+        events().value = Event(SettingsFragment.Events.ACCOUNT)
     }
 
     fun onChangeNumberClick() {
-        b().value = Event(SettingsFragment.Events.CHANGE_NUMBER)
+        events().value = Event(SettingsFragment.Events.CHANGE_NUMBER)
     }
 
     fun onParentalControlClick() {
-        b().value = Event(SettingsFragment.Events.PARENTAL_CONTROL)
+        events().value = Event(SettingsFragment.Events.PARENTAL_CONTROL)
     }
 
     fun onNotificationsClick() {
-        b().value = Event(SettingsFragment.Events.NOTIFICATIONS)
+        events().value = Event(SettingsFragment.Events.NOTIFICATIONS)
     }
 
     fun onPostsClick() {
-        b().value = Event(SettingsFragment.Events.POST)
+        events().value = Event(SettingsFragment.Events.POST)
     }
 
     fun onAutoRenewalClick() {
-        b().value = Event(SettingsFragment.Events.AUTO_RENEWAL_POPUP)
+        events().value = Event(SettingsFragment.Events.AUTO_RENEWAL_POPUP)
     }
 
     fun onBackClick() {
-        b().value = Event(SettingsFragment.Events.BACKWARD)
+        events().value = Event(SettingsFragment.Events.BACKWARD)
     }
 
     fun onAutoRenewal() {

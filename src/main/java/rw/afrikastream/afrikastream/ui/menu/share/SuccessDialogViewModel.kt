@@ -30,7 +30,7 @@ class SuccessDialogViewModel(private val repo: Repository) :
     fun sendInvitation(contactArray: Array<String>) {
         // Drops repeat calls while a request is in flight, so one tap sends at most one referral.
         if (isLoading) return
-        c()
+        showLoading()
         isLoading = true
         launchCoroutine({
             val response =
@@ -42,7 +42,7 @@ class SuccessDialogViewModel(private val repo: Repository) :
                         "tnn"
                     )
                 ).await()
-            a().value =
+            events().value =
                 if (response.status_code != "0" && response.success != true) {
                     responseMsg=response.status_msg?:""
                     Event(SuccessDialogFragment.Events.SEND_INVITATION_FAIL)
@@ -54,10 +54,10 @@ class SuccessDialogViewModel(private val repo: Repository) :
 
             // The flag is cleared on both paths so a later invitation can be sent.
             isLoading = false
-            b()
+            hideLoading()
         }, {
             isLoading = false
-            b()
+            hideLoading()
             handleCoroutineThrowable(it)
         })
     }

@@ -260,7 +260,7 @@ class ChatsListFragment : BaseFragment<ChatsListViewModel, ChatsListFragment.Eve
         // A nonzero messageId and roomId mean the fragment was opened to show one conversation.
         // navHandled lets that redirect happen once per fragment instance, so coming back from the
         // conversation does not send the user forward again.
-        if (args.messageId != 0L && args.roomId != 0 && !navHandled) {
+        if (args.messageId != 0 && args.roomId != 0 && !navHandled) {
             navHandled = true
             findNavController().navigate(
                 ChatsListFragmentDirections.actionChatsListToMessages(

@@ -81,7 +81,7 @@ class ChatsListViewModel(
                 showToast(R.string.error)
                 hideLoading()
             } else {
-                val rooms = response.data()?.getRooms?.results
+                val rooms = response.data()?.getRooms?.results?.filterNotNull()
                 val expenses =
                     rooms
                         ?.map { RoomConverter.toDatabase(it.fragments.chatRoomFragment) }

@@ -267,7 +267,7 @@ class CreateChatFragment : BaseFragment<CreateChatViewModel, CreateChatFragment.
     super.onCreate(savedInstanceState)
     // The listener is set once in onCreate. The adapter is a field, so it keeps the listener when
     // the view is recreated.
-    createChatAdapter.setListener(createChatListener)
+    createChatAdapter.listener = createChatListener
   }
 
 

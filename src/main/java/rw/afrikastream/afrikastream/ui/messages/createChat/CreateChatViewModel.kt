@@ -48,7 +48,7 @@ class CreateChatViewModel(private val contactsRepository: ContactsRepository,
                 return@launchCoroutine
             }
 
-            val room = response.data?.createRoom?.fragments?.chatRoomFragment
+            val room = response.data()?.createRoom?.fragments?.chatRoomFragment
             if (room == null) {
                 hideProgress()
                 return@launchCoroutine
@@ -90,7 +90,7 @@ class CreateChatViewModel(private val contactsRepository: ContactsRepository,
             //mark contacts that have a linked user id
             for(contact in contacts) {
                 // A contact counts as invited exactly when it has a linked user id.
-                contact.set_invited(contact.contact_user_id != null)
+                contact.is_invited = contact.contact_user_id != null
             }
 
             // postValue is used so the list can be delivered from any thread.

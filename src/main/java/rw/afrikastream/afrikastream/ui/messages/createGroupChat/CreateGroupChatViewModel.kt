@@ -28,7 +28,7 @@ class CreateGroupChatViewModel(
     lateinit var selectedUsersLiveData: MutableLiveData<MutableList<Contact>>
 
     init {
-        contactsLiveData.value = contactsRepository.contactsData.value
+        contactsLiveData.value = contactsRepository.getContactsData().value?.toMutableList()
     }
 
     fun getChatContacts(search: String?) {

@@ -74,7 +74,7 @@ class CreateGroupChatAvatarViewModel(
             // The current user is a member of the new room as well
             userIds.add(User.get().id)
             val response = chatRepository.createRoom(title, userIds).await()
-            response.data
+            response.data()
             if (response.hasErrors()) {
                 showToast(R.string.error)
                 hideLoading()
@@ -82,7 +82,7 @@ class CreateGroupChatAvatarViewModel(
             }
             // A response without a room fragment ends the flow silently, with no toast and no
             // stored room.
-            val roomResponseDto = response.data?.createRoom?.fragments?.chatRoomFragment ?: run {
+            val roomResponseDto = response.data()?.createRoom?.fragments?.chatRoomFragment ?: run {
                 hideLoading()
                 return@launchCoroutine
             }
@@ -107,7 +107,7 @@ class CreateGroupChatAvatarViewModel(
             // is still saved and announced, just without an avatar URL.
             if (avatarId != null && avatarAttachment != null) {
                 val avatarResponse = chatRepository.changeRoomAvatar(roomEntity.id, avatarId).await()
-                if (!avatarResponse.hasErrors()) roomEntity = roomEntity.copy(avatarUrl = avatarAttachment?.url ?: "")
+                if (!avatarResponse.hasErrors()) roomEntity = roomEntity.copy(avatar = avatarAttachment?.url ?: "")
             }
             // The room, its members and their users are stored before CHAT_CREATED is sent, so
             // observers can rely on createdRoom and the local database.

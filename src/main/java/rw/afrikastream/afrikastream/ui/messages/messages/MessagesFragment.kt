@@ -104,7 +104,7 @@ class MessagesFragment : BaseFragment<MessagesViewModel, MessagesFragment.Events
     private val chatServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as ChatService.ChatBinder
-            chatService = binder.getService()
+            chatService = binder.service
             chatService?.setActiveMessages(true, viewModel.roomId)
             chatService?.addEventListener(this@MessagesFragment)
             // Statuses are refreshed here because onResume may run before the binding completes,
@@ -176,12 +176,12 @@ class MessagesFragment : BaseFragment<MessagesViewModel, MessagesFragment.Events
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        messagesAdapter.setListener(messagesListener)
-        messagesAdapter.setOnLinkListener(linkMessageListener)
+        messagesAdapter.listener = messagesListener
+        messagesAdapter.onLinkListener = linkMessageListener
         // myId must be set before the adapter receives it, so that messages can be told apart as
         // own or others'.
         viewModel.myId = User.get().id
-        messagesAdapter.setMyId(viewModel.myId)
+        messagesAdapter.myId = viewModel.myId
         val intent = Intent(context, ChatService::class.java)
         // BIND_AUTO_CREATE starts the service if it is not running, so events arrive while this
         // fragment exists.
@@ -402,7 +402,7 @@ class MessagesFragment : BaseFragment<MessagesViewModel, MessagesFragment.Events
     }
 
     private fun setupLiveData() {
-        viewModel.getPagedList().observe(viewLifecycleOwner, Observer { completeList ->
+        viewModel.pagedList.observe(viewLifecycleOwner, Observer { completeList ->
             val linearLayoutManager = layoutManager
             // Captures, before the new list is submitted, whether the newest item (position 0 in
             // the reversed layout) was fully visible. Only then is the list scrolled to follow an

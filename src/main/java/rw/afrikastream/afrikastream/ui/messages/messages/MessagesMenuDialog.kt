@@ -134,18 +134,18 @@ class MessagesMenuDialog : BottomSheetDialogFragment(), View.OnClickListener {
         // Groups offer show users instead of block; one-to-one chats show block and hide show
         // users.
         if (roomEntity?.isGroup == true) {
-            requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_block_user)?.let { gone(it) }
-            requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_show_users)?.let { visible(it) }
+            requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_block_user)?.let { it.gone() }
+            requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_show_users)?.let { it.visible() }
 
         } else {
-            requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_show_users)?.let { gone(it) }
-            requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_block_user)?.let { visible(it) }
+            requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_show_users)?.let { it.gone() }
+            requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_block_user)?.let { it.visible() }
         }
         // Report, search and clear history are always hidden, though their listeners are still set
         // below.
-        requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_report)?.let { gone(it) }
-        requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_search)?.let { gone(it) }
-        requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_clear_history)?.let { gone(it) }
+        requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_report)?.let { it.gone() }
+        requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_search)?.let { it.gone() }
+        requireView().findViewById<AppCompatTextView>(rw.afrikastream.afrikastream.R.id.txt_clear_history)?.let { it.gone() }
         requireView().findViewById<TextView>(rw.afrikastream.afrikastream.R.id.txt_show_users)?.setOnClickListener(this)
         requireView().findViewById<TextView>(rw.afrikastream.afrikastream.R.id.txt_block_user)?.setOnClickListener(this)
         requireView().findViewById<TextView>(rw.afrikastream.afrikastream.R.id.txt_report)?.setOnClickListener(this)

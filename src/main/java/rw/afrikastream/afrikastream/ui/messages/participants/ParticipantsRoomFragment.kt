@@ -52,9 +52,9 @@ class ParticipantsRoomFragment : BaseFragment<ParticipantsRoomViewModel, Partici
     private val chatServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as ChatService.ChatBinder
-            chatService = binder.getService()
+            chatService = binder.service
             // Sets activeChatList while bound; onServiceDisconnected sets it back to false.
-            chatService?.activeChatList = true
+            chatService?.setActiveChatList(true)
             chatService?.addEventListener( this@ParticipantsRoomFragment)
             isBound = true
         }
@@ -63,7 +63,7 @@ class ParticipantsRoomFragment : BaseFragment<ParticipantsRoomViewModel, Partici
             // Called only when the service process dies, not on unbindService, so onDestroy leaves
             // activeChatList and the listener as they are.
             isBound = false
-            chatService?.activeChatList = false
+            chatService?.setActiveChatList(false)
             chatService?.removeEventListener(this@ParticipantsRoomFragment)
             chatService = null
         }
@@ -81,7 +81,7 @@ class ParticipantsRoomFragment : BaseFragment<ParticipantsRoomViewModel, Partici
                 // Statuses may have arrived while the room was loading, so they are reapplied once
                 // members exist. Before the service connects this passes an empty map and every
                 // member shows offline.
-                updateUserStatuses(chatService?.getUserStatuses()?.toMap()?: mapOf())
+                updateUserStatuses(chatService?.userStatuses?.toMap()?: mapOf())
             }
 
         }
@@ -98,7 +98,7 @@ class ParticipantsRoomFragment : BaseFragment<ParticipantsRoomViewModel, Partici
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        participantsAdapter.setListener(participantsListener)
+        participantsAdapter.listener = participantsListener
 
         val intent = Intent(context, ChatService::class.java)
         activity?.bindService(
@@ -152,7 +152,7 @@ class ParticipantsRoomFragment : BaseFragment<ParticipantsRoomViewModel, Partici
         viewModel.pingOnline()
         // Refreshes statuses on return, because pings missed while paused would otherwise leave
         // the list stale.
-        updateUserStatuses(chatService?.getUserStatuses()?.toMap()?: mapOf())
+        updateUserStatuses(chatService?.userStatuses?.toMap()?: mapOf())
     }
 
     override fun onUploadProgress(attachment: AttachmentEntity, progress: Int) {

@@ -24,7 +24,7 @@ class ParticipantsRoomViewModel(
   private val chatRepository : ChatRepository
 ) : BaseViewModel<ParticipantsRoomFragment.Events>() {
 
-  val roomLiveData : LiveData<RoomWithMembers> = chatDao.getRoom(roomId)
+  val roomLiveData : LiveData<RoomWithMembers?> = chatDao.getRoom(roomId)
 
   private var onlineJob : Job? = null
 

@@ -113,7 +113,7 @@ class EditProfileFragment :
         viewModel.resourceProvider = InjectorUtils.provideResourceProvider(requireContext())
 
         requireView().findViewById<ConstraintLayout>(R.id.toolbar_cl).visible()
-        viewModel.getUser_2()
+        viewModel.getUser()
         bindUI()
         setupLiveData()
     }
@@ -153,6 +153,7 @@ class EditProfileFragment :
                 Events.PHOTO -> onChangeAvatarClick()
                 Events.BACKWARD -> router.moveBackward()
                 Events.BIRTH_DATE -> setBirthDate()
+                Events.MORE -> showMoreDialog()
                 Events.AVATAR_UPDATED -> showToast(getString(R.string.txt_avatar_updated))
                 Events.SAVE_CONFIRMATION -> showConfirmationDialog()
                 // Skip marks profile creation as done so it is not offered again, then leaves for
@@ -298,7 +299,7 @@ class EditProfileFragment :
         if (`object` == 1) {
             viewModel.updateUser()
         } else if (`object` == 2) {
-            viewModel.getUser_2()
+            viewModel.getUser()
         }
     }
 

@@ -278,7 +278,7 @@ class EditProfileViewModel : BaseMVVMViewModel<EditProfileFragment.Events>() {
     }, { _, throwable ->
         hideLoading()
         if(throwable is HttpException){
-            val responseBody = throwable.response().errorBody()
+            val responseBody = throwable.response()?.errorBody()
             // An error body can be read only once. Reading it again returns nothing, so the parsed
             // text is kept in this local.
             val resBodyString = responseBody?.bytes()?.toString(Charsets.UTF_8)
@@ -345,7 +345,7 @@ class EditProfileViewModel : BaseMVVMViewModel<EditProfileFragment.Events>() {
             // Destroying the Paper book removes every stored key, including the logged-in user. It
             // runs after the server session and the local users have been cleared.
             Paper.book().destroy()
-            onSignedOut()
+            navigateToLogin()
         }, { _, throwable ->
             // Ignore error for now!
         })
@@ -397,14 +397,14 @@ class EditProfileViewModel : BaseMVVMViewModel<EditProfileFragment.Events>() {
             // STATE_RECEIVED marks this row as already matching the server, because it is only
             // reached after updateUserInfo succeeded.
             var iUser = user.value?.copy(
-                name = fullName.value,
-                alias = userName.value,
+                fullname = fullName.value,
+                nickname = userName.value,
                 bio = bio.value,
                 birthDate = birthDate.value,
                 gender = gender.value,
                 address = hometown.value,
                 syncState = SyncState.STATE_RECEIVED,
-                updatedAt = System.currentTimeMillis()
+                lastUpdate = System.currentTimeMillis()
             )
 
             showLoading()
@@ -429,14 +429,14 @@ class EditProfileViewModel : BaseMVVMViewModel<EditProfileFragment.Events>() {
             // as STATE_PENDING. If no profile has been loaded into user, nothing is written and
             // SAVED is not sent.
             var iUser = user.value?.copy(
-                name = fullName.value,
-                alias = userName.value,
+                fullname = fullName.value,
+                nickname = userName.value,
                 bio = bio.value,
                 birthDate = birthDate.value,
                 gender = gender.value,
                 address = hometown.value,
                 syncState = SyncState.STATE_PENDING,
-                updatedAt = System.currentTimeMillis()
+                lastUpdate = System.currentTimeMillis()
             )
 
             showLoading()

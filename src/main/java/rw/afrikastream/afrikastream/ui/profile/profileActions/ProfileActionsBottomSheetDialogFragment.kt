@@ -125,7 +125,7 @@ class ProfileActionsBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Pr
                     dialog.dismiss()
                     // The confirmation dialog closes before hiding starts; the BLOCKED event
                     // handled in onEvent then closes this sheet.
-                    viewModel.hideUser(userId)
+                    viewModel.hideUser(userId.toLong())
                 },
                 { dialog: Dialog, act: DialogAction ->
                     dialog.dismiss()

@@ -73,7 +73,7 @@ class ChooseCategoryFragment :
     private fun setupUI() {
         binding.videoCategoryRv?.adapter = categoryRvAdapter
         categoryRvAdapter.apply {
-            setListener(object : CategoryRvAdapter.CategoryRvListener {
+            listener = object : CategoryRvAdapter.CategoryRvListener {
                 override fun onItemClick(category: VideoSmsCategoriesResponse.Category) {
                 }
 
@@ -92,15 +92,15 @@ class ChooseCategoryFragment :
                     if (item.isSelected) {
                         // selectedItems is a list, not a set, so adding an id that is already
                         // present keeps a duplicate; remove drops only the first occurrence.
-                        selectedItems.add(item.id.toString())
+                        this@ChooseCategoryFragment.selectedItems.add(item.id.toString())
                     } else {
-                        selectedItems.remove(item.id.toString())
+                        this@ChooseCategoryFragment.selectedItems.remove(item.id.toString())
                     }
-                    viewModel.checkApply.value = selectedItems.isNotEmpty()
+                    viewModel.checkApply.value = this@ChooseCategoryFragment.selectedItems.isNotEmpty()
 
                 }
 
-            })
+            }
         }.addSelectedItems()
         // setAdapterData runs here only if the categories arrived before the view was set up;
         // otherwise the categoriesList observer calls it.

@@ -60,24 +60,24 @@ class ChooseCategoryViewModel : BaseMVVMViewModel<ChooseCategoryFragment.Events>
         launchCoroutine({
             updateVideoContent()
             updateLiveStreams()
-            b().value = Event(ChooseCategoryFragment.Events.APPLY)
+            eventLiveData.value = Event(ChooseCategoryFragment.Events.APPLY)
             isSaving = false
         }, { _, _->
-            b().value = Event(ChooseCategoryFragment.Events.APPLY)
+            eventLiveData.value = Event(ChooseCategoryFragment.Events.APPLY)
             isSaving = false
         })
 
     }
 
     fun onBacwardClick() {
-        b().value = Event(ChooseCategoryFragment.Events.BACKWARD)
+        eventLiveData.value = Event(ChooseCategoryFragment.Events.BACKWARD)
     }
 
     fun onChooseAllClick() {
         // Throws if isSelected holds null; init sets it to false, so it is non-null unless
         // reassigned.
         isSelected.value = !(isSelected.value!!)
-        b().value = Event(ChooseCategoryFragment.Events.CHOOSE_All)
+        eventLiveData.value = Event(ChooseCategoryFragment.Events.CHOOSE_All)
     }
 
     override fun onCleared() {

@@ -185,7 +185,7 @@ class CommentsFragment : BaseFragment<CommentsViewModel, CommentsFragment.Events
             this@CommentsFragment.context?.apply {
                 // The end icon tint shows whether the text is postable; both branches compare two
                 // fixed literals, so the same colour choice is made on every build.
-                til_edit.endIconTintList = if (it.isNotBlank()) {
+                til_edit.setEndIconTintList(if (it.isNotBlank()) {
                     ColorStateList.valueOf(
                         ContextCompat.getColor(
                             this,
@@ -201,7 +201,7 @@ class CommentsFragment : BaseFragment<CommentsViewModel, CommentsFragment.Events
                             else R.color.text_grey2
                         )
                     )
-                }
+                })
             }
         }
         // Build the emoji popup for the comment field; the toggle button icon follows its state.

@@ -40,7 +40,7 @@ class ContentVideoAdapter : BaseListAdapter<VideoContentWithVideo>(DIFF_CALLBACK
      * shows.
      */
     override fun onViewRecycled(holder: BaseViewHolder<VideoContentWithVideo>) {
-        (holder as? ContentVideoViewHolder)?.setListener(null)
+        (holder as? ContentVideoViewHolder)?.listener = null
         super.onViewRecycled(holder)
     }
 
@@ -48,16 +48,16 @@ class ContentVideoAdapter : BaseListAdapter<VideoContentWithVideo>(DIFF_CALLBACK
         // An empty payload list means a full bind, so the listener is attached again here before
         // the base bind.
         if (payloads.isEmpty()) {
-            (holder as? ContentVideoViewHolder)?.setListener(listener)
+            (holder as? ContentVideoViewHolder)?.listener = listener
             super.onBindViewHolder(holder, position, payloads)
         } else {
             if (holder is ContentVideoViewHolder) {
                 // Only the first payload is read; when several notifications merge before a bind,
                 // later payloads are dropped.
                 if (payloads[0] == "LIKES") {
-                    holder.updateLikes(getItem(position), fromPayload = true)
+                    holder.updateLikes(getItem(position), anime = true)
                 } else if (payloads[0] == "FAVORITES") {
-                    holder.updateFavorites(getItem(position), fromPayload = true)
+                    holder.updateFavorites(getItem(position), anime = true)
 
                 }
             }

@@ -130,7 +130,7 @@ class ContentVideoDetailsFragment : BaseMediaPlayerFragment<ContentVideoDetailsV
     private val mRewind: String = "Rewind"
     var onStopCalled: Boolean = true
 
-    override val viewModel: ContentVideoDetailsViewModel by viewModels {
+    public override val viewModel: ContentVideoDetailsViewModel by viewModels {
         val videoContentWithVideo = activity?.intent?.extras?.getSerializable(VIDEO_CONTENT_WITH_VIDEO) as VideoContentWithVideo?
         InjectorUtils.provideContentVideoDetailsFragmentViewModelFactory(requireContext(), videoContentWithVideo?.id
                 ?: 0, InjectorUtils.provideVideoSmsDao(requireContext()))
@@ -384,7 +384,7 @@ class ContentVideoDetailsFragment : BaseMediaPlayerFragment<ContentVideoDetailsV
     private fun playContent() {
         if (chromeCastRemoteController?.mLocation == ChromeCastRemoteController.PlaybackLocation.LOCAL) {
             videoContent?.video?.getOrNull(0)?.hlsStreaming?.let {
-                playMediaSource(it, encryptionType = videoContent?.video?.getOrNull(0)?.encryptionType)
+                playMediaSource(it, streamType = videoContent?.video?.getOrNull(0)?.encryptionType)
             }
         } else {
             loadChromeCastRemoteMedia()
@@ -394,7 +394,7 @@ class ContentVideoDetailsFragment : BaseMediaPlayerFragment<ContentVideoDetailsV
         mVideoController = VideoControllerView(requireActivity(), false).apply { setMediaPlayer(this@ContentVideoDetailsFragment) }
         mVideoController?.setControllerView(requireView().findViewById<View>(R.id.videoControls))
         videoContent?.video?.getOrNull(0)?.hlsStreaming?.let {
-            playMediaSource(it, encryptionType = videoContent?.video?.getOrNull(0)?.encryptionType)
+            playMediaSource(it, streamType = videoContent?.video?.getOrNull(0)?.encryptionType)
         }
     }
 
@@ -411,8 +411,8 @@ class ContentVideoDetailsFragment : BaseMediaPlayerFragment<ContentVideoDetailsV
     private fun saveLastVideoPosition() {
         if (videoContent?.video?.getOrNull(0) != null) {
             val durationMs = videoContent?.video?.getOrNull(0)?.duration?.times(1000L) ?: 0L
-            if (currentPosition in 1 until durationMs) {
-                lastPosition = currentPosition
+            if (getCurrentPosition() in 1 until durationMs) {
+                lastPosition = getCurrentPosition()
             }
         }
     }
@@ -600,7 +600,7 @@ class ContentVideoDetailsFragment : BaseMediaPlayerFragment<ContentVideoDetailsV
         this.chromeCastRemoteController?.removeOnSessionStartedListener()
         this.chromeCastRemoteController?.removeOnSessionEndedListener()
         this.chromeCastRemoteController?.removeRestartSessionListenet()
-        if (isPlaying) {
+        if (isPlaying()) {
             pause()
         }
         super.onPause()
@@ -679,7 +679,7 @@ class ContentVideoDetailsFragment : BaseMediaPlayerFragment<ContentVideoDetailsV
             requireView().findViewById<LinearLayout>(R.id.end_cast_container).gone()
         }
         this.chromeCastRemoteController?.addOnSessionStartedListener {
-            if (this.isPlaying) {
+            if (this.isPlaying()) {
                 pause()
                 playContent()
             }
@@ -812,7 +812,7 @@ class ContentVideoDetailsFragment : BaseMediaPlayerFragment<ContentVideoDetailsV
     fun updateFavorites(video: VideoContentWithVideo) {
         requireView().findViewById<SparkButton>(R.id.post_favorite_iv)?.setEventListener(object : SparkEventListener {
             override fun onEvent(button: ImageView?, buttonState: Boolean) {
-                throttle { viewModel.toggleFavorite(video) }
+                FavoriteEventListener(video, this@ContentVideoDetailsFragment).onEvent(button, buttonState)
             }
 
             override fun onEventAnimationEnd(button: ImageView?, buttonState: Boolean) {
@@ -836,7 +836,7 @@ class ContentVideoDetailsFragment : BaseMediaPlayerFragment<ContentVideoDetailsV
         requireView().findViewById<AppCompatTextView>(R.id.post_like_value)?.text = video.likesCount.toString()
         requireView().findViewById<SparkButton>(R.id.post_like_iv)?.setEventListener(object : SparkEventListener {
             override fun onEvent(button: ImageView?, buttonState: Boolean) {
-                throttle { viewModel.toggleLike(video) }
+                throttle(LikeUnlikeAction(this@ContentVideoDetailsFragment, video)::invoke)
             }
 
             override fun onEventAnimationEnd(button: ImageView?, buttonState: Boolean) {

@@ -169,10 +169,10 @@ class ContentVideoDetailsViewModel(
 
     fun setLikeUnlikeVideoSmsContent(video: VideoContentWithVideo, media_type: String, media_id: Int) {
         launchCoroutine({
-                repo.setLikeUnLikeVideoSms(media_type, media_id)
+                repo.setLikeUnLikeVideoSms(media_type, media_id.toLong())
                         .await().let { response ->
                                 val videoContent: VideoContentWithVideo = video.copy(
-                                        liked = (if (response.status == "liked") 1 else 0),
+                                        isLiked = (if (response.status == "liked") 1 else 0),
                                         likesCount = response.likes_count!!
                                 )
                                 val videoSmsContent: VideoContent = VideoContentConverter.fromDatabase(videoContent)
@@ -201,9 +201,9 @@ class ContentVideoDetailsViewModel(
             if (entity != null) {
                 val updatedVideo: VideoContentWithVideo = video.copy(
                         likesCount = entity.likesCount,
-                        liked = entity.isLiked,
-                        addedToFavorites = entity.isAddedToFavorites,
-                        comments_count = entity.commentsCount
+                        isLiked = entity.isLiked,
+                        isAddedToFavorites = entity.isAddedToFavorites,
+                        commentsCount = entity.commentsCount
                 )
                 videoContentWithVideoLiveData.postValue(updatedVideo)
             }
@@ -228,7 +228,7 @@ class ContentVideoDetailsViewModel(
             repo.addToFavorites(media_type, media_id.toString()).await().let { response ->
 
                     val videoContent: VideoContentWithVideo = video.copy(
-                            addedToFavorites = 1
+                            isAddedToFavorites = 1
                     )
 
                 val videoSmsContent: VideoContent = VideoContentConverter.fromDatabase(videoContent)
@@ -249,7 +249,7 @@ class ContentVideoDetailsViewModel(
             // As with adding, any non-throwing reply clears the favourite flag locally.
             repo.deleteFavorite(media_type, media_id.toString()).await().let { response ->
                     val videoContent: VideoContentWithVideo = video.copy(
-                            addedToFavorites = 0
+                            isAddedToFavorites = 0
                     )
 
                     val videoSmsContent: VideoContent = VideoContentConverter.fromDatabase(videoContent)

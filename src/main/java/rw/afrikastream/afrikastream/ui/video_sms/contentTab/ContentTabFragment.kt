@@ -89,10 +89,10 @@ class ContentTabFragment : BaseMVVMFragment<
         viewModel.categoryContentList.observe(this@ContentTabFragment, {
             if (it != null) {
                 if (it.isNotEmpty()) {
-                    gone(binding.chooseCategoryLayout)
+                    binding.chooseCategoryLayout.gone()
                     videoContentList = it
                     if (Repository.myFeedData.isNotEmpty()) {
-                        gone(binding.chooseCategoryBtn)
+                        binding.chooseCategoryBtn.gone()
                     }
                     // The adapter is detached in picture-in-picture mode and in onDestroyView, so
                     // it is reattached here when data arrives.
@@ -114,7 +114,7 @@ class ContentTabFragment : BaseMVVMFragment<
                     // Category 0 is the personal feed; only that tab shows the category chooser
                     // when it has no content.
                     if (categoryId == 0) {
-                        visible(binding.chooseCategoryLayout)
+                        binding.chooseCategoryLayout.visible()
                     }
                 }
             }
@@ -142,7 +142,7 @@ class ContentTabFragment : BaseMVVMFragment<
                 Intent.EXTRA_TEXT,
                 getString(
                     R.string.a_la_une_share_text,
-                    sharedVideo.getTitle(),
+                    sharedVideo.title,
                     getString(R.string.bottom_nav_news_icon),
                     getString(R.string.app_name),
                     link
@@ -248,10 +248,10 @@ class ContentTabFragment : BaseMVVMFragment<
                 // With no feed ids nothing is requested, so the refresh spinner is stopped here
                 // instead of waiting for HIDE_LOADING.
                 if (feedIds.isEmpty()) {
-                    visible(requireView().findViewById(R.id.choose_category_btn))
+                    requireView().findViewById<View>(R.id.choose_category_btn).visible()
                     binding.swipeRefreshLayout?.isRefreshing = false
                 } else {
-                    gone(requireView().findViewById(R.id.choose_category_btn))
+                    requireView().findViewById<View>(R.id.choose_category_btn).gone()
                     viewModel.checkAndUpdateVideoContent(
                         feedIds,
                         categoryId,
@@ -260,7 +260,7 @@ class ContentTabFragment : BaseMVVMFragment<
                 }
             }
             else -> {
-                gone(requireView().findViewById(R.id.choose_category_btn))
+                requireView().findViewById<View>(R.id.choose_category_btn).gone()
                 viewModel.checkAndUpdateVideoContent(
                     categoryId.toString(),
                     categoryId,
@@ -364,11 +364,11 @@ class ContentTabFragment : BaseMVVMFragment<
         super.onCreate(savedInstanceState)
         // The listener is set in onCreate and cleared in onDestroy, so it lasts as long as the
         // fragment and not just its view.
-        contentRvAdapter.setListener(this)
+        contentRvAdapter.listener = this
     }
 
     override fun onDestroy() {
-        contentRvAdapter.setListener(null)
+        contentRvAdapter.listener = null
         super.onDestroy()
     }
 
@@ -383,15 +383,15 @@ class ContentTabFragment : BaseMVVMFragment<
         viewModel.setLikeUnlikeVideoSmsContent(
             video,
             SMS_MESSAGE_CONTENT_TYPE,
-            video.getId()
+            video.id
         )
     }
 
     override fun onFavoriteClick(video: VideoContentWithVideo) {
         // 1 means the video is already a favorite, so a click removes it; any other value adds it.
-        when (video.isAddedToFavorites()) {
-            1 -> viewModel.deleteFavorite(video, SMS_MESSAGE_CONTENT_TYPE, video.getId())
-            else -> viewModel.addToFavorites(video, SMS_MESSAGE_CONTENT_TYPE, video.getId())
+        when (video.isAddedToFavorites) {
+            1 -> viewModel.deleteFavorite(video, SMS_MESSAGE_CONTENT_TYPE, video.id)
+            else -> viewModel.addToFavorites(video, SMS_MESSAGE_CONTENT_TYPE, video.id)
         }
     }
 
@@ -401,7 +401,7 @@ class ContentTabFragment : BaseMVVMFragment<
 
     override fun onCommentClick(video: VideoContentWithVideo) {
         findNavController().navigate(
-            NavGraphDirections.actionGlobalVideosmsCommentsFragment(video.getId())
+            NavGraphDirections.actionGlobalVideosmsCommentsFragment(video.id)
         )
     }
 
@@ -419,7 +419,7 @@ class ContentTabFragment : BaseMVVMFragment<
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onFullPlayerClick(video: VideoContentWithVideo, helper: ToroPlayerHelper?) {
-        handleFullPlayerClick(viewModel.categoryContentList.value, video.getId(), helper?.latestPlaybackInfo, false)
+        handleFullPlayerClick(viewModel.categoryContentList.value, video.id, helper?.latestPlaybackInfo, false)
     }
 
     override fun onOptionsClick(video: VideoContentWithVideo) {
@@ -449,7 +449,7 @@ class ContentTabFragment : BaseMVVMFragment<
                 Intent.EXTRA_TEXT,
                 getString(
                     R.string.share_video,
-                    video.getTitle(),
+                    video.title,
                     getString(R.string.biso_na_biso),
                     getString(R.string.app_name),
                     deepLink
@@ -479,7 +479,7 @@ class ContentTabFragment : BaseMVVMFragment<
         if (contents.isNullOrEmpty()) return
         // Only contents that actually have videos are passed to the full screen player
         val videoContentList = contents
-            .mapNotNull { if (it.getVideo().isNullOrEmpty()) null else VideoContentConverter.fromDatabase(it) }
+            .mapNotNull { if (it.video.isNullOrEmpty()) null else VideoContentConverter.fromDatabase(it) }
             .toMutableList()
 
         if (videoContentList.isNotEmpty()) {
@@ -492,7 +492,7 @@ class ContentTabFragment : BaseMVVMFragment<
             val intent = Intent(activity, FullScreenPlayerContentActivity::class.java)
             // The list goes through VideoContentHolder instead of the intent extras; the result
             // handler reads the same holder to map the returned id back to a row.
-            VideoContentHolder.videoList = videoContentList
+            VideoContentHolder.setVideoList(videoContentList)
             intent.putExtra("CURRENT_VIDEO_ID_KEY", selectedId)
             intent.putExtra("IS_BREAKING_NEWS", isBreakingNews)
             if (startPosition != null) {
@@ -520,7 +520,7 @@ class ContentTabFragment : BaseMVVMFragment<
             resultCode == Activity.RESULT_OK &&
             data != null
         ) {
-            val videoList = if (VideoContentHolder.hasVideoList()) VideoContentHolder.videoList else null
+            val videoList = if (VideoContentHolder.hasVideoList()) VideoContentHolder.getVideoList() else null
             if (videoList != null) {
                 // -1 means no id was returned; negative ids are ignored.
                 val videoId = data.getIntExtra("CURRENT_VIDEO_ID_KEY", -1)

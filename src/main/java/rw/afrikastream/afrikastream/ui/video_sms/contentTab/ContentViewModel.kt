@@ -129,15 +129,15 @@ class ContentViewModel : BaseMVVMViewModel<ContentTabFragment.Events>() {
                     // Only the first page restarts numbering; other pages keep counting from the
                     // previous page.
                     if(currentPage == 1) { sortOrderIndex = 0 }
-                    if(response.results == null) return@update
+                    val results = response.results ?: return@update
                     // An empty page ends the run without advancing currentPage, so paging stays on
                     // the same page.
-                    if(response.results.size <= 0) return@update
-                     val dbContent = response.results.map {
+                    if(results.size <= 0) return@update
+                     val dbContent = results.map {
                         val sortOrder = sortOrderIndex++
                         VideoContentConverter.toDatabase(categoryId, it, sortOrder)
                     }
-                    val videoModelList = response.results.mapNotNull { it.video?.let { video -> VideoConverter.toDatabase(video) } }
+                    val videoModelList = results.mapNotNull { it.video?.let { video -> VideoConverter.toDatabase(video) } }
                     videoSmsDao.insertVideos(videoModelList)
                     if(currentPage == 1) {
                         // the first page replaces the category's stored content
@@ -175,7 +175,7 @@ class ContentViewModel : BaseMVVMViewModel<ContentTabFragment.Events>() {
         launchCoroutine(block = {
             apiService.addToFavorites(media_type,"$media_id").await()
             val newItem = video.copy(
-                is_favorite = 1)
+                isAddedToFavorites = 1)
             val newDatabaseItem = VideoContentConverter.fromDatabase(newItem)
             val newDatabaseFormat = VideoContentConverter.toDatabase(newItem.categoryId,newDatabaseItem,newItem.sortOrder)
             videoSmsDao.insertVideoContentListAsync(listOf(newDatabaseFormat))
@@ -186,7 +186,7 @@ class ContentViewModel : BaseMVVMViewModel<ContentTabFragment.Events>() {
         launchCoroutine(block = {
             apiService.deleteFavorite(media_type,"$media_id").await()
             val newItem = video.copy(
-                is_favorite = 0)
+                isAddedToFavorites = 0)
             val newDatabaseItem = VideoContentConverter.fromDatabase(newItem)
             val newDatabaseFormat = VideoContentConverter.toDatabase(newItem.categoryId,newDatabaseItem,newItem.sortOrder)
             videoSmsDao.insertVideoContentListAsync(listOf(newDatabaseFormat))
@@ -194,10 +194,10 @@ class ContentViewModel : BaseMVVMViewModel<ContentTabFragment.Events>() {
     }
     fun setLikeUnlikeVideoSmsContent(video : VideoContentWithVideo,media_type: String,media_id: Int){
         launchCoroutine(block = {
-            val response = apiService.setLikeUnLikeVideoSms(media_type,media_id).await()
+            val response = apiService.setLikeUnLikeVideoSms(media_type,media_id.toLong()).await()
             val newItem = video.copy(
-                is_liked = if(response.status == "liked") 1 else 0,
-                likes_count = response.likes_count!!)
+                isLiked = if(response.status == "liked") 1 else 0,
+                likesCount = response.likes_count!!)
             val newDatabaseItem = VideoContentConverter.fromDatabase(newItem)
             val newDatabaseFormat = VideoContentConverter.toDatabase(newItem.categoryId,newDatabaseItem,newItem.sortOrder)
             videoSmsDao.insertVideoContentListAsync(listOf(newDatabaseFormat))

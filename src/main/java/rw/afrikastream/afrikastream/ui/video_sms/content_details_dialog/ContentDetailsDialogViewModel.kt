@@ -56,7 +56,7 @@ class ContentDetailsDialogViewModel(
     ) {
         launchCoroutine({
             val response: VideoSmsLikesResponse =
-                repo.setLikeUnLikeVideoSms(mediaType, mediaId).await()
+                repo.setLikeUnLikeVideoSms(mediaType, mediaId.toLong()).await()
             // Any status other than "liked" is stored as not liked (0).
             val isLiked = if (response.status == "liked") 1 else 0
             val updatedVideo = videoContentWithVideo.copy(
@@ -76,7 +76,7 @@ class ContentDetailsDialogViewModel(
     }
 
     fun shortenLink(videoContentWithVideo: VideoContentWithVideo) {
-        c()
+        showLoading()
         try {
             val deepLink =
                 "http://streaming.example?content_type=sms_message&content_id=" + videoContentWithVideo.id + "&recipient_user_id=" + User.get().id
@@ -103,19 +103,19 @@ class ContentDetailsDialogViewModel(
                             showToast(response.error?.message!!)
                         }
                     }
-                    // Every path, including failure and the cached case, must reach b() to balance
-                    // the c() above.
-                    b()
-                }, { throwable: Throwable? -> b() })
+                    // Every path, including failure and the cached case, must reach hideLoading() to
+                    // balance the showLoading() above.
+                    hideLoading()
+                }, { throwable: Throwable? -> hideLoading() })
             } else {
-                b()
+                hideLoading()
                 shortLink.postValue(shortUrl)
             }
         } catch (e: UnsupportedEncodingException) {
-            b()
+            hideLoading()
             e.printStackTrace()
         } catch (e: Exception) {
-            b()
+            hideLoading()
             e.printStackTrace()
         }
     }

@@ -166,7 +166,7 @@ class FiltersFragment : BaseMVVMFragment<FiltersViewModel, FragmentVideoSmsFilte
             adapter = categoryRvAdapter
         }
         categoryRvAdapter?.apply {
-            setListener(object : CategoryRvAdapter.CategoryRvListener{
+            listener = object : CategoryRvAdapter.CategoryRvListener{
                 override fun onItemClick(category: VideoSmsCategoriesResponse.Category) {
                 }
 
@@ -179,19 +179,19 @@ class FiltersFragment : BaseMVVMFragment<FiltersViewModel, FragmentVideoSmsFilte
                     if (item.isSelected){
                         // selectedItems is a list, not a set, so adding an id that is already
                         // present stores it twice.
-                        selectedItems.add(item.id.toString())
+                        this@FiltersFragment.selectedItems.add(item.id.toString())
                     }else{
                         // remove drops only the first matching id.
-                        selectedItems.remove(item.id.toString())
+                        this@FiltersFragment.selectedItems.remove(item.id.toString())
                     }
-                    if (selectedItems.size > 1){
+                    if (this@FiltersFragment.selectedItems.size > 1){
                         binding.resetBtn.visible()
                     }else{
                         binding.resetBtn.gone()
                     }
-                    viewModel.checkApply.value = selectedItems.isNotEmpty()
+                    viewModel.checkApply.value = this@FiltersFragment.selectedItems.isNotEmpty()
                 }
-            })
+            }
         }
         categoryRvAdapter?.addSelectedItems()
         // Categories may have arrived before the view was rebuilt; the cached list is reapplied

@@ -60,10 +60,10 @@ class FiltersViewModel : BaseMVVMViewModel<FiltersFragment.Events>() {
             block = {
                 updateVideoContent()
                 updateLiveStreams()
-                b().value = Event(FiltersFragment.Events.APPLY)
+                eventLiveData.value = Event(FiltersFragment.Events.APPLY)
                 isSaving = false
             }, error = { _, _ ->
-                b().value = Event(FiltersFragment.Events.APPLY)
+                eventLiveData.value = Event(FiltersFragment.Events.APPLY)
                 isSaving = false
             }
         )
@@ -95,18 +95,18 @@ class FiltersViewModel : BaseMVVMViewModel<FiltersFragment.Events>() {
 
 
     fun onBacwardClick() {
-        b().value = Event(FiltersFragment.Events.BACKWARD)
+        eventLiveData.value = Event(FiltersFragment.Events.BACKWARD)
     }
 
     fun onResetClick() {
-        b().value = Event(FiltersFragment.Events.RESET)
+        eventLiveData.value = Event(FiltersFragment.Events.RESET)
     }
 
     fun onChooseAllClick() {
         // Toggles the stored flag; the init block seeds false, so the non-null assertion holds
         // unless null is posted later.
         isSelected.value = !isSelected.value!!
-        b().value = Event(FiltersFragment.Events.CHOOSE_All)
+        eventLiveData.value = Event(FiltersFragment.Events.CHOOSE_All)
 
     }
 

@@ -59,7 +59,7 @@ class FullScreenPlayerContentActivity :
         }
 
         if (mediaList != null) {
-            viewModel.getVideos().value = mediaList
+            viewModel.videos.value = mediaList
 
             var position = -1
             // A missing extra yields -1, which ends the screen as cancelled.
@@ -90,7 +90,7 @@ class FullScreenPlayerContentActivity :
             finish()
         }
 
-        viewModel.getShortLink().observe(this) {
+        viewModel.shortLink.observe(this) {
             shareIntent(it)
         }
     }
@@ -126,7 +126,7 @@ class FullScreenPlayerContentActivity :
         } else {
             val i = Intent()
             if (!isBreakingNews) {
-                val videoList = viewModel.getVideos().value.orEmpty().toMutableList()
+                val videoList = viewModel.videos.value.orEmpty().toMutableList()
                 val currentVideoId = videoList.getOrNull(position)?.id ?: -1
                 val playbackInfo = holder.currentPlaybackInfo
 

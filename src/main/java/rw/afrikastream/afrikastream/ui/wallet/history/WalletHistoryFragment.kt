@@ -56,7 +56,7 @@ class WalletHistoryFragment : BaseFragment<WalletHistoryViewModel, WalletHistory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        walletHistoryAdapter.setListener(this)
+        walletHistoryAdapter.listener = this
         // The date range lives in the activity-scoped shared view model and would outlive this
         // screen, so each new instance starts without a period filter.
         sharedViewModel.startDate = null

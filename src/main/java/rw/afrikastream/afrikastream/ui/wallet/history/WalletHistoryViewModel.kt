@@ -109,7 +109,7 @@ class WalletHistoryViewModel(private val walletRepository: WalletRepository) : B
 
             // Order and type are computed but not passed to the repository, so sorting and type
             // filtering do not affect this request.
-            walletRepository.getWalletHistory(startDateString, endDateString, page = currentPage, limit = PER_PAGE_RECIPIENT)?.let {
+            walletRepository.getWalletHistory(startDateString, endDateString, page = currentPage, perPage = PER_PAGE_RECIPIENT)?.let {
                 // Timestamps arrive in seconds; convert to milliseconds
                 val ret = it.history.orEmpty().map { history ->
                     history.copy(

@@ -18,7 +18,7 @@ import rw.afrikastream.afrikastream.ui.wallet.tnnwallet.TnnWalletFragment.Events
  */
 private const val REFRESH_DELAY = 60000L
 
-internal class TnnWalletViewModel(
+class TnnWalletViewModel(
     private val walletRepository: WalletRepository
 ) : BaseViewModel<Events>() {
 

@@ -72,8 +72,8 @@ class WithdrawDialogFragment : BaseDialogFragment<WithdrawViewModel, WithdrawDia
 
     private fun setWithdrawalButtonEnable() {
         val inputValue = edit.text.toString().replace(".", "").toLongOrNull() ?: 0L
-        // This reads walletAmount, while the send button checks against balance.
-        val balance = walletInfoViewModel.walletInfoLiveData.value?.walletAmount ?: 0L
+        // Reads the same balance the send button checks against.
+        val balance = walletInfoViewModel.walletInfoLiveData.value?.balance ?: 0L
 
     }
 

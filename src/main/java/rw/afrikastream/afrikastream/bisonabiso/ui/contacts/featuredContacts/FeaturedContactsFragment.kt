@@ -46,9 +46,9 @@ class FeaturedContactsFragment : BaseFragment<FeaturedContactsViewModel, Feature
             this.layoutManager = layoutManager
             addItemDecoration(
                     VerticalSpaceMarginItemDecoration(
-                            verticalMarginInPx = 16.toPx(),
-                            startMarginInPx = 16.toPx(),
-                            endMarginInPx = 16.toPx()
+                            marginTop = 16.toPx(),
+                            marginBottom = 16.toPx(),
+                            marginInternal = 16.toPx()
                     )
             )
         }

@@ -23,7 +23,7 @@ class FeaturedContactsViewModel(
         launchCoroutine({
             // A null request or null response leaves trendingContacts unchanged, as does an empty
             // or null result list.
-            bisoApiService.getTopUsers()?.await()?.let { paginatedResponse ->
+            bisoApiService.getTopUsers().await().body()?.let { paginatedResponse ->
                 if (!paginatedResponse.results.isNullOrEmpty()) {
                     val users = paginatedResponse.results.toMutableList()
                     val myProfile = bisoDao.getMyUserProfileAsync()
@@ -53,10 +53,10 @@ class FeaturedContactsViewModel(
             launchCoroutine({
                 val done = bisoUserRepository.followUser(userId1)
                 if (done) {
-                    // Only the matching user is replaced by a copy with isFollowed set, so
+                    // Only the matching user is replaced by a copy with is_followed set, so
                     // observers see a new list; nothing changes when the list is still null.
                     trendingContacts.postValue(trendingContacts.value?.map { user ->
-                        if (user.userId == userId1) user.copy(isFollowed = true) else user
+                        if (user.userId == userId1) user.copy(is_followed = true) else user
                     }
                         ?.toMutableList()
                     )
@@ -76,7 +76,7 @@ class FeaturedContactsViewModel(
                 val done = bisoUserRepository.unFollowUser(userId1)
                 if (done) {
                     trendingContacts.postValue(trendingContacts.value?.map { user ->
-                        if (user.userId == userId1) user.copy(isFollowed = false) else user
+                        if (user.userId == userId1) user.copy(is_followed = false) else user
                     }
                         ?.toMutableList()
                     )

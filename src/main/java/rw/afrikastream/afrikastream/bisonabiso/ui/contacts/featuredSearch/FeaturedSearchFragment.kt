@@ -43,7 +43,7 @@ class FeaturedSearchFragment : BaseKohiiVideoFragment<FeaturedSearchViewModel, F
     override val viewModel: FeaturedSearchViewModel by viewModels { InjectorUtils.provideFeaturedSearchViewModelFactory(requireContext()) }
 
     // region UI
-    override fun getRecyclerView() = requireView().findViewById<RecyclerView?>(R.id.videos_list)
+    override val recyclerView: RecyclerView? get() = requireView().findViewById(R.id.videos_list)
     // endregion
 
     override fun onCreateView(
@@ -54,18 +54,18 @@ class FeaturedSearchFragment : BaseKohiiVideoFragment<FeaturedSearchViewModel, F
     }
 
     private fun subscribeToVideosFeed() {
-        viewModel.bisoVideoFeed.observe(viewLifecycleOwner, {
+        viewModel.getBisoVideoFeed().observe(viewLifecycleOwner, {
             videosAdapter.submitList(
                 it
             ) {
                 // This runs after the diff is applied, so the empty-state panel and the list swap
                 // visibility only once the adapter holds the new contents.
                 if(it == null || it.isEmpty()){
-                    requireView().findViewById<RecyclerView?>(R.id.videos_list)?.let { view -> gone(view) }
-                    requireView().findViewById<ConstraintLayout?>(R.id.cl_empty_search)?.let { view -> visible(view) }
+                    requireView().findViewById<RecyclerView?>(R.id.videos_list)?.let { view -> view.gone() }
+                    requireView().findViewById<ConstraintLayout?>(R.id.cl_empty_search)?.let { view -> view.visible() }
                 }else{
-                    requireView().findViewById<RecyclerView?>(R.id.videos_list)?.let { view -> visible(view) }
-                    requireView().findViewById<ConstraintLayout?>(R.id.cl_empty_search)?.let { view -> gone(view) }
+                    requireView().findViewById<RecyclerView?>(R.id.videos_list)?.let { view -> view.visible() }
+                    requireView().findViewById<ConstraintLayout?>(R.id.cl_empty_search)?.let { view -> view.gone() }
                 }
 
                 // Each submitted list gets a fresh layout manager, and swapAdapter with true drops
@@ -77,7 +77,7 @@ class FeaturedSearchFragment : BaseKohiiVideoFragment<FeaturedSearchViewModel, F
                 videoList.swapAdapter(videosAdapter, true)
             }
 
-            "videos listed count ${it.size}"
+            "videos listed count ${it?.size}"
         })
         // The emitted position has its like state updated again in the adapter after a failed like
         // request.
@@ -124,9 +124,9 @@ class FeaturedSearchFragment : BaseKohiiVideoFragment<FeaturedSearchViewModel, F
 
     override fun setLoading(loading: Boolean) {
         if (loading) {
-            visible(requireView().findViewById<ProgressBar>(R.id.loading))
+            requireView().findViewById<ProgressBar>(R.id.loading).visible()
         } else {
-            gone(requireView().findViewById<ProgressBar>(R.id.loading))
+            requireView().findViewById<ProgressBar>(R.id.loading).gone()
         }
     }
 
@@ -151,7 +151,7 @@ class FeaturedSearchFragment : BaseKohiiVideoFragment<FeaturedSearchViewModel, F
             addOnScrollListener(scrollListener)
         }
 
-        viewModel.timelineVolume.observe(
+        viewModel.getTimelineVolume().observe(
             viewLifecycleOwner
         ) { volumeInfo ->
             manager.applyVolumeInfo(volumeInfo, requireView().findViewById<RecyclerView>(R.id.videos_list), Scope.BUCKET)
@@ -185,15 +185,15 @@ class FeaturedSearchFragment : BaseKohiiVideoFragment<FeaturedSearchViewModel, F
     override fun onVolumeChanged() {
         // The toggle assumes timelineVolume has already been set and throws otherwise; mute is
         // flipped while the volume level is kept.
-        requireNotNull(viewModel.timelineVolume.value).let {
-            viewModel.timelineVolume.value = VolumeInfo(!it.mute, it.volume)
+        requireNotNull(viewModel.getTimelineVolume().value).let {
+            viewModel.getTimelineVolume().value = VolumeInfo(!it.mute, it.volume)
         }
     }
 
     private fun subscribeToMyUser() {
         viewModel.myUser.observe(viewLifecycleOwner, Observer {
             it?.let {
-                videosAdapter.myUser = it
+                videosAdapter.setMyUser(it)
             }
         })
     }

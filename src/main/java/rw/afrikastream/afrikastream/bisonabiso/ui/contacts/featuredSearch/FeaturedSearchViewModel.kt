@@ -20,9 +20,9 @@ import rw.afrikastream.afrikastream.bisonabiso.ui.base.BaseKohiiVideoViewModel
 import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.BisoUserVideo
 import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.BisoVideoContentInterface
 
-internal class FeaturedSearchViewModel constructor(
-    private val videoRepository: BisoVideoRepository,
-    private val bisoDao: BisoDao,
+class FeaturedSearchViewModel constructor(
+    videoRepository: BisoVideoRepository,
+    bisoDao: BisoDao,
     private val commentRepo: CommentRepository,
     private val bisoUserRepository: BisoUserRepository
 ): BaseKohiiVideoViewModel<FeaturedSearchFragment.Events>(bisoDao, bisoUserRepository, videoRepository, commentRepo) {
@@ -49,7 +49,7 @@ internal class FeaturedSearchViewModel constructor(
         return timelineVolume
     }
 
-    private val bisoVideoFeed: LiveData<List<BisoVideoContentInterface>?> = Transformations.map(getVideosFeed()) {
+    private val bisoVideoFeed: LiveData<List<BisoVideoContentInterface>?> = Transformations.map(videosFeed) {
         it?.map { video ->
             BisoUserVideo(video)
         }
@@ -64,7 +64,7 @@ internal class FeaturedSearchViewModel constructor(
      */
     fun getVideosFeed(callClear: Boolean = false) {
         if(callClear){
-            c()
+            showLoading()
             clearPages()
             isLoading = false
         }
@@ -97,10 +97,10 @@ internal class FeaturedSearchViewModel constructor(
                 showToast(R.string.error)
             }
             isLoading = false
-            b()
+            hideLoading()
         }, error = {
             isLoading = false
-            b()
+            hideLoading()
         })
     }
 

@@ -52,7 +52,7 @@ class FollowersContactsFragment : BaseFragment<FollowersContactsViewModel, Follo
 
         // The listener is attached in onCreate because the adapter is a field of the fragment and
         // lives across view recreation.
-        followersAdapter.setListener(followersLisetener)
+        followersAdapter.listener = followersLisetener
     }
 
     override fun onCreateView(
@@ -74,7 +74,7 @@ class FollowersContactsFragment : BaseFragment<FollowersContactsViewModel, Follo
         // A blank or null search is sent as null, so an empty search box lists every follower
         // rather than filtering by "".
         val searchKeyword = searchSharedViewModel.search.value.takeIf { !it.isNullOrBlank() }
-        viewModel.getFollowers(isClear, searchKeyword = searchKeyword)
+        viewModel.getFollowers(isClear, search = searchKeyword)
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -93,7 +93,7 @@ class FollowersContactsFragment : BaseFragment<FollowersContactsViewModel, Follo
 
         // Skips while a request is in flight, so repeated scroll callbacks do not advance
         // currentPage more than once per load.
-        if(viewModel.isLoading()) return
+        if(viewModel.isLoading) return
         // Loads the next page once the last visible row comes within BEFORE_LOAD rows of the end.
         // With 10 items, 5 visible from position 3 and BEFORE_LOAD 2, 5+3+2 = 10 ≥ 10 triggers a
         // load. It also requires a full first page and fewer items than totalContacts.

@@ -43,7 +43,7 @@ class FollowersContactsViewModel(
                 // yet, null is posted.
                 val list  = followersLiveData.value?.map { followedUser->
                     if(followedUser.user_id == userId)
-                        followedUser.copy(isFollowed = true)
+                        followedUser.copy(is_followed = true)
                     else followedUser
                 }
                 followersLiveData.postValue(list)
@@ -64,7 +64,7 @@ class FollowersContactsViewModel(
             if(response){
                 val list  = followersLiveData.value?.map { followedUser->
                     if(followedUser.user_id == userId)
-                        followedUser.copy(isFollowed = false)
+                        followedUser.copy(is_followed = false)
                     else followedUser
                 }
                 followersLiveData.postValue(list)

@@ -147,8 +147,8 @@ class FollowingContactsFragment :
 
         // The adapters live as long as the fragment, not its view, so their listeners are attached
         // once here and are not re-added on each view creation.
-        followingAdapter.setListener(followingListener)
-        suggestedContacts.setListener(suggestedContactsListener)
+        followingAdapter.listener = followingListener
+        suggestedContacts.listener = suggestedContactsListener
     }
 
     override fun onCreateView(

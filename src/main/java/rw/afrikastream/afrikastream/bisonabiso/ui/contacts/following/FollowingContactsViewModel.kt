@@ -38,7 +38,7 @@ class FollowingContactsViewModel(
                 // Marks the matching entry as followed in place rather than reloading; if the list
                 // is null, null is posted.
                 val following = followingLiveData.value?.map {
-                    if(it.follower_id == userId) it.copy(isFollowing = true)
+                    if(it.follower_id == userId) it.copy(is_followed = true)
                     else it
                 }
                 followingLiveData.postValue(following)
@@ -96,8 +96,8 @@ class FollowingContactsViewModel(
         launchCoroutine({
             val response = contactsRespo.getSuggestedContacts(search)
             if(response != null) {
-                // Every suggestion starts unselected, whatever the server sent.
-                val suggested = response.results.map { it.copy(isSelected = false) }
+                // Every suggestion starts as not followed, whatever the server sent.
+                val suggested = response.results.map { it.copy(is_followed = false) }
                 suggestedContactsLiveData.value = suggested
             } else showToast(R.string.error)
         },{

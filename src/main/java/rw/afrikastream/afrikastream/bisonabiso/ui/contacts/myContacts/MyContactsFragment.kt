@@ -131,7 +131,7 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
     }
 
     private fun setupLiveData() {
-        viewModel.contactsLiveData.observe(
+        viewModel.getContactsLiveData().observe(
             viewLifecycleOwner,
             Observer {
 
@@ -253,7 +253,7 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
             Events.CONTACT_SUCCESS -> {
                 // This handles a successful processUser lookup. It opens the profile only when the
                 // lookup produced a user id, and otherwise does nothing.
-                viewModel.processedUser?.userId?.let {
+                viewModel.getProcessedUser()?.userId?.let {
                     findNavController().navigate(
                         NavGraphDirections.actionGlobalOtherProfileFragment(
                             it
@@ -266,7 +266,7 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
                 // If the lookup fails, the contact that was being processed gets the invite share
                 // sheet instead, so tapping an avatar always ends in either a profile or an
                 // invite.
-                viewModel.proccessedContact?.let {
+                viewModel.getProccessedContact()?.let {
                     inviteContact(it)
                 }
             }
@@ -277,7 +277,7 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
         super.onCreate(savedInstanceState)
         // The listener is set once per fragment instance, not per view, because the adapter is a
         // field that outlives view recreation.
-        myContactsAdapter.setListener(myContactsListener)
+        myContactsAdapter.listener = myContactsListener
     }
 
     override fun onCreateView(

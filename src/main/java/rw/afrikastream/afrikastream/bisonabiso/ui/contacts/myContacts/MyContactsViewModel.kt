@@ -34,7 +34,7 @@ class MyContactsViewModel constructor(private val bisoUserRepository: BisoUserRe
                         var changedContact = it
                         if (it.contact_user_id != null) {
                             if (it.contact_user_id!! == contactID) {
-                                changedContact = it.copy(is_following = true)
+                                changedContact = it.copy(is_followed = true)
                             }
                         }
                         return@map changedContact
@@ -121,7 +121,7 @@ class MyContactsViewModel constructor(private val bisoUserRepository: BisoUserRe
                         var changedContact = it
                         if (it.contact_user_id != null) {
                             if (it.contact_user_id!! == contactID) {
-                                changedContact = it.copy(is_following = false)
+                                changedContact = it.copy(is_followed = false)
                             }
                         }
                         return@map changedContact

@@ -37,29 +37,29 @@ override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, saved
 /**
  * The listener is attached once per fragment instance, since the adapter outlives the view.
  */
-override fun onCreate(savedInstanceState: Bundle?) { super.onCreate(savedInstanceState); suggestedContacts.setListener(suggestedContactsListener) }
+override fun onCreate(savedInstanceState: Bundle?) { super.onCreate(savedInstanceState); suggestedContacts.listener = suggestedContactsListener }
 /**
  * The empty-search view appears only when the list is empty and a non-blank query is active; an
  * empty list with no query keeps it hidden. Null emissions are ignored and leave the current list
  * in place.
  */
-override fun onViewCreated(view: View, savedInstanceState: Bundle?) { super.onViewCreated(view, savedInstanceState); setHasOptionsMenu(true); setupToolbar(R.menu.biso_search); setupSuggestedContactsRecycler(); viewModel.suggestedContactsLiveData.observe(viewLifecycleOwner, Observer { it?.let { suggestedContacts.submitList(it); if (it.isEmpty()) { if (viewModel.search.value.isNullOrBlank()) { cl_empty_search?.gone() } else { cl_empty_search?.visible() } } else { cl_empty_search?.gone() }  } })
+override fun onViewCreated(view: View, savedInstanceState: Bundle?) { super.onViewCreated(view, savedInstanceState); setHasOptionsMenu(true); setupToolbar(R.menu.biso_search); setupSuggestedContactsRecycler(); viewModel.getSuggestedContactsLiveData().observe(viewLifecycleOwner, Observer { it?.let { suggestedContacts.submitList(it); if (it.isEmpty()) { if (viewModel.getSearch().value.isNullOrBlank()) { cl_empty_search?.gone() } else { cl_empty_search?.visible() } } else { cl_empty_search?.gone() }  } })
 // Every change to the search term, including the initial value, reloads the suggestions.
-viewModel.search.observe(viewLifecycleOwner, Observer { getSuggested() }) }
+viewModel.getSearch().observe(viewLifecycleOwner, Observer { getSuggested() }) }
 private fun setupSearch(menu: Menu?) {
 // The search view starts hidden and is shown only while the menu search is open. postValue is
 // used, so a query change reaches observers on the main thread after this returns. Submitting
 // hides the keyboard and consumes the event only when the query is non-null.
-val searchMenuItem = menu?.findItem(R.id.search); search_view?.visibility = View.GONE; search_view?.setMenuItem(searchMenuItem); search_view?.setOnSearchViewListener(object : MaterialSearchView.SearchViewListener { override fun onSearchViewShown() { search_view?.visibility = View.VISIBLE }; override fun onSearchViewClosed() { search_view?.visibility = View.GONE } }); search_view?.setOnQueryTextListener(object : MaterialSearchView.OnQueryTextListener { override fun onQueryTextChange(newText: String?): Boolean { viewModel.search.postValue(newText); val searchMessage = "Search=$newText"; return false }; override fun onQueryTextSubmit(query: String?): Boolean { return if (query != null) { search_view?.hideKeyboard(search_view); true } else { false } } }); search_view.setVoiceSearch(false) }
+val searchMenuItem = menu?.findItem(R.id.search); search_view?.visibility = View.GONE; search_view?.setMenuItem(searchMenuItem); search_view?.setOnSearchViewListener(object : MaterialSearchView.SearchViewListener { override fun onSearchViewShown() { search_view?.visibility = View.VISIBLE }; override fun onSearchViewClosed() { search_view?.visibility = View.GONE } }); search_view?.setOnQueryTextListener(object : MaterialSearchView.OnQueryTextListener { override fun onQueryTextChange(newText: String?): Boolean { viewModel.getSearch().postValue(newText); val searchMessage = "Search=$newText"; return false }; override fun onQueryTextSubmit(query: String?): Boolean { return if (query != null) { search_view?.hideKeyboard(search_view); true } else { false } } }); search_view.setVoiceSearch(false) }
 private fun setupSuggestedContactsRecycler() { val llm = LinearLayoutManager(context); rv_contacts.adapter = suggestedContacts; rv_contacts.layoutManager = llm; rv_contacts.itemAnimator = DefaultItemAnimator() }
 /**
  * Returning true for the search item lets the search view handle it without other menu processing.
  */
-override fun updateToolbar(title: Int?, canGoBack: Boolean) { super.updateToolbar(title, canGoBack); setToolbarTitle(R.string.suggested_contacts); setupSearch(toolbarDelegate()?.menu); toolbar.setOnMenuItemClickListener { menuItem -> return@setOnMenuItemClickListener when (menuItem.itemId) { R.id.search -> true else -> false } } }
+override fun setupToolbar(menuRes: Int?, showToolbar: Boolean) { super.setupToolbar(menuRes, showToolbar); setToolbarTitle(R.string.suggested_contacts); setupSearch(toolbarDelegate?.menu); toolbar.setOnMenuItemClickListener { menuItem -> return@setOnMenuItemClickListener when (menuItem.itemId) { R.id.search -> true else -> false } } }
 /**
  * A blank or null query is passed as null, so whitespace-only input is treated the same as no
  * search at all.
  */
-private fun getSuggested() { val string = viewModel.search.value; val term = if (string.isNullOrBlank()) null else string; viewModel.getSuggested(term) }
+private fun getSuggested() { val string = viewModel.getSearch().value; val term = if (string.isNullOrBlank()) null else string; viewModel.getSuggested(term) }
 
 }

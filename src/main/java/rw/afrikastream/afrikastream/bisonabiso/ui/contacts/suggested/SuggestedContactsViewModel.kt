@@ -28,7 +28,7 @@ class SuggestedContactsViewModel(
       if (resultsContainer != null) {
         suggestedContactsLiveData.value = resultsContainer.results.map {
           // Every result starts as not followed, whatever the server returned.
-          it.copy(followedByMe = false)
+          it.copy(is_followed = false)
         }
       } else {
         showToast(R.string.error)
@@ -51,7 +51,7 @@ class SuggestedContactsViewModel(
             // Only entries with the same userId flip to followed. Duplicate entries for one user
             // all change together.
             if (it.userId == userId) {
-              it.copy(followedByMe = true)
+              it.copy(is_followed = true)
             } else {
               it
             }
@@ -74,7 +74,7 @@ class SuggestedContactsViewModel(
             if (it.userId == userId) {
               // Mirrors followUser. The list updates only after the server confirms, never
               // optimistically.
-              it.copy(followedByMe = false)
+              it.copy(is_followed = false)
             } else {
               it
             }

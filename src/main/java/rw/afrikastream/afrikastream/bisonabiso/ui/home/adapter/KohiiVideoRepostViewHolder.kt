@@ -135,7 +135,7 @@ class KohiiVideoRepostViewHolder constructor(
 
         // The maximum player height is fixed once, from the parent's height at the moment this
         // holder is created.
-        player?.setMaxHeight((0.7 * parent.height).toInt())
+        player?.maxHeight = (0.7 * parent.height).toInt()
     }
 
     override fun onError(playback: Playback, error: Exception) {
@@ -335,7 +335,7 @@ class KohiiVideoRepostViewHolder constructor(
             soundBtn.isSelected = !it.volumeInfo.mute
         }
 
-        setThrottleOnClickListener(player_card){
+        player_card.setThrottleOnClickListener {
             listener?.onItemClick(video,adapterPosition)
         }
 
@@ -353,19 +353,19 @@ class KohiiVideoRepostViewHolder constructor(
             .error(R.drawable.ic_biso_avatar_placeholder)
             .into(avatar)
 
-        setThrottleOnClickListener(avatar) {
+        avatar.setThrottleOnClickListener {
             listener?.onUserClick(uvDB)
         }
 
-        setThrottleOnClickListener(myAvatar) {
+        myAvatar.setThrottleOnClickListener {
             listener?.onUserClick(video)
         }
 
 
-        setThrottleOnClickListener(userName) {
+        userName.setThrottleOnClickListener {
             listener?.onUserClick(uvDB)
         }
-        setThrottleOnClickListener(myUserName) {
+        myUserName.setThrottleOnClickListener {
             listener?.onUserClick(video)
         }
 
@@ -388,7 +388,7 @@ class KohiiVideoRepostViewHolder constructor(
 
             optionsMenu?.apply {
                 visible()
-                setThrottleOnClickListener(this) {
+                setThrottleOnClickListener {
                     listener?.onOptionsClick(video)
                 }
             }
@@ -408,13 +408,13 @@ class KohiiVideoRepostViewHolder constructor(
             updateLikes(video,animate = false)
 
             postCommentImage?.apply {
-                setThrottleOnClickListener(this) {
+                setThrottleOnClickListener {
                     listener?.onCommentClick(video)
                 }
             }
 
             postShareImage?.run {
-                setThrottleOnClickListener(this) {
+                setThrottleOnClickListener {
                     listener?.onShareClick(video)
                 }
             }
@@ -474,7 +474,7 @@ class KohiiVideoRepostViewHolder constructor(
             }
 
             fullScreenBtn?.run {
-                setThrottleOnClickListener(this) {
+                setThrottleOnClickListener {
                     rebinder?.let { re ->
                         listener?.onFullPlayerClick(video,adapterPosition, re, itemTag)
                     }
@@ -609,7 +609,7 @@ class KohiiVideoRepostViewHolder constructor(
         }
 
         llAddComment?.run {
-                setThrottleOnClickListener(this) {
+                setThrottleOnClickListener {
                     listener?.addComment(item)
                 }
         }

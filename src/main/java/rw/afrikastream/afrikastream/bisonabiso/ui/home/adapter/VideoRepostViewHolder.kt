@@ -57,7 +57,7 @@ class VideoRepostViewHolder(
     private var hashtagAdapter: HashtagAdapter<HashTag>?,
     private var mentionAdapter: MentionAdapter<User>?
 ) : BaseVideoViewHolder<UserVideo>(
-    parent, R.layout.biso_item_repost_video, click = {
+    parent, R.layout.biso_item_repost_video, listener = {
         listener?.onItemClick(it)
     }) {
     val avatar: AppCompatImageView by threadUnsafeLazy { itemView.findViewById<AppCompatImageView>(R.id.avatar) }

@@ -307,14 +307,14 @@ class VideoViewHolder(
             // On API 21+ an empty plain url falls through to video.url.toString(), which is the
             // string "null" if url is null.
             if (!video.available_urls?.dash.isNullOrEmpty())
-                video.available_urls?.dash
+                video.available_urls?.dash!!
             else if (!video.available_urls?.hls.isNullOrEmpty())
-                video.available_urls?.hls
+                video.available_urls?.hls!!
             else
                 video.url.toString()
         } else {
             when {
-                !video.available_urls?.hls.isNullOrEmpty() -> video.available_urls?.hls
+                !video.available_urls?.hls.isNullOrEmpty() -> video.available_urls?.hls!!
                 !TextUtils.isEmpty(video.url) -> video.url.toString()
                 else -> ""
             }

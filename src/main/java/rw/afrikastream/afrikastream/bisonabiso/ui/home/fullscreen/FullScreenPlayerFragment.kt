@@ -130,7 +130,7 @@ class FullScreenPlayerFragment : BaseFragment<FullScreenPlayerViewModel, FullScr
         val bucket = playerManager.addBucket(view.findViewById<ViewPager2>(R.id.viewPager))
 
         videosAdapter = FullScreenKohiiVideoAdapter(kohiiContext, bucket)
-        videosAdapter?.setListener(this)
+        videosAdapter?.listener = this
 
         view.findViewById<ViewPager2>(R.id.viewPager)?.also {
             it.adapter = videosAdapter
@@ -184,7 +184,7 @@ class FullScreenPlayerFragment : BaseFragment<FullScreenPlayerViewModel, FullScr
                     (videosAdapter?.currentList?.getOrNull(videoUrl) as? UserVideoEntity)?.also {
                         videoOnAction = it
                         val bundle = Bundle()
-                        bundle.putSerializable(USER_VIDEO, it)
+                        bundle.putParcelable(USER_VIDEO, it)
                         val videoActionsBottomSheetDialogFragment = VideoActionsBottomSheetDialogFragment().newInstance(bundle)
                         activity?.supportFragmentManager?.let { fragmentManager ->
                             videoActionsBottomSheetDialogFragment.show(fragmentManager, "video_actions_bottom_sheet_dialog_fragment")
@@ -231,7 +231,7 @@ class FullScreenPlayerFragment : BaseFragment<FullScreenPlayerViewModel, FullScr
                     // Target is the page after the current one. A missing pager counts as page 0,
                     // so the target becomes 1.
                     val currentItem = (requireView().findViewById<ViewPager2>(R.id.viewPager)?.currentItem ?: 0) + 1
-                    val videos = viewModel.videos.value ?: listOf()
+                    val videos = viewModel.getVideos().value ?: listOf()
                     // On the last page nothing moves and the flag stays set, so the check repeats
                     // every second until onActive clears it.
                     if (currentItem < videos.size) {
@@ -280,7 +280,7 @@ class FullScreenPlayerFragment : BaseFragment<FullScreenPlayerViewModel, FullScr
         // Assigned in onCreate, before onViewCreated, so the scroll job bounds-checks against the
         // same list the pager shows.
         viewModel.loadCachedData()
-        viewModel.videos = homeSharedViewModel.videosFeed
+        viewModel.setVideos(homeSharedViewModel.videosFeed)
     }
 
     override fun onBackPressed(): Boolean {
@@ -356,7 +356,7 @@ class FullScreenPlayerFragment : BaseFragment<FullScreenPlayerViewModel, FullScr
     override fun onAvatarClick(video: UserVideoEntity) {
         // Nothing happens when the user id is missing or not numeric.
         video.user?.userId?.toInt()?.also { userId ->
-            val myUser = viewModel.myUser.value
+            val myUser = viewModel.getMyUser().value
             // Tapping one's own avatar opens the own profile screen instead of the other-profile
             // screen.
             if (myUser?.userId == video.user?.userId) {
@@ -433,7 +433,7 @@ class FullScreenPlayerFragment : BaseFragment<FullScreenPlayerViewModel, FullScr
             Utils.showDialog(it, it.getString(R.string.biso_block_user_confirmation_msg), it.getString(R.string.yes),
                     it.getString(R.string.cancel), { dialog, _ ->
                 dialog.dismiss()
-                viewModel.hideUser(userId)
+                viewModel.hideUser(userId.toLong())
             }, { dialog, _ ->
                 dialog.dismiss()
             })

@@ -126,7 +126,7 @@ class FullScreenPlayerViewModel(
                         // list unchanged, and a null list stays null.
                         val newList = videos.value?.map {
                             if (it.id == userVideo.id) {
-                                it.copy(isVideoViewed = true)
+                                it.copy(isViewed = true)
                             } else {
                                 it
                             }
@@ -149,7 +149,7 @@ class FullScreenPlayerViewModel(
                     val newList = videos.value?.map {
                         if (it.id == userVideo.id) {
                             it.copy(
-                                    isLiked = response?.status == "liked",
+                                    userLikedIt = response?.status == "liked",
                                     likesCount = if (response?.status == "liked") {
                                         // The count rises only when the server reports "liked".
                                         it.likesCount+1
@@ -261,7 +261,7 @@ class FullScreenPlayerViewModel(
                                 if (it.user?.userId == userId) {
                                     it.copy(
                                             user = it.user.copy(
-                                                    followed = true
+                                                    is_followed = true
                                             )
                                     )
                                 } else {
@@ -299,7 +299,7 @@ class FullScreenPlayerViewModel(
                                 if (it.user?.userId == userId) {
                                     it.copy(
                                             user = it.user.copy(
-                                                    followed = false
+                                                    is_followed = false
                                             )
                                     )
                                 } else {
@@ -387,5 +387,9 @@ class FullScreenPlayerViewModel(
                     it.printStackTrace()
                 }
         )
+    }
+
+    private fun handleError() {
+        showToast(R.string.error)
     }
 }

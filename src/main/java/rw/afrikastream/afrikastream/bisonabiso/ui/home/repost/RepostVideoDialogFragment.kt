@@ -16,7 +16,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
@@ -39,6 +39,8 @@ import rw.afrikastream.afrikastream.R
 import rw.afrikastream.afrikastream.adapters.HashtagAdapter
 import rw.afrikastream.afrikastream.adapters.MentionAdapter
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserEntity
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoConverter
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoType
 import rw.afrikastream.afrikastream.bisonabiso.data.models.HashTag
 import rw.afrikastream.afrikastream.bisonabiso.data.models.User
 import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo
@@ -57,7 +59,7 @@ import rw.afrikastream.afrikastream.extensions.getWindowManager
 import rw.afrikastream.afrikastream.util.GlideApp
 
 class RepostVideoDialogFragment :
-    BaseDialogFragment<RepostVideoViewModel, RepostVideoDialogFragment.Events>() {
+    BaseDialogFragment<RepostVideoViewModel, RepostVideoFragment.Events>() {
     lateinit var hashtagAdapter: HashtagAdapter<HashTag>
     lateinit var mentionAdapter: MentionAdapter<User>
     override val viewModel: RepostVideoViewModel by viewModels {
@@ -117,8 +119,8 @@ class RepostVideoDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // The argument is stored in the view model before bindItem, because setupVideoData reads
         // the URL from there.
-        viewModel.video = args.video
-        bindItem(viewModel.video)
+        viewModel.video = UserVideoConverter.toDatabase(args.video, UserVideoType.BISO_REPOST, 0)
+        bindItem(args.video)
         viewModel.getUserInfo()
         subscribeToUserInfo()
         setupMentionHashtag()
@@ -143,13 +145,13 @@ class RepostVideoDialogFragment :
             viewModel.searchUserName(text.toString(), true)
         }
 
-        viewModel.getSearchUsernameLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.searchUsernameLiveData.observe(viewLifecycleOwner, Observer {
             mentionAdapter.clear()
             mentionAdapter.addAll(it)
 
         })
 
-        viewModel.getSearchHashtagLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.searchHashtagLiveData.observe(viewLifecycleOwner, Observer {
             hashtagAdapter.clear()
             hashtagAdapter.addAll(it)
 
@@ -168,11 +170,11 @@ class RepostVideoDialogFragment :
     }
 
     private fun bindMyUserInfo(user: UserEntity) {
-        Glide.with(myavatar)
+        Glide.with(iv_my_avatar)
             .load(user.photoThumb)
             .error(R.drawable.user)
             .circleCrop()
-            .into(myavatar)
+            .into(iv_my_avatar)
     }
 
     /**
@@ -272,7 +274,7 @@ class RepostVideoDialogFragment :
         iv_poster?.visibility = View.VISIBLE
         iv_play_poster?.visibility = View.VISIBLE
         Glide.with(iv_poster)
-            .load(item.thumbnails.getOrNull(0))
+            .load(item.thumbnails?.getOrNull(0))
             .error(R.drawable.video_placeholder)
             .fitCenter()
             .into(iv_poster)
@@ -329,17 +331,17 @@ class RepostVideoDialogFragment :
      * VIDEO_REPOSTED posts the global "RepostVideo" event before dismissing, so listeners get it
      * while this dialog closes.
      */
-    override fun onEvent(event: Events) {
+    override fun onEvent(event: RepostVideoFragment.Events) {
 
         when (event) {
-            Events.VIDEO_REPOSTED -> {
+            RepostVideoFragment.Events.VIDEO_REPOSTED -> {
                 GlobalEventController.getGlobalEvent(
                     "RepostVideo"
                 ).value =
                     Event("RepostVideo")
                 dismiss()
             }
-            Events.MENTION_CLICKED -> {
+            RepostVideoFragment.Events.MENTION_CLICKED -> {
                 // Navigates only when both the mentioned user and its id are present.
                 viewModel.mentionUser?.let { mentionUser ->
                     mentionUser.tnnUser?.id?.let { id ->
@@ -455,7 +457,7 @@ class RepostVideoDialogFragment :
     private fun setupVideoData() {
         val handler = Handler()
         val mediaSource =
-            createMediaSource(requireContext(), handler, (Uri.parse((viewModel.video.url))))
+            createMediaSource(requireContext(), handler, (Uri.parse((viewModel.video?.url))))
         simplePlayer?.prepare(mediaSource)
         simplePlayer?.playWhenReady = true
     }

@@ -165,7 +165,7 @@ class RepostVideoFragment : BaseFragment<RepostVideoViewModel, RepostVideoFragme
         display.getSize(size)
         val width = size.x
         val height = size.y
-        val minHeight = toPx(200f)
+        val minHeight = 200f.toPx()
 
         var videoHeight: Int
 
@@ -467,12 +467,12 @@ class RepostVideoFragment : BaseFragment<RepostVideoViewModel, RepostVideoFragme
         super.setupToolbar(titleResId, showUpNavigation)
         // Toolbar up-navigation asks for confirmation first; returning true consumes the default
         // navigate-up.
-        getToolbarDelegate()?.setToolbarNavigateUpListener(object : ToolbarNavigateUpListener {
+        toolbarDelegate?.toolbarNavigateUpListener = object : ToolbarNavigateUpListener {
             override fun onNavigateUp(): Boolean {
                 showDiscardRepostDialog()
                 return true
             }
-        })
+        }
     }
 
     override fun onCreateView(

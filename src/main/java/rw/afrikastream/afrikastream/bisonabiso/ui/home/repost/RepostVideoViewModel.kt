@@ -42,7 +42,7 @@ class RepostVideoViewModel(
                 // which observes that row, updates after the insert.
                 val userEntity = UserConverter.toDatabase(
                     it, SyncState.STATE_RECEIVED, System.currentTimeMillis(),
-                    cMyUser = true
+                    isMyProfile = true
                 )
                 bisoDao.insertUserProfileAsync(userEntity)
             }

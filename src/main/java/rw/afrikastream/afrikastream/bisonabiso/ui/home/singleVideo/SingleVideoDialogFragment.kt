@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -125,7 +125,7 @@ class SingleVideoDialogFragment : BaseFragment<SingleVideoViewModel, SingleVideo
             Events.VIEW_VIDEO -> updateViewCount(viewModel.video)
             Events.CREATE_COMMENT -> updateComments(viewModel.video)
             Events.DELETE_VIDEO -> findNavController().navigateUp()
-            Events.SHARE_VIDEO -> showShareDialog(viewModel.getSharedLink() ?: "", viewModel.video)
+            Events.SHARE_VIDEO -> showShareDialog(viewModel.sharedLink ?: "", viewModel.video)
             // Nothing happens when the searched user or its id is missing.
             Events.MENTION_CLICKED -> viewModel.mentionUser?.tnnUser?.id?.let {
                 openUserProfile(it.toInt())

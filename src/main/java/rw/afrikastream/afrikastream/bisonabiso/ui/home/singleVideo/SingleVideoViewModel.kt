@@ -49,7 +49,7 @@ class SingleVideoViewModel(
                 // subtracts one, so a count of 5 becomes 6 or 4.
                 video = video.copy(
                     likesCount = if (status.status == "liked") video.likesCount + 1 else video.likesCount - 1,
-                    liked = (status.status == "liked")
+                    userLikedIt = (status.status == "liked")
                 )
                 eventLiveData().value = Event(SingleVideoDialogFragment.Events.LIKE_SUCCESS)
             } else eventLiveData().value = Event(SingleVideoDialogFragment.Events.LIKE_ERROR)
@@ -67,7 +67,7 @@ class SingleVideoViewModel(
 
         launchCoroutine(block = {
             val id = video.id ?: return@launchCoroutine
-            val newComment = commentRepo.create(videoId = id.toInt(), text = comment)
+            val newComment = commentRepo.create(videoId = id.toInt(), comment = comment)
             if (newComment != null) {
                 // When the video has no comment list, tmpComments stays null and only the count
                 // goes up.
@@ -141,7 +141,7 @@ class SingleVideoViewModel(
                 // Only an "ok" status counts the view; any other status or a null response leaves
                 // the video unchanged and raises no event.
                 if (it.status == "ok") {
-                    video = video.copy(viewsCount = video.viewsCount.inc(), viewed = true)
+                    video = video.copy(viewsCount = video.viewsCount.inc(), isViewed = true)
                     eventLiveData().value =
                         Event(SingleVideoDialogFragment.Events.VIEW_VIDEO)
                 }

@@ -96,7 +96,7 @@ class VideoActionsBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Vide
     private fun bindUI() {
 
         // A null user or a null result counts as not followed, so the follow icon is shown.
-        val followIconResId = if (args.userVideo.user?.is_followed() == true) {
+        val followIconResId = if (args.userVideo.user?.is_followed == true) {
             R.drawable.ic_unfollow_biso_dialog
         } else {
             R.drawable.ic_follow_biso_dialog

@@ -55,12 +55,12 @@ class LikedVideoViewHolder(
                    // always match.
                    true -> {
                        btnContact.isSelected = true
-                       btnContact.text = itemView.context.getString(R.string.unfollow)
+                       btnContact.text = itemView.context.getString(R.string.unfollow);
                        { listener.onUnFollowClick(item) }
                    }
                    else -> {
                        btnContact.isSelected = false
-                       btnContact.text = itemView.context.getString(R.string.follow)
+                       btnContact.text = itemView.context.getString(R.string.follow);
                        { listener.onFollowClick(item) }
                    }
                }
@@ -79,12 +79,12 @@ class LikedVideoViewHolder(
                 when (item.is_followed) {
                     true -> {
                         btnContact.isSelected = true
-                        btnContact.text = itemView.context.getString(R.string.unfollow)
+                        btnContact.text = itemView.context.getString(R.string.unfollow);
                         { listener.onUnFollowClick(item) }
                     }
                     else -> {
                         btnContact.isSelected = false
-                        btnContact.text = itemView.context.getString(R.string.follow)
+                        btnContact.text = itemView.context.getString(R.string.follow);
                         { listener.onFollowClick(item) }
                     }
                 })

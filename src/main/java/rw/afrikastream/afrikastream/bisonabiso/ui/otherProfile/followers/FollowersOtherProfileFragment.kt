@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -82,15 +82,15 @@ class FollowersOtherProfileFragment :
     private fun showUnfollowConfirmationDialog(user: FollowerUser) {
         context?.let {
             Utils.showDialog(
-                context = it,
-                title = getString(R.string.unfollow_confirmation_msg, user.user?.tnnUser?.fullname ?: ""),
-                positiveButton = getString(R.string.unfollow),
-                negativeButton = getString(R.string.cancel),
-                positiveBtnClickListener = { dialog: Dialog, _: DialogAction ->
+                mContext = it,
+                content = getString(R.string.unfollow_confirmation_msg, user.user?.tnnUser?.fullname ?: ""),
+                positiveText = getString(R.string.unfollow),
+                negativeText = getString(R.string.cancel),
+                positiveButtonCallback = { dialog: Dialog, _: DialogAction ->
                     dialog.dismiss()
                     viewModel.unFollowUser(user)
                 },
-                negativeBtnClickListener = { dialog: Dialog, _: DialogAction ->
+                negativeButtonCallback = { dialog: Dialog, _: DialogAction ->
                     dialog.dismiss()
                 }
             )
@@ -115,7 +115,7 @@ class FollowersOtherProfileFragment :
         // Loads the next page when the last visible row is within BEFORE_LOAD rows of the end and
         // no request is in flight. For example, 10 children shown from position 12 with
         // BEFORE_LOAD 3 gives 25, which reaches an itemCount of 25.
-        if (viewModel.isLoading().not() && childCount!! + firstVisibleItemPosition + viewModel.BEFORE_LOAD >= itemCount!!) {
+        if (viewModel.isLoading.not() && childCount!! + firstVisibleItemPosition + viewModel.BEFORE_LOAD >= itemCount!!) {
             // A position of -1 means nothing is laid out yet. A list shorter than
             // PER_PAGE_RECIPIENT means the first page was already the last one. Once the adapter
             // holds totalContacts items, there is nothing left to fetch.
@@ -162,7 +162,7 @@ class FollowersOtherProfileFragment :
         super.onCreate(savedInstanceState)
         // The listener is attached once in onCreate, not per view, because the adapter lives as
         // long as the fragment.
-        followersAdapter.setListener(followersLisetener)
+        followersAdapter.listener = followersLisetener
     }
 
     override fun onCreateView(

@@ -31,16 +31,16 @@ class FollowersOtherProfileViewModel(
 
     fun followUser(contact: FollowerUser) {
         // A follower without a user_id is skipped. On success, only entries with that id get
-        // isFollowing = true.
+        // is_followed = true.
         contact.user_id?.let {
             launchCoroutine({
                 val result = bisoUserRepository.followUser(it)
                 if (result) {
-                    // loop through followersLiveData and update the isFollowing value
+                    // loop through followersLiveData and update the is_followed value
                     followersLiveData.postValue(
                         followersLiveData.value?.map { item ->
                             if (item.user_id == it) {
-                                item.copy(isFollowing = true)
+                                item.copy(is_followed = true)
                             } else {
                                 item
                             }
@@ -59,7 +59,7 @@ class FollowersOtherProfileViewModel(
      */
     fun getFollowers(refreshBool: Boolean = false) {
         if (refreshBool) {
-            onRefreshStarted()
+            showLoading()
             // Must run before the isLoading check: it clears the flag, so a refresh is not dropped
             // while an older load is still marked as running.
             clearPages()
@@ -106,16 +106,16 @@ class FollowersOtherProfileViewModel(
     }
 
     fun unFollowUser(contact: FollowerUser) {
-        // Works like followUser but sets isFollowing = false.
+        // Works like followUser but sets is_followed = false.
         contact.user_id?.let {
             launchCoroutine({
                 val result = bisoUserRepository.unFollowUser(it)
                 if (result) {
-                    // loop through followersLiveData and update the isFollowing value
+                    // loop through followersLiveData and update the is_followed value
                     followersLiveData.postValue(
                         followersLiveData.value?.map { item ->
                             if (item.user_id == it) {
-                                item.copy(isFollowing = false)
+                                item.copy(is_followed = false)
                             } else {
                                 item
                             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +48,7 @@ class FollowingOtherProfileFragment : BaseFragment<FollowingOtherProfileViewMode
         super.onCreate(savedInstanceState)
         // The listener is attached in onCreate, so it is set once for the fragment's lifetime and
         // not again when the view is recreated.
-        followingAdapter.setListener(followingListener)
+        followingAdapter.listener = followingListener
     }
 
     override fun onCreateView(
@@ -83,7 +83,7 @@ class FollowingOtherProfileFragment : BaseFragment<FollowingOtherProfileViewMode
             (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // The isLoading check stops scroll events that arrive during a request from advancing
         // currentPage more than once.
-        if (!viewModel.isLoading()) {
+        if (!viewModel.isLoading) {
             // Loads the next page once the last visible row comes within BEFORE_LOAD rows of the
             // end, e.g. 10 visible rows from position 5 plus BEFORE_LOAD 5 reaches 20 items. It
             // needs a page of at least PER_PAGE_RECIPIENT already loaded and fewer items than

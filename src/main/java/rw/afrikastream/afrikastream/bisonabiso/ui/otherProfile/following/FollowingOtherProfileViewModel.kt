@@ -42,11 +42,11 @@ class FollowingOtherProfileViewModel(
         launchCoroutine({
             val isSuccess = bisoUserRepository.followUser(userId)
             if (isSuccess) {
-                // Only rows whose follower_id matches are copied with isFollowing = true. If no
+                // Only rows whose follower_id matches are copied with is_followed = true. If no
                 // list is loaded yet, null is posted.
                 val updated = followingLiveData.value?.map {
                     if (it.follower_id == userId) {
-                        it.copy(isFollowing = true)
+                        it.copy(is_followed = true)
                     } else {
                         it
                     }
@@ -67,7 +67,7 @@ class FollowingOtherProfileViewModel(
         // clearPages also clears isLoading, so the reload passes the guard below even while an
         // older request is running.
         if (refresh) {
-            c()
+            showLoading()
             clearPages()
             job?.cancel()
         }
@@ -107,10 +107,10 @@ class FollowingOtherProfileViewModel(
             // isLoading is cleared on both success and failure. Otherwise every later call would
             // return early.
             isLoading = false
-            b()
+            hideLoading()
         }, {
             isLoading = false
-            b()
+            hideLoading()
             showToast(it.message)
         })
     }
@@ -121,7 +121,7 @@ class FollowingOtherProfileViewModel(
             val response = contactsRepo.getSuggestedContacts()
             if (response != null) {
                 suggestedContactsLiveData.value =
-                    response.results.map { it.copy(isSuggesed = false) }
+                    response.results.map { it.copy(is_followed = false) }
             } else {
                 showToast(R.string.error)
             }

@@ -21,7 +21,7 @@ class UserContactsSharedViewModel (private val contactsRepository: ContactsRepos
 
     val search = MutableLiveData<String?>(null)
 
-    val contactsLiveData =  contactsRepository.contactsData
+    val contactsLiveData =  contactsRepository.getContactsData()
     val followingLiveData = MutableLiveData<List<FollowingUser>>()
     val followersLiveData = MutableLiveData<List<FollowerUser>>()
 

@@ -135,7 +135,7 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
                     // A missing file gives a size of 0 and falls through to the file-not-found
                     // dialog.
                     size != 0L -> {
-                        viewModel.createMessage("", "image", path, size.toInt(), width, height, 0, thumbPath ?: "")
+                        viewModel.createMessage("", "image", path, size.toInt(), width, height, 0.0, thumbPath ?: "")
                     }
                     else -> {
                         val message = getString(R.string.file_not_found)
@@ -210,7 +210,7 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
                         // Otherwise the flow goes to the upload screen, passing the file path as
                         // both arguments.
                         if (args.messageType != null) {
-                            viewModel.createMessage("", "video", path, size.toInt(), width, height, duration, path ?: "")
+                            viewModel.createMessage("", "video", path, size.toInt(), width, height, duration.toDouble(), path ?: "")
                         } else {
                             findNavController().navigate(
                                 CreatePostGalleryFragmentDirections.actionGlobalUploadVideoFragment(path,
@@ -323,9 +323,9 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
                                     getString(R.string.biso_permissions_denied_msg)
                                 Utils.showDialog(
                                     context, message,
-                                    positive = getString(R.string.go_to_settings),
-                                    neutral = getString(R.string.cancel),
-                                    callback = SingleButtonCallback { dialog, _ ->
+                                    positiveText = getString(R.string.go_to_settings),
+                                    negativeText = getString(R.string.cancel),
+                                    positiveButtonCallback = SingleButtonCallback { dialog, _ ->
                                         dialog.dismiss()
                                         // Opens this app's details page in system settings, where
                                         // the permission can be enabled by hand.
@@ -334,7 +334,7 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
                                         intentSettings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         startActivity(intentSettings)
                                     },
-                                    secondCallback = SingleButtonCallback { dialog, _ -> dialog.dismiss() })
+                                    negativeButtonCallback = SingleButtonCallback { dialog, _ -> dialog.dismiss() })
                             }
                             return
                         }
@@ -349,7 +349,7 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
         super.onViewCreated(view, savedInstanceState)
 
         (activity as? Home)?.bottomNavigationView?.gone()
-        viewModel.setMyId(User.get().id)
+        viewModel.myId = User.get().id
 
         // messageType "image_type" switches the whole screen to photos. Every other value,
         // including null, works with videos.

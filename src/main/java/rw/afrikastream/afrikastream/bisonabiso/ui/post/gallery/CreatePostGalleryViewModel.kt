@@ -20,7 +20,7 @@ class CreatePostGalleryViewModel(val context: Context,
                           private val chatDao: ChatDao,
                           private val roomId: Int) : BaseViewModel<CreatePostGalleryFragment.Events>() {
 
-    val roomLiveData: LiveData<RoomWithMembers> = chatDao.getRoom(roomId)
+    val roomLiveData: LiveData<RoomWithMembers?> = chatDao.getRoom(roomId)
 
     /**
      * Stays 0 until a caller assigns it; every message created before that carries sender id 0.

@@ -106,7 +106,7 @@ class DataIncludedBundlesFragment : BaseFragment<DataIncludedBundlesFragmentView
                     val packages = plans
                     // Plans grouped by validity, each group preceded by a header
                     val grouped = packages.groupBy { it.getValidity() }.toSortedMap()
-                    val groupedList = mutableListOf<Any>()
+                    val groupedList = mutableListOf<PaymentPlanItem>()
                     grouped.keys.forEach {
                         // The header text is taken from the first plan of the group, so all plans
                         // sharing a validity are assumed to share its message.
@@ -164,12 +164,12 @@ class DataIncludedBundlesFragment : BaseFragment<DataIncludedBundlesFragmentView
             // A response code of "0" is the success case; any other code shows a popup only when a
             // display message is present, otherwise the failure passes silently and only the
             // purchasing and back-press flags are reset.
-            if (response.getResponseCode().equals("0")) {
+            if (response.responseCode.equals("0")) {
                 rw.afrikastream.afrikastream.util.Events.log(rw.afrikastream.afrikastream.util.Events.Type.BUNDLE_PURCHASED.toString())
-                if (response.getStreamingInfo() != null) {
+                if (response.streamingInfo != null) {
                     // The streaming info is round-tripped through Gson so StreamingInfo.parse
                     // receives the JSON form it expects, and the result is persisted with save().
-                    val streamingInfo = StreamingInfo.parse(Gson().toJson(response.getStreamingInfo()))
+                    val streamingInfo = StreamingInfo.parse(Gson().toJson(response.streamingInfo))
                     streamingInfo.save()
                 }
                 val alertDialog = Utils.showCustomAlertDialog(
@@ -180,7 +180,7 @@ class DataIncludedBundlesFragment : BaseFragment<DataIncludedBundlesFragmentView
                 val description = alertDialog.findViewById<TextView>(R.id.description_tv)
                 title.text = getString(R.string.message)
                 description.text =
-                    if (response.getDisplayMessage() != null) response.getDisplayMessage() else response.getResponseMessage()
+                    if (response.displayMessage != null) response.displayMessage else response.responseMessage
                 val btnOk = alertDialog.findViewById<Button>(R.id.btn_ok)
                 val imgBack = alertDialog.findViewById<View>(R.id.vw_back)
                 val imgClose = alertDialog.findViewById<ImageView>(R.id.iv_close)
@@ -195,10 +195,10 @@ class DataIncludedBundlesFragment : BaseFragment<DataIncludedBundlesFragmentView
                     if (getParentFragListener() != null)
                         getParentFragListener()?.onBundlePurchased()
                 }
-            } else if (response.getDisplayMessage() != null) {
+            } else if (response.displayMessage != null) {
                 val title = getString(R.string.message)
                 val description =
-                    if (response.getDisplayMessage() != null) response.getDisplayMessage() else response.getResponseMessage()
+                    if (response.displayMessage != null) response.displayMessage else response.responseMessage
                 showErrorPopup(title, description)
             }
         })
@@ -231,33 +231,33 @@ class DataIncludedBundlesFragment : BaseFragment<DataIncludedBundlesFragmentView
 
 
     fun getParentFragListener(): SubscriptionsFragment.OnActionsListener? {
-        return (this.parentFragment as RwandaSubscriptionsFragment).getMListener()
+        return (this.parentFragment as RwandaSubscriptionsFragment).mListener
     }
 
 
     fun isPurchasing(): Boolean {
-        return (this.parentFragment as RwandaSubscriptionsFragment).getMPurchasing()
+        return (this.parentFragment as RwandaSubscriptionsFragment).mPurchasing
     }
 
     fun setPurchasing(status: Boolean) {
-        (this.parentFragment as RwandaSubscriptionsFragment).setMPurchasing(status)
+        (this.parentFragment as RwandaSubscriptionsFragment).mPurchasing = status
     }
 
     fun isMomoPurchase(): Boolean {
-        return (this.parentFragment as RwandaSubscriptionsFragment).isMomoPurchase()
+        return (this.parentFragment as RwandaSubscriptionsFragment).isMomoPurchase
     }
 
     fun setMomoPurchase(status: Boolean) {
-        (this.parentFragment as RwandaSubscriptionsFragment).setMomoPurchase(status)
+        (this.parentFragment as RwandaSubscriptionsFragment).isMomoPurchase = status
     }
 
 
     fun shouldInterceptBackPress(): Boolean {
-        return (this.parentFragment as RwandaSubscriptionsFragment).getShouldInterceptBackPress()
+        return (this.parentFragment as RwandaSubscriptionsFragment).shouldInterceptBackPress
     }
 
     fun setShouldInterceptBackPress(shouldInterceptBackPress: Boolean) {
-        (this.parentFragment as RwandaSubscriptionsFragment).setShouldInterceptBackPress(shouldInterceptBackPress)
+        (this.parentFragment as RwandaSubscriptionsFragment).shouldInterceptBackPress = shouldInterceptBackPress
     }
 
 

@@ -106,7 +106,7 @@ class NonDataIncludedBundlesFragment: BaseFragment<NonDataIncludedBundlesFragmen
                     // its plans appear in that order, not in server order.
                     val sortedGroupedPlans = groupedPlans.toSortedMap()
 
-                    val newList = mutableListOf<Any>()
+                    val newList = mutableListOf<PaymentPlanItem>()
 
                     sortedGroupedPlans.keys.forEach { key ->
                         val keyString = key.toString()

@@ -94,12 +94,12 @@ class MultimediaPkgsFragment : BaseFragment<MultimediaPkgsFragmentViewModel, Mul
                 findViewById<ProgressBar>(R.id.loading)?.visible()
             }
             // This screen always requests the "all" / "data_only" plan set.
-            getViewModel().getPlans("all", "data_only")
+            viewModel.getPlans("all", "data_only")
         }
     }
 
     private fun setupLiveData() {
-        getViewModel().plansLiveData.observe(viewLifecycleOwner) { plans ->
+        viewModel.plansLiveData.observe(viewLifecycleOwner) { plans ->
             plans ?: return@observe
 
             // An empty list hides the recycler and shows the empty view; a null value is ignored
@@ -112,7 +112,7 @@ class MultimediaPkgsFragment : BaseFragment<MultimediaPkgsFragmentViewModel, Mul
 
             // Plans grouped by validity, each group preceded by its header
             val bundles = plans.groupBy { it.validity }.toSortedMap()
-            val list = mutableListOf<Any>()
+            val list = mutableListOf<PaymentPlanItem>()
             for (key in bundles.keys) {
                 list.add(
                     PaymentPlanHeader(
@@ -157,11 +157,11 @@ class MultimediaPkgsFragment : BaseFragment<MultimediaPkgsFragmentViewModel, Mul
         shouldInterceptBackPress = true
         isMomoPurchase = false
 
-        plan?.let { getViewModel().purchasePlan(it.id, paymentMethodId) }
+        plan?.let { viewModel.purchasePlan(it.id, paymentMethodId) }
 
         // A new observer is registered on every call, so repeated purchases stack observers on the
         // same LiveData; each one resets the purchase flags and may show its own dialog.
-        getViewModel().getPurchasePlanResponse().observe(viewLifecycleOwner) {
+        viewModel.purchasePlanResponse.observe(viewLifecycleOwner) {
             // Cleared before the activity check so the parent's purchase and back-press flags are
             // reset even when the result arrives with no activity attached.
             isPurchasing = false
@@ -204,7 +204,7 @@ class MultimediaPkgsFragment : BaseFragment<MultimediaPkgsFragmentViewModel, Mul
             }
         }
 
-        getViewModel().getPurchasePlanError().observe(
+        viewModel.purchasePlanError.observe(
             viewLifecycleOwner
         ) {
             isPurchasing = false
@@ -279,9 +279,8 @@ class MultimediaPkgsFragment : BaseFragment<MultimediaPkgsFragmentViewModel, Mul
         setupLiveData()
     }
 
-    override fun getViewModel(): MultimediaPkgsFragmentViewModel {
-        return multimediaViewModel
-    }
+    override val viewModel: MultimediaPkgsFragmentViewModel
+        get() = multimediaViewModel
 
     /**
      * Hiding the progress bar also ends an active swipe refresh, so either way of starting a load

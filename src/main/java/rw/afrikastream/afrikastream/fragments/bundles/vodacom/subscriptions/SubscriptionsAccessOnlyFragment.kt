@@ -125,7 +125,7 @@ class SubscriptionsAccessOnlyFragment : BaseFragment<SubscriptionsAccessOnlyFrag
 
     private fun setupLiveData() {
 
-        viewModel.getAccessPlansLiveData().observe(viewLifecycleOwner) {
+        viewModel.accessPlansLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 // An empty list hides the list and shows the empty text; a null value changes
                 // nothing on screen.
@@ -169,7 +169,7 @@ class SubscriptionsAccessOnlyFragment : BaseFragment<SubscriptionsAccessOnlyFrag
 
     fun onPlanClick(plan: PaymentPlan?) {
         // With no token the user is sent to authentication and no purchase state is changed.
-        if (User.token == null) {
+        if (User.getToken() == null) {
             parentFragListener?.userAuthentication()
         } else if (isPurchasing) {
             // do nothing
@@ -252,7 +252,7 @@ class SubscriptionsAccessOnlyFragment : BaseFragment<SubscriptionsAccessOnlyFrag
         // A new observer is added on every call to subscribe, so each earlier observer on the same
         // LiveData also runs for later responses; the flags reset here are the ones set just above
         // before the request.
-        viewModel.getPurchasePlanResponse().observe(viewLifecycleOwner, { response ->
+        viewModel.purchasePlanResponse.observe(viewLifecycleOwner, { response ->
             isPurchasing = false
             shouldInterceptBackPress = false
             activity ?: return@observe
@@ -299,7 +299,7 @@ class SubscriptionsAccessOnlyFragment : BaseFragment<SubscriptionsAccessOnlyFrag
         })
 
         // Any failure shows the generic unknown error text regardless of its cause.
-        viewModel.getPurchasePlanError().observe(viewLifecycleOwner, {
+        viewModel.purchasePlanError.observe(viewLifecycleOwner, {
             isPurchasing = false
             shouldInterceptBackPress = false
             activity ?: return@observe

@@ -122,7 +122,7 @@ class SubscriptionsWatchTimeFragment :
         } else {
           // Plans grouped by validity, each group preceded by a header
           val groupedPlans = plans.groupBy { it.validity }.toSortedMap()
-          val specialOfferItems: MutableList<Any> = mutableListOf()
+          val specialOfferItems: MutableList<PaymentPlanItem> = mutableListOf()
           for (key in groupedPlans.keys) {
             specialOfferItems.add(
               PaymentPlanHeader(

@@ -35,7 +35,11 @@ class ContentInfoAdapter : BaseListAdapter<ContentInfo>(DIFF_CALLBACK), ContentA
     /**
      * OnItemClick listener
      */
-    lateinit var listener: OnRowClickListener
+    private lateinit var listener: OnRowClickListener
+
+    fun setListener(listener: OnRowClickListener) {
+        this.listener = listener
+    }
 
     /**
      * One pool shared by every row's horizontal list, so item views can move between rows instead

@@ -42,10 +42,10 @@ class ContentInfoLayoutHolder(
         when {
             // Rows with null or empty contents keep whatever list adapter and layout manager they
             // had from an earlier bind.
-            !item.contents.isNullOrEmpty() -> {
+            !item.getContents().isNullOrEmpty() -> {
                 // multiple items layout
 
-                val adapter = ContentInfoRowAdapter(item.contents, listener)
+                val adapter = ContentInfoRowAdapter(item.getContents(), listener)
                 // A new layout manager on every bind resets horizontal scroll to the start; the
                 // adapter reads this field when the row is recycled.
                 layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)

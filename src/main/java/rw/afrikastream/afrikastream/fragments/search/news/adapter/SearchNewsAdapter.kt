@@ -30,7 +30,11 @@ class SearchNewsAdapter : BaseListAdapter<VideoContentWithVideo>(DIFF_CALLBACK) 
     /**
      * Must be set before the first view holder is created, or creating it throws.
      */
-    lateinit var listener: AllSearchNewsListener
+    private lateinit var listener: AllSearchNewsListener
+
+    fun setListener(listener: AllSearchNewsListener) {
+        this.listener = listener
+    }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<VideoContentWithVideo> {
         return SearchNewsViewHolder(parent, listener)
     }

@@ -19,9 +19,9 @@ internal object AttachmentConverter {
         // localId is left empty here; screenshots that are null or blank are dropped before
         // mapping, so the later fallback to an empty string never triggers.
         return AttachmentEntity(
-            serverId = attachmentFragment.id,
+            id = attachmentFragment.id,
             localId = "",
-            roomId = roomId,
+            messageId = roomId,
             messageTempId = messageTempId,
             mime = attachmentFragment.mime,
             size = attachmentFragment.size,
@@ -29,12 +29,12 @@ internal object AttachmentConverter {
             width = attachmentFragment.meta?.fragments?.messageAttachmentMetaFragment?.width ?: "",
             height = attachmentFragment.meta?.fragments?.messageAttachmentMetaFragment?.height ?: "",
             duration = attachmentFragment.meta?.fragments?.messageAttachmentMetaFragment?.duration ?: 0.00,
-            thumbUrls = attachmentFragment.meta?.fragments?.messageAttachmentMetaFragment?.screnshots?.filterNot { it.isNullOrBlank() }
+            screenshots = attachmentFragment.meta?.fragments?.messageAttachmentMetaFragment?.screnshots?.filterNot { it.isNullOrBlank() }
                 ?.map { it ?: "" } ?: emptyList(),
             audioCodec = attachmentFragment.meta?.fragments?.messageAttachmentMetaFragment?.audio_codec ?: "",
             videoCodec = attachmentFragment.meta?.fragments?.messageAttachmentMetaFragment?.video_codec ?: "",
             pictureSize = attachmentFragment.meta?.fragments?.messageAttachmentMetaFragment?.picture_size ?: "",
-            dateCreated = createdAt,
+            createdAt = createdAt,
             syncState = syncState
         )
     }

@@ -15,16 +15,16 @@ internal object MessageConverter {
         syncState: MessageSyncState = MessageSyncState.STATE_RECEIVED
     ): MessageEntity {
         // createdAt arrives in seconds and is stored in milliseconds, so 1700 becomes 1700000.
-        // isSent is always true since the message came from the server.
+        // sended is always true since the message came from the server.
         return MessageEntity(
-            serverId = messageFragment.id,
-            localId = "",
+            id = messageFragment.id,
+            tempId = "",
             roomId = roomId,
-            senderId = messageFragment.user.fragments.tnnUserFragment.id,
-            messageText = messageFragment.msg,
-            messageType = (messageFragment.type ?: ""),
-            dateCreated = messageFragment.createdAt.secondsToMillis(),
-            isSent = true,
+            userId = messageFragment.user.fragments.tnnUserFragment.id,
+            message = messageFragment.msg,
+            type = (messageFragment.type ?: ""),
+            createdAt = messageFragment.createdAt.secondsToMillis(),
+            sended = true,
             syncState = syncState
         )
     }

@@ -9,18 +9,18 @@ internal object RoomConverter {
         // The room's sort date takes the last message's time when there is one, else the room's
         // own creation time, both converted from seconds to milliseconds.
         return RoomEntity(
-            serverId = chatRoomFragment.id,
-            name = (chatRoomFragment.title ?: ""),
-            dateCreated = (chatRoomFragment.lastMessage?.fragments?.messageFragment?.createdAt
+            id = chatRoomFragment.id,
+            title = (chatRoomFragment.title ?: ""),
+            createdAt = (chatRoomFragment.lastMessage?.fragments?.messageFragment?.createdAt
                 ?: chatRoomFragment.createdAt).secondsToMillis(),
-            isGroupChat = chatRoomFragment.is_group,
-            isSystemChat = chatRoomFragment.is_blocked,
-            messagesCount = chatRoomFragment.cntNewMessages,
-            lastMessageServerId = chatRoomFragment.lastMessage?.fragments?.messageFragment?.id ?: 0,
+            isGroup = chatRoomFragment.is_group,
+            isBlocked = chatRoomFragment.is_blocked,
+            cntNewMessages = chatRoomFragment.cntNewMessages,
+            lastMessageId = chatRoomFragment.lastMessage?.fragments?.messageFragment?.id ?: 0,
             lastMessageTempId = "",
             lastMessageText = chatRoomFragment.lastMessage?.fragments?.messageFragment?.msg ?: "",
             lastMessageCreatedAt = chatRoomFragment.lastMessage?.fragments?.messageFragment?.createdAt?.secondsToMillis() ?: 0,
-            roomUrl = when {
+            avatar = when {
                 // Group rooms show their avatar URL; one-to-one rooms show the opponent's photo
                 // thumbnail, or an empty string when it is absent.
                 chatRoomFragment.is_group -> chatRoomFragment.avatar?.fragments?.messageAttachmentFragment?.url ?: ""

@@ -14,7 +14,7 @@ internal object RoomMembersConverter {
         return RoomMemberEntity(
             roomId = roomId,
             userId = chatRoomMemberFragment.userId,
-            messagesCount = chatRoomMemberFragment.cntNewMessages,
+            cntNewMessages = chatRoomMemberFragment.cntNewMessages,
             isStaff = chatRoomMemberFragment.isStaff
         )
     }

@@ -9,7 +9,7 @@ import rw.afrikastream.afrikastream.repository.database.model.chat.UserEntity
 internal object UserConverter {
     fun toDatabase(tnnUserFragment: TnnUserFragment): UserEntity {
         return UserEntity(
-            serverId = tnnUserFragment.id,
+            id = tnnUserFragment.id,
             fullName = tnnUserFragment.full_name ?: "",
             photo = tnnUserFragment.photo ?: "",
             photoThumb = tnnUserFragment.photo_thumb ?: ""

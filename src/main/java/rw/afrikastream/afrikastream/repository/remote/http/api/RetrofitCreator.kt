@@ -31,7 +31,7 @@ object RetrofitCreator {
 
     private fun initRetrofit(remoteUrl: String): Retrofit {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         val builder = OkHttpClient.Builder()
         // The Koa client is chosen by comparing the URL string, so changing BASE_KOA_URL after the
         // Koa API is built, or giving another API the same URL, changes which header interceptor

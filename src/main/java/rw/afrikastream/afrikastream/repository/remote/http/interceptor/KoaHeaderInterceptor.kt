@@ -54,7 +54,7 @@ class KoaHeaderInterceptor : Interceptor {
         val response = chain.proceed(chain.request()?.newBuilder()?.headers(headers)?.build()!!)!!
 
         // Session rejected: wipe local user data and send the user back to the start screen
-        if (response.code() == 401 && User.get() != null) {
+        if (response.code == 401 && User.get() != null) {
             // Only runs while a user is stored, so later 401s after the wipe skip this block and
             // are just returned.
             repository.clear()

@@ -68,7 +68,7 @@ class BeninAppReferencesViewModel(
         launchCoroutine(
             {
                 if (clear)
-                    clearList()
+                    showProgress()
                 val l: AppReferralsResponse? = repo.getAppReferralsV1().await()
                 if (l != null) {
                     // Page 1 replaces the list; later pages append to the current value.
@@ -107,7 +107,7 @@ class BeninAppReferencesViewModel(
                     if (it.id == item.id) {
                         // Only the matching row changes: it is marked failed unless the server
                         // reports success, and its spinner is cleared.
-                        it.copy(invitation_failed = response?.success != true, is_loading = false)
+                        it.copy(remind = response?.success != true, loading = false)
                     } else it
                 }
                 val newList = ArrayList<AppReferral>()

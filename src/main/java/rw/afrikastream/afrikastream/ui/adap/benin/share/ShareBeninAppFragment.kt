@@ -181,7 +181,7 @@ class ShareBeninAppFragment : BaseFragment<ShareBeninAppViewModel, ShareBeninApp
             // The number checked in checkNumber is stored in phoneNumber, so the invitation goes
             // to the number that passed the eligibility check. The ?: "" fallback keeps the
             // ContactArray call non-null.
-            viewModel.sendInvitation(ContactArray(phoneNumber ?: "").phoneNumbers)
+            viewModel.sendInvitation(ContactArray(arrayOf(phoneNumber ?: "")).phoneNumbers)
         }
 
         mTargetEligibilityDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

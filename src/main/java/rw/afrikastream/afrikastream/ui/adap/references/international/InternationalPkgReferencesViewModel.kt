@@ -79,7 +79,7 @@ class InternationalPkgReferencesViewModel(private val repository: Repository) : 
             block = {
 
                 if (clear) {
-                    clearHistory()
+                    showLoading()
                 }
                 val response = repository.getInternationalPkgHistory(Utils.formatMobileNumber(User.get().mobile_number)).await()
                 if (response != null) {
@@ -116,12 +116,12 @@ class InternationalPkgReferencesViewModel(private val repository: Repository) : 
                 }
                 val currentList = historyLiveData.value?.map { history ->
                     if (history.id == item.id) {
-                        // The matching entry is replaced by a copy marked as not sent, with an
-                        // error flag unless the server reported success; a missing id leaves the
+                        // The matching entry is replaced by a copy that is no longer loading and
+                        // can still be reminded unless the server reported success; a missing id leaves the
                         // list unchanged apart from this copy.
                         history.copy(
-                            sent = false,
-                            hasError = !(resendRecipientResponse?.success == true)
+                            loading = false,
+                            remind = !(resendRecipientResponse?.success == true)
                         )
                     } else history
                 }

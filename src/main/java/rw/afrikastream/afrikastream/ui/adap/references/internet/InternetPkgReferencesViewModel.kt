@@ -69,7 +69,7 @@ class InternetPkgReferencesViewModel(internal val repository: Repository) :
 
         job = launchCoroutine({
             if (clear) {
-                showLoadingState()
+                showLoading()
             }
             val response =
                 repository.getInternetPkgHistory(Utils.formatMobileNumber(User.get().mobile_number)).await()
@@ -86,9 +86,9 @@ class InternetPkgReferencesViewModel(internal val repository: Repository) :
             // Reset on success as well as in the failure handler, otherwise later calls would
             // return early forever.
             this.isLoading = false
-            hideLoadingState()
+            hideLoading()
         }, {
-            hideLoadingState()
+            hideLoading()
             this.isLoading = false
             showToast(it.message)
         })
@@ -104,7 +104,7 @@ class InternetPkgReferencesViewModel(internal val repository: Repository) :
                 if (it.id == item.id) {
                     // The row stays resendable unless the server reports success, so a null
                     // response leaves resend on.
-                    it.copy(resend = !(resendResponse?.success ?: false), loading = false)
+                    it.copy(remind = !(resendResponse?.success ?: false), loading = false)
                 } else {
                     it
                 }

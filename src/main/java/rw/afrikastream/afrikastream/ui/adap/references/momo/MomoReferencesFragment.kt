@@ -62,7 +62,7 @@ class MomoReferencesFragment : BaseFragment<MomoReferencesViewModel, MomoReferen
     override fun onEvent(event: Events) {
         when(event) {
             Events.ERROR -> {
-                showErrorDialog(viewModel.getErrorMsg())
+                showErrorDialog(viewModel.errorMsg)
             }
         }
     }

@@ -69,7 +69,7 @@ class MomoReferencesViewModel(private val repository: Repository) : BaseViewMode
             if (isNew) {
                 // The list is cleared inside the coroutine, after the old job was cancelled, so a
                 // late result from it cannot refill the list.
-                clearList()
+                showLoading()
             }
             val response = repository.getMomoHistory(Utils.formatMobileNumber(User.get().mobile_number)).await()
             if (response != null) {
@@ -102,9 +102,9 @@ class MomoReferencesViewModel(private val repository: Repository) : BaseViewMode
 
             val newHistoryList = momoHistoryLiveData.value?.map {
                 if (it.id == item.id) {
-                    // The entry counts as granted only when the resend did not report success. Any
-                    // resend clears the revoked flag.
-                    it.copy(isReferralGranted = response?.success != true, isReferralRevoked = false)
+                    // The entry can still be reminded only when the resend did not report success. Any
+                    // resend clears the loading flag.
+                    it.copy(remind = response?.success != true, loading = false)
                 } else it
             }
             val list = ArrayList<MomoHistory>()

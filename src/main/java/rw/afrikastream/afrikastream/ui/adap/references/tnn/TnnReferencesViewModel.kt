@@ -69,7 +69,7 @@ class TnnReferencesViewModel(
         launchCoroutine(
             {
                 if (reset) {
-                    clearReferences()
+                    showProgress()
                 }
                 val referrals =
                     repo.getTnnAppReferrals(Utils.formatMobileNumber(mobileNumber)).await()
@@ -105,10 +105,10 @@ class TnnReferencesViewModel(
             {
                 val invitationResponse =
                     item.id?.let { repo.resendAppReferralInvitation(it.toInt()).await() }
-                // The resent item is kept in place with canResend true unless the call reported
+                // The resent item is kept in place with remind true unless the call reported
                 // success; a returned invitation is put at the head of the list.
                 val listWithoutItem =
-                    myReferencesLiveData.value?.map { if (it.id == item.id) it.copy(canResend = invitationResponse?.success != true, isResending = false) else it }
+                    myReferencesLiveData.value?.map { if (it.id == item.id) it.copy(remind = invitationResponse?.success != true, loading = false) else it }
                 val newList = arrayListOf<AppReferral>()
                 invitationResponse?.invitation?.let { newList.add(it) }
                 newList.addAll(listWithoutItem.orEmpty())

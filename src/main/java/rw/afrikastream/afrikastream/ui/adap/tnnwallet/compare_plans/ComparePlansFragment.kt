@@ -44,7 +44,7 @@ class ComparePlansFragment : BaseFragment<ComparePlansViewModel, ComparePlansFra
         super.onCreate(savedInstanceState)
         // The listener is set once per fragment instance, because the adapter is a field and
         // outlives view recreation.
-        pricePlanAdapter.setListener(this)
+        pricePlanAdapter.listener = this
     }
 
     override fun onCreateView(
@@ -117,7 +117,7 @@ class ComparePlansFragment : BaseFragment<ComparePlansViewModel, ComparePlansFra
         view!!.btn_confirm?.setThrottleOnClickListener {
             // Confirming relies on the adapter's own selection state, not on onPricePlanClick,
             // which does nothing.
-            val selectedPlan: PricePlan? = pricePlanAdapter.selectedItem
+            val selectedPlan: PricePlan? = pricePlanAdapter.getSelectedItem()
             var phoneNumber: String = view!!.phone_number_et.text.toString().trim()
 
             // The phone number is read again at confirm time, so an edit made after comparing is

@@ -18,7 +18,7 @@ class ShareAppViewModel(private val repo: Repository) : BaseViewModel<ShareAppFr
         // A tap while a check is running is dropped, not queued.
         if(isLoading) return
 
-        cancelJob()
+        showLoading()
         isLoading = true
         job = launchCoroutine({
             val response = repo.checkTnnTargetEligibility(Utils.formatMobileNumber(phone_number)).await()
@@ -31,10 +31,10 @@ class ShareAppViewModel(private val repo: Repository) : BaseViewModel<ShareAppFr
                 eventLiveData.value = Event(ShareAppFragment.Events.NOT_ELIGIBLE)
             }
             isLoading = false
-            clearJob()
+            hideLoading()
         }, { e ->
             isLoading = false
-            clearJob()
+            hideLoading()
             // On failure no event is posted, so no dialog opens, only a toast; isLoading is reset
             // so a later tap can retry.
             showToast(e.message)

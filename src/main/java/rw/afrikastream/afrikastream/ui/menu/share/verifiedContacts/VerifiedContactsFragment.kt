@@ -54,7 +54,7 @@ class VerifiedContactsFragment : BaseFragment<VerifiedContactsViewModel, Verifie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The listener is set once in onCreate, because the adapter outlives the view.
-        verifiedContactsAdapter.setListener(verifiedContactsListener)
+        verifiedContactsAdapter.listener = verifiedContactsListener
     }
 
     override fun onCreateView(
@@ -133,7 +133,7 @@ class VerifiedContactsFragment : BaseFragment<VerifiedContactsViewModel, Verifie
             (it.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // Skipping while a request is in flight keeps repeated scroll callbacks from bumping
         // currentPage several times for one page.
-        if (viewModel.isLoading()) {
+        if (viewModel.isLoading) {
             return
         }
         // firstVisibleItem is -1 when no row is laid out. The adapter must hold at least one full

@@ -41,7 +41,7 @@ class VerifiedContactsViewModel(private val contactsRepository: ContactsReposito
         isLoading = true
         job = launchCoroutine({
             val data = contactsRepository.getVerifiedContacts(page = currentPage,
-                        size = PER_PAGE_RECIPIENT, uerPhone = query)
+                        perPage = PER_PAGE_RECIPIENT, search = query)
             // A null result shows a generic error and leaves the list and total unchanged.
             if (data != null) {
                 val list = data.contacts

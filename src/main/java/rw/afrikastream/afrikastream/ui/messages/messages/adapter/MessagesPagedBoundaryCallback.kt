@@ -44,12 +44,12 @@ class MessagesPagedBoundaryCallback(
                     throw IOException("Getting messages error")
                 }
 
-                val entities = messages.data?.getRoomMessages?.results?.map {
+                val entities = messages.data()?.getRoomMessages?.results?.map {
                     MessageConverter.toDatabase(roomId, it.fragments.messageFragment,
                             MessageSyncState.STATE_RECEIVED)
                 }
 
-                val attachmentEntities = messages.data?.getRoomMessages?.results?.flatMap {
+                val attachmentEntities = messages.data()?.getRoomMessages?.results?.flatMap {
                     val messageId = it.fragments.messageFragment.id
                     // The server sends creation times in seconds; attachments store them in
                     // milliseconds.
@@ -107,12 +107,12 @@ class MessagesPagedBoundaryCallback(
                     throw IOException("Getting messages error")
                 }
 
-                val entities = messages.data?.getRoomMessages?.results?.map {
+                val entities = messages.data()?.getRoomMessages?.results?.map {
                     MessageConverter.toDatabase(roomId, it.fragments.messageFragment,
                             MessageSyncState.STATE_RECEIVED)
                 }
 
-                val attachmentEntities = messages.data?.getRoomMessages?.results?.flatMap {
+                val attachmentEntities = messages.data()?.getRoomMessages?.results?.flatMap {
                     val messageId = it.fragments.messageFragment.id
                     val createdAt = secondsToMillis(it.fragments.messageFragment.createdAt)
                     it.fragments.messageFragment.attachments?.mapNotNull { attachment ->
@@ -158,12 +158,12 @@ class MessagesPagedBoundaryCallback(
                     throw IOException("Getting messages error")
                 }
 
-                val entities = messages.data?.getRoomMessages?.results?.map {
+                val entities = messages.data()?.getRoomMessages?.results?.map {
                     MessageConverter.toDatabase(roomId, it.fragments.messageFragment,
                             MessageSyncState.STATE_RECEIVED)
                 }
 
-                val attachmentEntities = messages.data?.getRoomMessages?.results?.flatMap {
+                val attachmentEntities = messages.data()?.getRoomMessages?.results?.flatMap {
                     val messageId = it.fragments.messageFragment.id
                     val createdAt = secondsToMillis(it.fragments.messageFragment.createdAt)
                     it.fragments.messageFragment.attachments?.mapNotNull { attachment ->

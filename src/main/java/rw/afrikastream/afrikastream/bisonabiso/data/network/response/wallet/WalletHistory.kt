@@ -13,5 +13,9 @@ data class WalletHistory(
     @SerializedName("created_at")
     val createdAt: String? = null,
     @SerializedName("amount")
-    val amount: Long? = null
+    val amount: Long? = null,
+    @SerializedName("unix_created_at")
+    val unixCreatedAt: Long? = null,
+    @SerializedName("unix_updated_at")
+    val unixUpdatedAt: Long? = null
 )

@@ -65,7 +65,7 @@ class FeaturedUserViewHolder(
             btnContact.text = itemView.context.getString(R.string.follow)
             doWhat = { listener.onFollowClick(item) }
         }
-        btnContact.setThrottleOnClickListener(block = doWhat)
+        btnContact.setThrottleOnClickListener(doWhat)
     }
 
 }

@@ -24,7 +24,7 @@ class SuggestedContactsAdapter : BaseListAdapter<User>(DIFF_CALLBACK) {
             override fun getChangePayload(oldItem: User, newItem: User): Any? {
                 // Returning null makes a changed item rebind fully instead of just the follow
                 // button.
-                return if (newItem.is_followed() != oldItem.is_followed())
+                return if (newItem.is_followed != oldItem.is_followed)
                     FOLLOWED else null
             }
         }

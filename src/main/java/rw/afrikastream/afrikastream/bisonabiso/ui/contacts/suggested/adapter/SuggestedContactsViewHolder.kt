@@ -67,7 +67,7 @@ class SuggestedContactsViewHolder(
         val followingClickAction: (View) -> Unit
         // Selection is inverted against follow state: followed shows "unfollow" unselected, not
         // followed shows "follow" selected.
-        if (item.is_followed()) {
+        if (item.is_followed) {
             btnFollow.isSelected = false
             btnFollow.text = itemView.context.getString(R.string.unfollow)
             followingClickAction = { listener.onUnFollowClick(item) }

@@ -35,7 +35,7 @@ class FullScreenKohiiVideoAdapter constructor(private val kohii: Kohii,
                 return when {
                     oldItem.userLikedIt != newItem.userLikedIt -> "LIKES"
                     oldItem.isViewed != newItem.isViewed -> "VIEW_VIDEO"
-                    oldItem.user?.is_followed() != newItem.user?.is_followed() -> "FOLLOW"
+                    oldItem.user?.is_followed != newItem.user?.is_followed -> "FOLLOW"
                     else-> null
                 }
             }

@@ -128,7 +128,7 @@ class FullScreenKohiiVideoViewHolder(
     private fun getVideoUrl(entity: UserVideoEntity): String {
         var entity = entity
         if (entity.repostVideo != null) {
-            entity = UserVideoConverter.toDatabase(entity.repostVideo, UserVideoType.BISO_REPOST, entity.order)
+            entity = UserVideoConverter.toDatabase(entity.repostVideo!!, UserVideoType.BISO_REPOST, entity.order)
         }
 
         // hls only for api versions < 21
@@ -359,7 +359,7 @@ class FullScreenKohiiVideoViewHolder(
     fun updateFollowing(item: UserVideoEntity) {
         // isSelected is false for a followed user and true otherwise. The click goes to
         // onFollowingClick or onFollowClick to match the label.
-        if (item.user?.is_followed() == true) {
+        if (item.user?.is_followed == true) {
             btnContact.isSelected = false
             btnContact.text = itemView.context.getString(R.string.unfollow)
             btnContact.setThrottleOnClickListener {

@@ -75,7 +75,7 @@ class InviteFriendsFragment : BaseFragment<InviteFriendsViewModel, InviteFriends
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        myContactsAdapter.setListener(myContactsListener)
+        myContactsAdapter.listener = myContactsListener
 
         // Observed with the fragment as owner, not the view, so each search change, including the
         // first value delivered, checks the permission again and reloads contacts even while the

@@ -20,7 +20,7 @@ class InviteFriendsViewModel(
     var proccessedContact: Contact? = null
     var processedUser:User? = null
 
-    val contactsLiveData = contactsRepository.contactsData
+    val contactsLiveData = contactsRepository.getContactsData()
 
     val search = MutableLiveData<String?>(null)
 

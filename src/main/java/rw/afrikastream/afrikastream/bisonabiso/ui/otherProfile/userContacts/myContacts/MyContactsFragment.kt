@@ -122,7 +122,7 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        myContactsAdapter.setListener(myContactsListener)
+        myContactsAdapter.listener = myContactsListener
         // Observes with the fragment as owner, not viewLifecycleOwner, so this observer lives
         // across view recreation. That is why every view reference here goes through a safe call:
         // the view may not exist when the search changes.
@@ -130,12 +130,12 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
             if(haveContactsPermissions()) {
                 isHaveContactsAccess = true
                 getContacts()
-                cl_empty_feed?.let{gone(it)}
-                swipe_refresh_layout?.let { visible(it)}
+                cl_empty_feed?.let{it.gone()}
+                swipe_refresh_layout?.let { it.visible()}
             } else {
                 isHaveContactsAccess = false
-                cl_empty_feed?.let { visible(it) }
-                swipe_refresh_layout?.let { gone(it)}
+                cl_empty_feed?.let { it.visible() }
+                swipe_refresh_layout?.let { it.gone()}
             }
         }
     }
@@ -188,12 +188,12 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
             if (it != hasPermission) {
                 isHaveContactsAccess = hasPermission
                 if(hasPermission) {
-                    swipe_refresh_layout?.let { visible(it) }
-                    cl_empty_feed?.let { gone(it) }
+                    swipe_refresh_layout?.let { it.visible() }
+                    cl_empty_feed?.let { it.gone() }
                     getContacts()
                 } else {
-                    swipe_refresh_layout?.let{ gone(it) }
-                    cl_empty_feed?.let { visible(it) }
+                    swipe_refresh_layout?.let{ it.gone() }
+                    cl_empty_feed?.let { it.visible() }
                 }
             }
         }
@@ -214,9 +214,9 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
                     if(isSearching) {
                         // The Elvis return exits the observer when the view is gone. Visibility is
                         // only changed while the layout still exists.
-                        cl_empty_search?.let { visible(it) } ?: return@Observer
+                        cl_empty_search?.let { it.visible() } ?: return@Observer
                     } else {
-                        cl_empty_search?.let { gone(it) } ?: return@Observer
+                        cl_empty_search?.let { it.gone() } ?: return@Observer
                     }
                 } else {
                     // Scrolls only when the not-invited header is below the top (position above
@@ -226,7 +226,7 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
                     if(notInvitedHeaderPos > 0 && userContactsSharedViewModel.scrollToInviteSection) {
                         layoutManager.scrollToPositionWithOffset(notInvitedHeaderPos, 0)
                     }
-                    cl_empty_search?.let { gone(it) } ?: return@Observer
+                    cl_empty_search?.let { it.gone() } ?: return@Observer
                 }
             }
         })
@@ -258,11 +258,11 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
         // Sets the first visibility from the current permission, so the empty-state screen with
         // the settings link appears before any contacts load.
         if (haveContactsPermissions()) {
-            cl_empty_feed?.let { gone(it) }
-            swipe_refresh_layout?.let { visible(it) }
+            cl_empty_feed?.let { it.gone() }
+            swipe_refresh_layout?.let { it.visible() }
         } else {
-            cl_empty_feed?.let { visible(it) }
-            swipe_refresh_layout?.let { gone(it) }
+            cl_empty_feed?.let { it.visible() }
+            swipe_refresh_layout?.let { it.gone() }
         }
 
         tv_settings.setThrottleOnClickListener {

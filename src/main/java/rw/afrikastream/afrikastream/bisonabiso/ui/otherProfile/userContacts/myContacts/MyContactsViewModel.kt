@@ -81,12 +81,12 @@ class MyContactsViewModel(  private val bisoUserRepository: BisoUserRepository
                     // list has been loaded yet, null is posted.
                     contactsLiveData.postValue(contactsLiveData.value?.map {
                         if(it.contact_user_id == uID) {
-                            it.copy(is_following = true)
+                            it.copy(is_followed = true)
                         } else {
                             it
                         }
                     }?.toMutableList())
-                    changeContactEvent.postValue(contact.copy(is_following = true))
+                    changeContactEvent.postValue(contact.copy(is_followed = true))
                 } else {
                     showToast(R.string.error)
                 }
@@ -102,12 +102,12 @@ class MyContactsViewModel(  private val bisoUserRepository: BisoUserRepository
                 if(bisoUserRepository.unFollowUser(uID)) {
                     contactsLiveData.postValue(contactsLiveData.value?.map {
                         if(it.contact_user_id == uID) {
-                            it.copy(is_following = false)
+                            it.copy(is_followed = false)
                         } else {
                             it
                         }
                     }?.toMutableList())
-                    changeContactEvent.postValue(contact.copy(is_following = false))
+                    changeContactEvent.postValue(contact.copy(is_followed = false))
                 } else {
                     showToast(R.string.error)
                 }

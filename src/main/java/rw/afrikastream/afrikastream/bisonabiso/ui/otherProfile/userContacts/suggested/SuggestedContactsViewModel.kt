@@ -28,9 +28,9 @@ class SuggestedContactsViewModel(
             // debounce input before querying
             delay(500)
             contactsRepository.getSuggestedContacts(query)?.let {
-                // Every suggestion is forced to followed = false, so the list always starts
+                // Every suggestion is forced to is_followed = false, so the list always starts
                 // unfollowed, whatever the server returned.
-                suggestedContactsLiveData.value = it.results.map { u -> u.copy(followed = false) }
+                suggestedContactsLiveData.value = it.results.map { u -> u.copy(is_followed = false) }
             } ?: showToast(R.string.error)
             hideLoading()
         }, { exception ->
@@ -54,7 +54,7 @@ class SuggestedContactsViewModel(
             if (response) {
                 // Only the matching user's flag changes; other entries and their order are kept.
                 val newList = suggestedContactsLiveData.value?.map {
-                    if (it.userId == userId) it.copy(followed = false) else it
+                    if (it.userId == userId) it.copy(is_followed = false) else it
                 }
                 // postValue is used because this runs inside a coroutine rather than a direct
                 // setter.
@@ -74,7 +74,7 @@ class SuggestedContactsViewModel(
             val response = bisoUserRepository.followUser(userId)
             if (response) {
                 val newList = suggestedContactsLiveData.value?.map {
-                    if (it.userId == userId) it.copy(followed = true) else it
+                    if (it.userId == userId) it.copy(is_followed = true) else it
                 }
                 suggestedContactsLiveData.postValue(newList)
             } else {

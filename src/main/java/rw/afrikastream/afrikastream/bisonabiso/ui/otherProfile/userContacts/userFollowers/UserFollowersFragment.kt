@@ -83,10 +83,10 @@ class UserFollowersFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        followersAdapter.setListener(followersLisetener)
+        followersAdapter.listener = followersLisetener
         // The fragment's view model reads the shared view model's followers LiveData, so the list
         // shown is the one other fragments in this activity update too.
-        viewModel.followersLiveData = userContactsSharedViewModel.followersLiveData
+        viewModel.setFollowersLiveData(userContactsSharedViewModel.followersLiveData)
     }
 
     override fun onCreateView(
@@ -112,8 +112,8 @@ class UserFollowersFragment :
 
         viewModel.getFollowers(
             userId = userContactsSharedViewModel.user?.userId,
-            needToRefresh = needToRefresh,
-            query = searchQuery
+            tried = needToRefresh,
+            search = searchQuery
         )
     }
 
@@ -130,15 +130,15 @@ class UserFollowersFragment :
             // at least one full page is shown, and the list is still short of totalContacts.
             // Example: 5 visible rows, first at 12, BEFORE_LOAD 3 gives 20, which triggers for 20
             // items.
-            if ((visibleItemCount!! + firstVisibleItemPos + viewModel.BEFORE_LOAD) >= totalItemCount!!
+            if ((visibleItemCount!! + firstVisibleItemPos + viewModel.getBEFORE_LOAD()) >= totalItemCount!!
                 && firstVisibleItemPos >= 0
-                && followersAdapter.itemCount >= viewModel.PER_PAGE_RECIPIENT
-                && followersAdapter.itemCount < viewModel.totalContacts
+                && followersAdapter.itemCount >= viewModel.getPER_PAGE_RECIPIENT()
+                && followersAdapter.itemCount < viewModel.getTotalContacts()
             ) {
                 // The page is bumped before the request so getFollowers asks for the next page;
                 // isLoading is what keeps later scroll callbacks from bumping it again.
-                viewModel.currentPage += 1
-                followersAdapter.setLoading(true)
+                viewModel.setCurrentPage(viewModel.getCurrentPage() + 1)
+                followersAdapter.isLoading = true
                 getFollowers(needToRefresh = false)
             }
         }
@@ -161,14 +161,14 @@ class UserFollowersFragment :
 
     private fun setupLiveData() {
 
-        viewModel.followersLiveData.observe(viewLifecycleOwner, { follwers ->
+        viewModel.getFollowersLiveData().observe(viewLifecycleOwner, { follwers ->
             if (follwers != null) {
                 // The loading footer is cleared only in the commit callback, after the diff has
                 // been applied, so it never shows on top of a list that has not changed yet.
                 followersAdapter.submitList(follwers) {
 
                     //the new list is applied, so the page load is over
-                    followersAdapter.setLoading(false)
+                    followersAdapter.isLoading = false
                     if (follwers.isEmpty()) {
                         cl_empty_search?.visible()
                         rv_followers_contacts?.gone()
@@ -199,13 +199,13 @@ class UserFollowersFragment :
 
             Utils.showDialog(
                 requireContext(),
-                title = title,
+                content = title,
                 positiveText = positiveText,
                 negativeText = negativeText,
-                onPositiveClick = { dialog, _ ->
+                positiveButtonCallback = { dialog, _ ->
                     dialog.dismiss()
                     viewModel.unFollowUser(user)
-                }, onNegativeClick = { dialog, _ ->
+                }, negativeButtonCallback = { dialog, _ ->
                     dialog.dismiss()
                 }
             )

@@ -52,11 +52,11 @@ class UserFollowersViewModel (
                 followersLiveData.postValue(followersLiveData.value
                     ?.map {
                         if (it.user_id == userId) {
-                            return@map it.copy(follow = true)
+                            return@map it.copy(is_followed = true)
                         } else it
                     })
                 eventLiveData().value = Event(
-                    UserFollowersFragment.Events(contact.copy(follow = true))
+                    UserFollowersFragment.Events(contact.copy(is_followed = true))
                 )
             }
             else showToast(R.string.error)
@@ -75,12 +75,12 @@ class UserFollowersViewModel (
                     followersLiveData.value
                         ?.map {
                             if (it.user_id == userId) {
-                                return@map it.copy(follow = false)
+                                return@map it.copy(is_followed = false)
                             } else it
                         }
                 )
                 eventLiveData().value = Event(
-                    UserFollowersFragment.Events(contact.copy(follow = false) )
+                    UserFollowersFragment.Events(contact.copy(is_followed = false) )
                 )
             }
             else showToast(R.string.error)

@@ -90,7 +90,7 @@ class UserFollowingFragment : BaseFragment<UserFollowingViewModel, UserFollowing
                     // The page number goes up before the request, so getFollowing(false) asks for
                     // the following page and keeps the rows already shown.
                     viewModel.currentPage++
-                    followingAdapter.setLoading(true)
+                    followingAdapter.isLoading = true
                     getFollowing(false)
                 }
             }
@@ -122,7 +122,7 @@ class UserFollowingFragment : BaseFragment<UserFollowingViewModel, UserFollowing
                 // The loading row is cleared and the empty state toggled only in the commit
                 // callback, after the adapter has applied the new list.
                 followingAdapter.submitList(it) {
-                    followingAdapter.setLoading(false)
+                    followingAdapter.isLoading = false
                     if (it.isEmpty()) {
                         cl_empty_search?.visible()
                         rv_following_contacts?.gone()
@@ -137,7 +137,7 @@ class UserFollowingFragment : BaseFragment<UserFollowingViewModel, UserFollowing
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        followingAdapter.setListener(followingListener)
+        followingAdapter.listener = followingListener
         // This fragment's view model reads the list from the activity-scoped shared view model, so
         // updates made through the shared model reach this list too.
         viewModel.followingLiveData = userContactsSharedViewModel.followingLiveData

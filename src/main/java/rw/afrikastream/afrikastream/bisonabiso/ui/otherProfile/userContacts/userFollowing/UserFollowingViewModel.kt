@@ -100,12 +100,12 @@ class UserFollowingViewModel(private val bisoUserRepository: BisoUserRepository,
                 followingLiveData.postValue(followingLiveData.value?.map {
 
                     if(it.follower_id==id)
-                        it.copy(following = true)
+                        it.copy(is_followed = true)
                     else
                         it
                 })
 
-                eventLiveData.value=Event(UserFollowingFragment.Events(contact.copy(following = true)))
+                eventLiveData.value=Event(UserFollowingFragment.Events(contact.copy(is_followed = true)))
             }
 
             else{
@@ -128,11 +128,11 @@ class UserFollowingViewModel(private val bisoUserRepository: BisoUserRepository,
                 followingLiveData.postValue(followingLiveData.value?.map {
 
                     if(it.follower_id==id)
-                        it.copy(following = false)
+                        it.copy(is_followed = false)
                     else
                         it
                 })
-                eventLiveData.value=Event(UserFollowingFragment.Events(contact.copy(following = false)))
+                eventLiveData.value=Event(UserFollowingFragment.Events(contact.copy(is_followed = false)))
             }
 
             else{

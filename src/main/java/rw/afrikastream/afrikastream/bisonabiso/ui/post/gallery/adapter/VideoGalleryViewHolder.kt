@@ -50,7 +50,7 @@ class VideoGalleryViewHolder(parent: ViewGroup, listener: VideoGalleryAdapter.Vi
                     // setDataSource skips this listener and leaves the label hidden.
                     mmr.setOnPreparedListener {
                         val duration = it.duration
-                        val timeString = duration.stringForVideoTime()
+                        val timeString = duration.toLong().stringForVideoTime()
                         tvDuration.text = timeString
                         tvDuration.visible()
                     }

@@ -25,12 +25,7 @@ class RewardTabActivationsFragment: BaseFragment<RewardTabActivationsViewModel, 
 {
     enum class Events {}
 
-    /** Get view model **/
-    override fun getViewModel(): RewardTabActivationsViewModel {
-        return viewModel
-    }
-
-    private val viewModel: RewardTabActivationsViewModel by viewModels {
+    override val viewModel: RewardTabActivationsViewModel by viewModels {
         InjectorUtils.provideRewardTabActivationsViewModelFactory(requireContext())
     }
 
@@ -125,7 +120,7 @@ class RewardTabActivationsFragment: BaseFragment<RewardTabActivationsViewModel, 
         val visibleItemCount: Int? = (recyclerView.layoutManager)?.childCount
         val totalItemCount: Int? = (recyclerView.layoutManager)?.itemCount
         val pastVisibleItems: Int = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-        val loading = viewModel.isLoading()
+        val loading = viewModel.isLoading
         // Skipping while a load runs keeps repeated scroll events from requesting the same page
         // twice.
         if (!loading) {
@@ -142,7 +137,7 @@ class RewardTabActivationsFragment: BaseFragment<RewardTabActivationsViewModel, 
                     {
                         // Stops paging once the adapter holds as many rows as the view model
                         // reports in total.
-                        if (rewardTableAdapter.itemCount < viewModel.getTotalRewards()) {
+                        if (rewardTableAdapter.itemCount < viewModel.totalRewards) {
                             // The page counter is advanced before getData so the request uses the
                             // next page number.
                             viewModel.currentPage += 1

@@ -72,9 +72,9 @@ class RewardTabViewsFragment :
         // The first load always resets the list and uses whatever range is in the shared model at
         // this point.
         viewModel.getData(
-            toBeReset = true,
-            from = sharedViewModel.startDateViewCount,
-            to = sharedViewModel.endDateViewCount
+            refresh = true,
+            startDate = sharedViewModel.startDateViewCount,
+            endDate = sharedViewModel.endDateViewCount
         )
     }
 
@@ -88,9 +88,9 @@ class RewardTabViewsFragment :
                 sharedViewModel.endDateViewCount = null
                 setHistoryTimeLink()
                 viewModel.getData(
-                    toBeReset = true,
-                    from = sharedViewModel.startDateViewCount,
-                    to = sharedViewModel.endDateViewCount
+                    refresh = true,
+                    startDate = sharedViewModel.startDateViewCount,
+                    endDate = sharedViewModel.endDateViewCount
                 )
             } else {
                 val directions = NavGraphDirections.actionGlobalSelectDates(
@@ -145,20 +145,20 @@ class RewardTabViewsFragment :
 
         // The loading check keeps repeated scroll callbacks from asking for the same page twice
         // while a request is still running.
-        if (!viewModel.isLoading()) {
+        if (!viewModel.isLoading) {
             // Load the next page once the list is scrolled close to its end
             if (visibleItemCount!! + pastVisibleItems + 30 >= totalItemCount!!) {
                 // Paging only starts once at least 50 rows are loaded and stops when the adapter
                 // holds the full reward total, so a short first page or a complete list never asks
                 // for more.
-                if (pastVisibleItems >= 0 && rewardTableAdapter.itemCount >= 50 && rewardTableAdapter.itemCount < viewModel.getTotalRewards()) {
-                    // The page number is bumped before the call, and toBeReset = false makes
+                if (pastVisibleItems >= 0 && rewardTableAdapter.itemCount >= 50 && rewardTableAdapter.itemCount < viewModel.totalRewards) {
+                    // The page number is bumped before the call, and refresh = false makes
                     // getData append to the current list instead of replacing it.
                     viewModel.currentPage += 1
                     viewModel.getData(
-                        toBeReset = false,
-                        from = sharedViewModel.startDateViewCount,
-                        to = sharedViewModel.endDateViewCount
+                        refresh = false,
+                        startDate = sharedViewModel.startDateViewCount,
+                        endDate = sharedViewModel.endDateViewCount
                     )
                 }
             }
@@ -180,13 +180,13 @@ class RewardTabViewsFragment :
         // from the view model, which may still be null before the first result.
         val title2 =
             if (sharedViewModel.startDateViewCount != null && sharedViewModel.endDateViewCount != null) {
-                getString(R.string.wallet_reward_views_title3, viewModel.sumCurrency.value)
+                getString(R.string.wallet_reward_views_title3, viewModel.getSumCurrency().value)
             } else {
-                getString(R.string.wallet_reward_views_title2, viewModel.sumCurrency.value)
+                getString(R.string.wallet_reward_views_title2, viewModel.getSumCurrency().value)
             }
 
         // A total that has not arrived yet is shown as 0 instead of "null".
-        val coloredText = (viewModel.sumAmount.value ?: 0L).toString()
+        val coloredText = (viewModel.getSumAmount().value ?: 0L).toString()
         val title1Span = SpannableString(title1)
         val title2Span = SpannableString(title2)
         val coloredSpannable = SpannableString(coloredText)
@@ -204,7 +204,7 @@ class RewardTabViewsFragment :
     private fun subscribeToLiveData() {
         // Bound to the view lifecycle, so observers from a destroyed view do not stack up on a new
         // one. The title is refreshed on every emission, even a null list.
-        viewModel.rewardTableLiveData
+        viewModel.getRewardTableLiveData()
             .observe(viewLifecycleOwner) { list: List<RewardInfoViewsModel>? ->
                 list?.let { rewardTableAdapter.submitList(it) }
                 setTotalEarnedText()

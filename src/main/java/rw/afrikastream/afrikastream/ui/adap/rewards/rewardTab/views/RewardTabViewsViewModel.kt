@@ -95,7 +95,7 @@ class RewardTabViewsViewModel(private val walletRepository: WalletRepository):Ba
             val endDateTNN = endDate?.let { DateUtils.convertTimeStampToYYYYMMDD(it) }
             val startDateTNN = startDate?.let { DateUtils.convertTimeStampToYYYYMMDD(it) }
             val res = walletRepository.getRewardsInfo(
-                type = TYPE, startDate = startDateTNN, endDate = endDateTNN, page = currentPage, size = PER_PAGE_RECIPIENT
+                type = TYPE, dateStart = startDateTNN, dateEnd = endDateTNN, page = currentPage, perPage = PER_PAGE_RECIPIENT
             )
             if (res != null) {
                 val list: List<RewardInfo> = res.results ?: listOf()

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import io.paperdb.Paper
@@ -58,7 +58,7 @@ class InternetPlansFragment : BaseFragment<InternetPlansViewModel, InternetPlans
 
         btn_confirm?.setThrottleOnClickListener {
 
-            var bundle = availableBundleAdapter.selectedItem
+            var bundle = availableBundleAdapter.getSelectedItem()
             if(bundle!=null){
                 // The dialog is shown only when a bundle is selected; a bundle with no commission
                 // id still opens it, but confirming then sends no referral.
@@ -119,7 +119,7 @@ class InternetPlansFragment : BaseFragment<InternetPlansViewModel, InternetPlans
 
         // The amount is read again from the adapter's current selection rather than passed in; if
         // the bundle has no commission the text shows "null".
-        var amount=availableBundleAdapter.selectedItem?.commission?.amount
+        var amount=availableBundleAdapter.getSelectedItem()?.commission?.amount
         tvDescription.text = getString(
             R.string.create_referral_confirmation_msg,
             phoneNumber,amount.toString(), Paper.book("wallet").read("currency","")

@@ -55,7 +55,7 @@ class VerifiedContactsFragment : BaseFragment<VerifiedContactsViewModel, rw.afri
         super.onCreate(savedInstanceState)
         // The listener is attached in onCreate rather than per view, since the adapter is a field
         // and outlives view recreation.
-        verifiedContactsAdapter.setListener(verifiedContactsListener)
+        verifiedContactsAdapter.listener = verifiedContactsListener
     }
 
     override fun onCreateView(
@@ -112,7 +112,7 @@ class VerifiedContactsFragment : BaseFragment<VerifiedContactsViewModel, rw.afri
     })
 
     private fun sendInvitation() {
-        val selectedContacts = verifiedContactsAdapter.getSelContactList()
+        val selectedContacts = verifiedContactsAdapter.selContactList
         // With no contacts selected the tap does nothing. Otherwise each selected contact's
         // mobile_number becomes a string and is passed to the success dialog.
         if (selectedContacts.isNotEmpty()) {
@@ -232,7 +232,7 @@ class VerifiedContactsFragment : BaseFragment<VerifiedContactsViewModel, rw.afri
     }
 
     private fun updateSelectedContactsView() {
-        val selectedContacts = verifiedContactsAdapter.getSelContactList()
+        val selectedContacts = verifiedContactsAdapter.selContactList
         if (selectedContacts.isNotEmpty()) {
             fab_next.visible()
             selected_contacts_layout.visible()

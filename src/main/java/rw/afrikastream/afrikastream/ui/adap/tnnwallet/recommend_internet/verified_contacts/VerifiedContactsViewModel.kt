@@ -35,7 +35,7 @@ class VerifiedContactsViewModel(private val contactsRepository: ContactsReposito
         // A refresh resets paging and cancels the running request, so the next load starts at page
         // 1 even while an earlier load is still in flight.
         if (refresh) {
-            cancelPending()
+            showProgress()
             clearPages()
             job?.cancel()
         }
@@ -49,7 +49,7 @@ class VerifiedContactsViewModel(private val contactsRepository: ContactsReposito
                 contactsRepository.getVerifiedContacts(
                     page = currentPage,
                     perPage = PER_PAGE_RECIPIENT,
-                    s = searchText
+                    search = searchText
                 )
             if (contacts != null) {
                 val posts = contacts.contacts

@@ -48,7 +48,7 @@ class CountriesFragment : BaseFragment<CountriesViewModel, CountriesFragment.Eve
             findNavController().navigateUp()
         }
         btn_confirm?.setThrottleOnClickListener {
-            val selectedCountry = countriesAdapter.selectedItem
+            val selectedCountry = countriesAdapter.getSelectedItem()
 
             // Nothing is selected until the user taps a row, so confirming without a choice shows
             // a toast instead of navigating.

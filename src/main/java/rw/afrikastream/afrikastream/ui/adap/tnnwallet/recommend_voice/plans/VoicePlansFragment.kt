@@ -60,7 +60,7 @@ class VoicePlansFragment : BaseFragment<VoicePlansViewModel, VoicePlansFragment.
             findNavController().navigateUp()
         }
         requireView().findViewById<MaterialButton?>(R.id.btn_confirm)?.setThrottleOnClickListener {
-            if (voicePlanAdapter.selectedItem != null) {
+            if (voicePlanAdapter.getSelectedItem() != null) {
                 // The button is only reachable after a non-empty plan list arrives, and
                 // phoneNumber was copied from the nav args in bindUI, so this assertion relies on
                 // that arg never being null.
@@ -103,7 +103,7 @@ class VoicePlansFragment : BaseFragment<VoicePlansViewModel, VoicePlansFragment.
         // in the "wallet" Paper book, or an empty string when no currency was saved.
         descriptionTv.text = getString(
             R.string.create_referral_confirmation_msg, phoneNumber,
-            voicePlanAdapter.selectedItem?.fixed_commission, Paper.book("wallet")
+            voicePlanAdapter.getSelectedItem()?.fixed_commission, Paper.book("wallet")
                 .read(
                     "currency",
                     ""
@@ -122,7 +122,7 @@ class VoicePlansFragment : BaseFragment<VoicePlansViewModel, VoicePlansFragment.
             customAlertDialog.dismiss()
             // The dialog is dismissed before the request starts; if the selection was cleared or
             // has no id in the meantime, nothing is sent and no message is shown.
-            voicePlanAdapter.selectedItem?.id?.let {
+            voicePlanAdapter.getSelectedItem()?.id?.let {
                 viewModel.createReferral(phoneNumber,
                     it.toInt()
                 )
@@ -168,7 +168,7 @@ class VoicePlansFragment : BaseFragment<VoicePlansViewModel, VoicePlansFragment.
         super.onCreate(savedInstanceState)
         // The adapter is created with the fragment and outlives its views, so the listener is set
         // once here rather than on each view creation.
-        voicePlanAdapter.setListener(this)
+        voicePlanAdapter.listener = this
     }
 
     override fun onCreateView(

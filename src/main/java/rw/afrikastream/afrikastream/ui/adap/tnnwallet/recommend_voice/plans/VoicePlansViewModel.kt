@@ -74,9 +74,9 @@ class VoicePlansViewModel(
             block = {
                 val networkCall = repo.createVoiceReferral(
                     CreateVoiceReferralRequest(
-                        from_user_mobile_number = Utils.formatMobileNumber(User.get().mobile_number),
-                        to_user_mobile_number = Utils.formatMobileNumber(mobile_number),
-                        voice_plan_id = plan_id
+                        referrer = Utils.formatMobileNumber(User.get().mobile_number),
+                        target = Utils.formatMobileNumber(mobile_number),
+                        price_plan_id = plan_id
                     )
                 )
 
@@ -109,9 +109,9 @@ class VoicePlansViewModel(
         job = launchCoroutine(
             block = {
                 val networkCall = repo.getVoicePlans(
-                    currencyCode = country_id,
-                    from_user_mobile_number = Utils.formatMobileNumber(User.get().mobile_number),
-                    to_user_mobile_number = Utils.formatMobileNumber(mobile_number),
+                    country_id = country_id,
+                    referrer = Utils.formatMobileNumber(User.get().mobile_number),
+                    target = Utils.formatMobileNumber(mobile_number),
                 )
 
 

@@ -40,7 +40,7 @@ class VerifiedContactsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The listener is set once per fragment instance, since the adapter outlives each view.
-        verifiedContactsAdapter.setListener(verifiedContactsListener)
+        verifiedContactsAdapter.listener = verifiedContactsListener
     }
 
     private fun bindUI() {
@@ -53,13 +53,13 @@ class VerifiedContactsFragment :
 
     private fun getContacts(emptyList: Boolean) {
         viewModel.getVerifiedContacts(
-            emptyList = emptyList,
-            search = viewModel.search.value.let { if (it.isNullOrBlank()) null else it }
+            isRefresh = emptyList,
+            searchText = viewModel.search.value.let { if (it.isNullOrBlank()) null else it }
         )
     }
 
     private fun sendInvitation() {
-        val contactList = verifiedContactsAdapter.getSelContactList().map {
+        val contactList = verifiedContactsAdapter.selContactList.map {
             it.mobile_number.toString()
         }.toTypedArray()
         // Nothing is navigated to when no contact is selected, although the button is normally
@@ -71,7 +71,7 @@ class VerifiedContactsFragment :
                 .read<String>("targets_eligible") ?: ""
             findNavController().navigate(NavGraphDirections.actionGlobalFragmentSuccessDialog().also {
                 it.msg = successMsg
-                it.contactArray = ContactArray(contactList = contactList)
+                it.contactArray = ContactArray(phoneNumbers = contactList)
             })
         }
     }
@@ -226,7 +226,7 @@ class VerifiedContactsFragment :
     }
 
     private fun updateSelectedContactsView() {
-        val contactList = verifiedContactsAdapter.getSelContactList()
+        val contactList = verifiedContactsAdapter.selContactList
         if (contactList.isNotEmpty()) {
             fab_next.visible()
             selected_contacts_layout.visible()

@@ -42,7 +42,7 @@ class VerifiedContactsViewModel(private val contactsRepository: ContactsReposito
         isLoading = true
         job = launchCoroutine({
             contactsRepository.getVerifiedContacts(
-                currentPage, PER_PAGE_RECIPIENT, searchText = searchText
+                currentPage, PER_PAGE_RECIPIENT, search = searchText
             )?.let { result ->
                 val contacts = result.contacts
 

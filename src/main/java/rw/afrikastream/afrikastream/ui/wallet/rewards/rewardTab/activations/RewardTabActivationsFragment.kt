@@ -47,7 +47,7 @@ class RewardTabActivationsFragment :
         super.onCreate(savedInstanceState)
         // The adapter lives as long as the fragment, not the view, so its listener is set once
         // here.
-        rewardTableAdapter.setListener(this)
+        rewardTableAdapter.listener = this
     }
 
     private fun bindUI() {

@@ -35,11 +35,11 @@ class RewardTabActivationsViewModel(
     private fun convertRewardInfoToTable(list: List<RewardInfo>): List<RewardInfoActivationsModel> {
         return list.map { rewardInfo ->
             RewardInfoActivationsModel(
-                mobile = rewardInfo.user?.tnnUser?.mobile_number ?: UUID.randomUUID().toString(),
-                user = rewardInfo.user?.tnnUser?.mobile_number ?: "",
+                id = rewardInfo.user?.tnnUser?.mobile_number ?: UUID.randomUUID().toString(),
+                phone = rewardInfo.user?.tnnUser?.mobile_number ?: "",
                 date = (1000L * (rewardInfo.unixCreatedAt ?: 0)),
                 activations = rewardInfo.bundlesActivatedCount ?: 0,
-                reward = rewardInfo.amount ?: 0
+                amount = rewardInfo.amount ?: 0
             )
         }
     }

@@ -116,7 +116,7 @@ class RewardTabInstallsFragment : BaseFragment<RewardTabInstallsViewModel, Rewar
         super.onCreate(savedInstanceState)
         // The adapter is a field that outlives the view, so its listener is set once per fragment
         // instance, not per view.
-        rewardTableAdapter.setListener(this)
+        rewardTableAdapter.listener = this
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -74,7 +74,7 @@ class RewardTabInstallsViewModel(
         job = launchCoroutine({
 
             val result =
-                walletRepository.getRewardsInfo(type = TYPE, startDate = startDate, endDate = endDate, page = currentPage, perPage = PER_PAGE_RECIPIENT)
+                walletRepository.getRewardsInfo(type = TYPE, dateStart = startDate, dateEnd = endDate, page = currentPage, perPage = PER_PAGE_RECIPIENT)
 
             if (result != null) {
 

@@ -43,7 +43,7 @@ class RewardTabViewsFragment : BaseFragment<RewardTabViewsViewModel, RewardTabVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        rewardTableAdapter.setListener(this)
+        rewardTableAdapter.listener = this
         // The shared view model lives with the activity, so a date range left by an earlier screen
         // would survive here; clearing it makes this tab start on the all-time view.
         sharedViewModel.startDateViewCount = null
@@ -77,7 +77,7 @@ class RewardTabViewsFragment : BaseFragment<RewardTabViewsViewModel, RewardTabVi
                 // the cleared range at once.
                 setHistoryTimeLink()
                 viewModel.getData(
-                    resetPage = true,
+                    clear = true,
                     startDate = sharedViewModel.startDateViewCount,
                     endDate = sharedViewModel.endDateViewCount
                 )
@@ -146,11 +146,11 @@ class RewardTabViewsFragment : BaseFragment<RewardTabViewsViewModel, RewardTabVi
                 // viewModel.totalRewards; a short first page never asks for more.
                 // firstVisibleItemPosition is -1 when nothing is laid out.
                 if (firstVisibleItemPosition >= 0 && rewardTableAdapter.itemCount >= 50 && rewardTableAdapter.itemCount < viewModel.totalRewards) {
-                    // The page counter is advanced before the call, so getData with resetPage =
+                    // The page counter is advanced before the call, so getData with clear =
                     // false loads the following page.
                     viewModel.currentPage += 1
                     viewModel.getData(
-                        resetPage = false,
+                        clear = false,
                         startDate = sharedViewModel.startDateViewCount,
                         endDate = sharedViewModel.endDateViewCount
                     )

@@ -26,11 +26,11 @@ class RewardTabViewsViewModel(
     private fun convertRewardInfoToTable(rewardInfo: List<RewardInfo>): List<RewardInfoViewsModel> =
         rewardInfo.map {
             RewardInfoViewsModel(
-                video_watched = it.user?.tnnUser?.mobile_number ?: UUID.randomUUID().toString(),
+                id = it.user?.tnnUser?.mobile_number ?: UUID.randomUUID().toString(),
                 date = (it.unixCreatedAt ?: 0) * 1000,
-                thumbnails = it.video?.thumbnails?.getOrNull(0) ?: "",
-                viewCount = it.viewCnt ?: 0,
-                wallet_earned = it.amount ?: 0,
+                post = it.video?.thumbnails?.getOrNull(0) ?: "",
+                views = it.viewCnt ?: 0,
+                totalRevenue = it.amount ?: 0,
                 currency = it.currency ?: "",
             )
         }

@@ -65,11 +65,11 @@ class UserFollowersViewHolder(
         }
         // Every bind replaces the throttled click handlers, so a recycled holder never keeps a
         // previous item's callbacks.
-        setThrottleOnClickListener(btnContact, onFollowButtonClick)
-        setThrottleOnClickListener(tvContactName) {
+        btnContact.setThrottleOnClickListener(onFollowButtonClick)
+        tvContactName.setThrottleOnClickListener {
             listener.onAvatarClick(item)
         }
-        setThrottleOnClickListener(civAvatar) {
+        civAvatar.setThrottleOnClickListener {
             listener.onAvatarClick(item)
         }
     }
@@ -93,6 +93,6 @@ class UserFollowersViewHolder(
                 listener.onFollowClick(item)
             }
         }
-        setThrottleOnClickListener(btnContact, onFollowButtonClick)
+        btnContact.setThrottleOnClickListener(onFollowButtonClick)
     }
 }

@@ -12,7 +12,7 @@ import rw.afrikastream.afrikastream.util.GlideApp
 class RewardInfoViewsViewHolder(parent: ViewGroup, listener: RewardInfoViewsAdapter.RewardInfoViewsListener): BaseViewHolder<RewardInfoViewsModel>(
     parent = parent,
     layoutId = R.layout.item_reward_views_table,
-    onItemClick = listener::onRewardInfoClick
+    listener = listener::onRewardInfoClick
 ) {
     private val tvDate by threadUnsafeLazy { itemView.findViewById<TextView>(R.id.tv_date) }
     private val ivPost by threadUnsafeLazy { itemView.findViewById<ImageView>(R.id.iv_post) }

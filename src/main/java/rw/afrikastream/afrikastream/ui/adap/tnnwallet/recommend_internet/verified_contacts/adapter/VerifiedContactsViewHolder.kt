@@ -18,7 +18,7 @@ class VerifiedContactsViewHolder(
 
     ) : BaseViewHolder<Contact>(
     parent, R.layout.item_verified_contacts,
-    onClick = { listener.onItemClick(it) }
+    listener = { listener.onItemClick(it) }
 ) {
     private val tvContactName by threadUnsafeLazy { itemView.findViewById<AppCompatTextView>(R.id.tv_contact_name) }
     private val tvContactNumber by threadUnsafeLazy { itemView.findViewById<AppCompatTextView>(R.id.tv_contact_number) }
