@@ -13,7 +13,7 @@ class LanguageSelectionActivity : BaseActivity() {
         // Preselects from the stored app language; any other value leaves no button checked here.
         when (MainApplication.appLanguage) {
             "en" -> rb_english?.isChecked = true
-            "es" -> rb_kinyarwanda?.isChecked = true
+            "hi" -> rb_kinyarwanda?.isChecked = true
             "fr" -> rb_french?.isChecked = true
         }
 
@@ -62,7 +62,7 @@ class LanguageSelectionActivity : BaseActivity() {
         val selectedRadioButtonId = when (appLanguage) {
             "en" -> R.id.rb_english
             "fr" -> R.id.rb_french
-            "es" -> R.id.rb_kinyarwanda
+            "hi" -> R.id.rb_kinyarwanda
             else -> return
         }
 

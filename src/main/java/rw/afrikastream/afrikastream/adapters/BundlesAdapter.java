@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import rw.afrikastream.afrikastream.R;
-import rw.afrikastream.afrikastream.fragments.bundles.BundlesFragment;
+import rw.afrikastream.afrikastream.fragments.BundlesFragment;
 import rw.afrikastream.afrikastream.models.PaymentPlan;
 import rw.afrikastream.afrikastream.util.Utils;
 

@@ -89,7 +89,7 @@ public class VideoAdapter extends ArrayAdapter<Video> implements Picasso.Listene
 
         holder.name.setText(video.getName());
 
-        holder.duration.setText(MainApplication.stringForTime((video.getDuration())));
+        holder.duration.setText(MainApplication.Companion.stringForTime((video.getDuration())));
         holder.views_count.setText(video.getViewsCount()+" "+context.getString(R.string.views));
         holder.uploaded_at.setText(video.getUploadedAt());
         // The channel logo is loaded only in the wide layout, and only when the logo value and the

@@ -61,7 +61,7 @@ public abstract class FragmentChooseCategoryBinding extends ViewDataBinding {
    * abstract setViewModel.
    */
   @Bindable
-  protected ChooseCategoryViewModel viewModel;
+  protected ChooseCategoryViewModel mViewModel;
 
   protected FragmentChooseCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton applyBtn, AppCompatImageView backwardIv,
@@ -91,7 +91,7 @@ public abstract class FragmentChooseCategoryBinding extends ViewDataBinding {
 
   @Nullable
   public ChooseCategoryViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

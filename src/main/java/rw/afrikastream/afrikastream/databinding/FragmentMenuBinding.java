@@ -360,7 +360,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
   public final AppCompatImageButton whatsappShareBtn;
 
   @Bindable
-  protected MenuViewModel viewModel;
+  protected MenuViewModel mViewModel;
 
   /**
    * The constructor takes every view as a separate argument, in the same order as the fields are
@@ -544,12 +544,12 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable MenuViewModel viewModel);
 
   /**
-   * Returns only what is held in viewModel. It is null until setViewModel has stored a model, and
+   * Returns only what is held in mViewModel. It is null until setViewModel has stored a model, and
    * null again after null is set.
    */
   @Nullable
   public MenuViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

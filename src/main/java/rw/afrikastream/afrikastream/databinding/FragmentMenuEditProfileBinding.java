@@ -123,7 +123,7 @@ public abstract class FragmentMenuEditProfileBinding extends ViewDataBinding {
   public final AppCompatTextView yourPhotoTv;
 
   @Bindable
-  protected EditProfileViewModel viewModel;
+  protected EditProfileViewModel mViewModel;
 
   /**
    * The view arguments are taken in the same alphabetical order as the fields, and callers must
@@ -185,7 +185,7 @@ public abstract class FragmentMenuEditProfileBinding extends ViewDataBinding {
 
   @Nullable
   public EditProfileViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

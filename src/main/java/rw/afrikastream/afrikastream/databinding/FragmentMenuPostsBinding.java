@@ -80,7 +80,7 @@ public abstract class FragmentMenuPostsBinding extends ViewDataBinding {
    * Set only through setViewModel, so the check marks rebind when it changes. It may be null.
    */
   @Bindable
-  protected PostsViewModel viewModel;
+  protected PostsViewModel mViewModel;
 
   /**
    * Arguments must follow the field order. Several share the types ImageView, View and
@@ -114,7 +114,7 @@ public abstract class FragmentMenuPostsBinding extends ViewDataBinding {
 
   @Nullable
   public PostsViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -54,7 +54,7 @@ public abstract class FragmentVideoSmsFiltersBinding extends ViewDataBinding {
   public final RecyclerView videoCategoryRv;
 
   @Bindable
-  protected FiltersViewModel mViewModel;
+  protected FiltersViewModel viewModel;
 
   /**
    * _localFieldCount is how many observable fields the subclass tracks and sizes its listener
@@ -80,7 +80,7 @@ public abstract class FragmentVideoSmsFiltersBinding extends ViewDataBinding {
 
   @Nullable
   public FiltersViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

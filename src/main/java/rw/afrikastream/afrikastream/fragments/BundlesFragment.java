@@ -217,7 +217,7 @@ public class BundlesFragment extends BaseFragment implements BundlesAdapter.List
             loadingProgress.setVisibility(View.VISIBLE);
         }
         AndroidNetworking.get(BaseActivity.getServerUrl() + "v1/billing/plans/country/" + country.getId())
-                .addHeaders("Authorization", "Bearer " + MainApplication.getToken())
+                .addHeaders("Authorization", "Bearer " + MainApplication.Companion.getToken())
                 .addQueryParameter("app_version", String.valueOf(8))
                 .addQueryParameter("flavor", "vodacom_vod_biso")
                 .addQueryParameter("type", type)
@@ -292,7 +292,7 @@ public class BundlesFragment extends BaseFragment implements BundlesAdapter.List
                 .theme(AppThemeUtility.INSTANCE.isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .contentColor(AppThemeUtility.INSTANCE.isDarkTheme() ? Color.WHITE : Color.parseColor("#333333"))
                 .title(getString(rw.afrikastream.afrikastream.R.string.confirmation))
-                .content(paymentPlan.getConfirm_purchase())
+                .content(paymentPlan.getConfirm_purchase_msg())
                 .negativeText(getString(rw.afrikastream.afrikastream.R.string.no))
                 .onNegative((dialog, which) -> {
                     dialog.dismiss();
@@ -323,7 +323,7 @@ public class BundlesFragment extends BaseFragment implements BundlesAdapter.List
                 .theme(AppThemeUtility.INSTANCE.isDarkTheme() ? Theme.DARK : Theme.LIGHT)
                 .contentColor(AppThemeUtility.INSTANCE.isDarkTheme() ? Color.WHITE : Color.parseColor("#333333"))
                 .title(getString(rw.afrikastream.afrikastream.R.string.confirmation))
-                .content(paymentPlan.getChoose_renewal_mode())
+                .content(paymentPlan.getChoose_renewal_mode_msg())
                 .positiveText(getString(rw.afrikastream.afrikastream.R.string.auto_renewal))
                 .onPositive((dialog, which) -> {
                     dialog.dismiss();
@@ -361,7 +361,7 @@ public class BundlesFragment extends BaseFragment implements BundlesAdapter.List
         }
 
         AndroidNetworking.post(BaseActivity.getServerUrl() + "v1/billing/purchase" + bundleUrl)
-                .addHeaders("Authorization", "Bearer " + MainApplication.getToken())
+                .addHeaders("Authorization", "Bearer " + MainApplication.Companion.getToken())
                 .addBodyParameter("id", String.valueOf(paymentPlan.getId()))
                 .addBodyParameter("auto_renew", String.valueOf(autoRenew))
                 .setPriority(Priority.HIGH)

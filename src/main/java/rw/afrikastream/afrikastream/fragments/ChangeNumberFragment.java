@@ -257,7 +257,7 @@ public class ChangeNumberFragment extends Fragment implements CommonFragmentActi
             Paper.book().write("previous_number", phoneNumberField.getText().toString());
 
             AndroidNetworking.post(BaseActivity.getServerUrl() + "v1/users/change_number")
-                    .addHeaders("Authorization", "Bearer " + MainApplication.getToken())
+                    .addHeaders("Authorization", "Bearer " + MainApplication.Companion.getToken())
                     .addBodyParameter("mobile_number", phoneNumber)
                     .addBodyParameter("build_type", "release")
                     .addBodyParameter("playstore", "yes")

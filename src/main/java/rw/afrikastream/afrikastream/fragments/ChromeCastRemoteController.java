@@ -434,6 +434,11 @@ public class ChromeCastRemoteController {
         }
 
         @Override
+        public void onSessionStarting(CastSession session) {
+
+        }
+
+        @Override
         public void onSessionResuming(CastSession session, String sessionId) {
 
         }

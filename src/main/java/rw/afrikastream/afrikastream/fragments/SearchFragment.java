@@ -297,7 +297,7 @@ public class SearchFragment extends BaseFragment implements ContentAdapter.onCon
 
         // The search view is tied to the toolbar's search item and opened right away, prefilled
         // with the current query.
-        MenuItem item = getToolbar().getMenu().findItem(R.id.action_search);
+        MenuItem item = toolbar.getMenu().findItem(R.id.action_search);
         searchView.setMenuItem(item);
         searchView.showSearch(false);
         searchView.setQuery(mSearchQuery, false);

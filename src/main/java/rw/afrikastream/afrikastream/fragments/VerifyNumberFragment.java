@@ -246,7 +246,7 @@ public class VerifyNumberFragment extends BaseFragment implements View.OnClickLi
 
 
         ANRequest.PostRequestBuilder reqBuilder = AndroidNetworking.post(BaseActivity.getServerUrl() + "v1/users/verify_new_number")
-                .addHeaders("Authorization", "Bearer " + MainApplication.getToken())
+                .addHeaders("Authorization", "Bearer " + MainApplication.Companion.getToken())
                 .addBodyParameter("mobile_number", mNewNumber)
                 .addBodyParameter("verification_code", codeInput.getText().toString())
                 .setPriority(Priority.HIGH);

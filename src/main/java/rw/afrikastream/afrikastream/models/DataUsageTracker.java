@@ -52,7 +52,7 @@ public class DataUsageTracker implements Serializable {
     }
 
     private DataUsageRequest getDataUsageRequest(){
-        return new DataUsageRequest("vodacom", connection_type, "android", used, started_at, ended_at, time_left_at_start, time_left_at_end, -1);
+        return new DataUsageRequest("vodacom", connection_type, "android", used, started_at, ended_at, time_left_at_start, time_left_at_end, -1L);
     }
 
     /**

@@ -42,6 +42,7 @@ public class PaymentPlan implements Serializable, PaymentPlanItem {
             confirm_purchase_msg, activation_sms_msg, activation_popup_msg,
             manual_activation_popup_msg, manual_activation_sms_msg,
             confirm_auto_renewal_msg, choose_renewal_mode_msg, currency, validity_msg;
+    private String volume, display_price, options;
     private double amount, duration;
     private int validity, confirmation_type;
     private boolean is_canal_plus, duration_unlimited;
@@ -68,6 +69,22 @@ public class PaymentPlan implements Serializable, PaymentPlanItem {
 
     public String getConfirm_purchase_msg() {
         return confirm_purchase_msg;
+    }
+
+    public String getChoose_renewal_mode_msg() {
+        return choose_renewal_mode_msg;
+    }
+
+    public String getVolume() {
+        return volume;
+    }
+
+    public String getDisplay_price() {
+        return display_price;
+    }
+
+    public String getOptions() {
+        return options;
     }
 
     public int getConfirmationType() {

@@ -74,7 +74,7 @@ class KidsFragment : BaseFragment<KidsFragmentViewModel, KidsFragment.Events>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbarMenu(R.menu.menu_kids_home, false)
+        setupToolbar(R.menu.menu_kids_home, false)
         setToolbarTitle("")
         bindUI()
         setupLiveData()
@@ -195,7 +195,7 @@ class KidsFragment : BaseFragment<KidsFragmentViewModel, KidsFragment.Events>(),
      */
     override fun onCategoryClick(contentCategory: ContentCategory?) {
         contentCategory?.let {
-            (activity as Home).showKidsCategoryContents(it)
+            (activity as Home).showKidsCategoryContents(it, "")
         }
     }
 

@@ -14,6 +14,7 @@ class KidsFragmentViewModel(private var repository: Repository) : BaseViewModel<
     val rowCategoriesLiveData = MutableLiveData<List<LayoutRow>>()
     val isDataAvailableLocally = MutableLiveData<Boolean>()
     val isContentUpdated = MutableLiveData<Boolean>()
+    val PER_PAGE_RECIPIENT = 15
 
     init {
         getKidsCatalogData()
@@ -48,7 +49,7 @@ class KidsFragmentViewModel(private var repository: Repository) : BaseViewModel<
                 isDataAvailableLocally.postValue(true)
                 // Cached rows are used unless a refresh is forced or no cache exists.
                 if (fetchFromServer || localData == null) {
-                    val response = repository.getKidsCatalogData().await()
+                    val response = repository.getLayoutData("kids", 0, PER_PAGE_RECIPIENT).await()
                     // On a null response, the rows already shown stay in place.
                     if (response == null) {
                         showToast(R.string.error)
@@ -79,7 +80,7 @@ class KidsFragmentViewModel(private var repository: Repository) : BaseViewModel<
      */
     fun updateHomeCatalogData() {
         launchCoroutine({
-            val response = repository.getKidsCatalogData().await()
+            val response = repository.getLayoutData("kids", 0, PER_PAGE_RECIPIENT).await()
             if (response != null) {
                 response.layoutRows.also { layoutRows ->
                     Paper.book().write(KIDS_DATA, Gson().toJson(layoutRows))

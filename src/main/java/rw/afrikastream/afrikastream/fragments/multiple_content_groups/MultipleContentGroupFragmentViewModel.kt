@@ -18,7 +18,7 @@ class MultipleContentGroupFragmentViewModel(private var repository: Repository) 
      */
     private fun getLocalSuggestedResults(contentGroupId: String): CategoryChildrenResponse? {
         val jsonString: String =
-            Paper.book().read(MultipleContentGroupFragment.MULTIPLE_CONTENT_GROUPS + "_" + contentGroupId, "")
+            Paper.book().read(MultipleContentGroupFragment.MULTIPLE_CONTENT_GROUPS + "_" + contentGroupId, "") ?: ""
         // A missing key returns the "" default, so null here means nothing is cached.
         if (TextUtils.isEmpty(jsonString)) {
             return null

@@ -143,17 +143,17 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, SearchFragment.Even
         search_view?.showSearch(false)
         // Restores the query kept in the activity-scoped model, with submit set to false so
         // restoring alone does not fire a search.
-        search_view?.setQuery(searchViewModel.getSearch(), false)
+        search_view?.setQuery(searchViewModel.search, false)
         // The listener is tied to lifecycle, so pending debounced queries belong to this
         // fragment's lifecycle. A non-empty query is stored and searched with the current tab's
         // itemType; an empty or null one clears the stored query and restores suggestions.
         search_view?.setOnQueryTextListener(DebouncingQueryTextListener(lifecycle) { s ->
             if (!s.isNullOrEmpty()) {
-                searchViewModel.setSearch(s)
+                searchViewModel.search = s
                 viewModel.getSearchResults(s, itemType)
             }
             if (TextUtils.isEmpty(s)) {
-                searchViewModel.setSearch("")
+                searchViewModel.search = ""
                 setSuggestedData(viewModel.suggestedSearchLiveData.value)
             }
         })
@@ -205,7 +205,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, SearchFragment.Even
         viewModel.suggestedSearchLiveData.observe(viewLifecycleOwner) {
             // Suggestions only replace the tabs while no results exist or the query is empty, so a
             // late suggestion response cannot overwrite results already shown for a typed query.
-            if (viewModel.searchResultLiveData.value == null || TextUtils.isEmpty(searchViewModel.getSearch())) {
+            if (viewModel.searchResultLiveData.value == null || TextUtils.isEmpty(searchViewModel.search)) {
                 setSuggestedData(it)
             }
         }
@@ -262,7 +262,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, SearchFragment.Even
     override fun onDestroyView() {
         // Clears the shared query when the view goes away, so the next time this screen opens it
         // starts with an empty query and suggestions.
-        searchViewModel.setSearch("")
+        searchViewModel.search = ""
         activity?.hideKeyboard()
         super.onDestroyView()
     }

@@ -28,7 +28,7 @@ public class Lingver {
     }
 
     public static Lingver init(Application application, String defaultLanguage) {
-        if (instance != null) throw new IllegalStateException("Already initialized");
+        if (instance != null && instance.application == application) throw new IllegalStateException("Already initialized");
         final Lingver lingver = new Lingver(application, defaultLanguage);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

@@ -61,7 +61,7 @@ class ContentInfoFragment : BaseFragment<ContentInfoFragmentViewModel, ContentIn
             if(contentInfoResponse != null){
                 // contentInfoAdapter is assigned earlier in onViewCreated; calling setupLiveData
                 // before that assignment would throw on the lateinit access.
-                contentInfoAdapter.submitList(contentInfoResponse.contentInfoList)
+                contentInfoAdapter.submitList(contentInfoResponse.getContentInfoList())
 
                 // The tab title goes through the activity-scoped shared model, so the parent group
                 // fragment can relabel its second tab.

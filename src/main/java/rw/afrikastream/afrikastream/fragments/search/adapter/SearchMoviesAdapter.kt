@@ -12,11 +12,7 @@ import rw.afrikastream.afrikastream.models.Video
  */
 class SearchMoviesAdapter(private val layoutId: Int) : BaseListAdapter<Video>(DIFF_CALLBACK) {
 
-    private lateinit var listener: AllSearchMoviesListener
-
-    fun setListener(listener: AllSearchMoviesListener) {
-        this.listener = listener
-    }
+    lateinit var listener: AllSearchMoviesListener
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Video> = SearchMoviesViewHolder(parent, layoutId, listener)
 
     companion object {

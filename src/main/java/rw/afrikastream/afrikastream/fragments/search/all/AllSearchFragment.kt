@@ -104,11 +104,11 @@ class AllSearchFragment :
             }
         })
 
-        moviesAdapter.setListener(object : SearchMoviesAdapter.AllSearchMoviesListener {
+        moviesAdapter.listener = object : SearchMoviesAdapter.AllSearchMoviesListener {
             override fun onItemClick(item: Video) {
                 parentFrag?.onContentClick(item, null)
             }
-        })
+        }
 
         seriesAdapter.setListener(object : SearchSeriesAdapter.AllSearchSeriesListener {
             override fun onItemClick(item: Season) {
@@ -156,11 +156,11 @@ class AllSearchFragment :
         searchViewModel.noSearchResultsFound.observe(viewLifecycleOwner, { hasNoResults ->
             if (hasNoResults) {
                 requireView().findViewById<LinearLayout>(R.id.error_layout)?.apply {
-                    visible(this)
+                    visible()
                 }
             } else {
                 requireView().findViewById<LinearLayout>(R.id.error_layout)?.apply {
-                    gone(this)
+                    gone()
                 }
             }
         })
@@ -226,10 +226,10 @@ class AllSearchFragment :
             // The channels section is hidden for the mtn_benin flavor
             if (BuildConfig.FLAVOR == "mtn_benin") {
                 requireView().findViewById<LinearLayout>(R.id.ll_channels)?.apply {
-                    gone(this)
+                    gone()
                 }
                 requireView().findViewById<RecyclerView>(R.id.rv_channels)?.apply {
-                    gone(this)
+                    gone()
                 }
             } else {
                 requireView().findViewById<AppCompatTextView>(R.id.tv_channels)?.text =
@@ -271,7 +271,7 @@ class AllSearchFragment :
         // results" state from an earlier query does not cover the suggestions.
         if (isAdded && TextUtils.isEmpty(searchViewModel.search)) {
             requireView().findViewById<LinearLayout>(R.id.error_layout)?.apply {
-                gone(this)
+                gone()
             }
         }
         response?.run {
@@ -280,10 +280,10 @@ class AllSearchFragment :
             // together.
             if (BuildConfig.FLAVOR == "mtn_benin") {
                 requireView().findViewById<LinearLayout>(R.id.ll_channels)?.apply {
-                    gone(this)
+                    gone()
                 }
                 requireView().findViewById<RecyclerView>(R.id.rv_channels)?.apply {
-                    gone(this)
+                    gone()
                 }
             } else {
                 requireView().findViewById<AppCompatTextView>(R.id.tv_channels)?.text =

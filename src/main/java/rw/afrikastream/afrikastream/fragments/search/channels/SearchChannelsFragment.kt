@@ -104,17 +104,17 @@ class SearchChannelsFragment: BaseFragment<SearchChannelsFragmentViewModel, Sear
         // item list shows the error layout.
         if (response?.items?.isNotEmpty() == true) {
             view?.findViewById<AppCompatTextView>(R.id.tv_content)?.let {
-                visible(it)
+                it.visible()
             }
             view?.findViewById<LinearLayout>(R.id.error_layout)?.let {
-                gone(it)
+                it.gone()
             }
         } else {
             view?.findViewById<AppCompatTextView>(R.id.tv_content)?.let {
-                gone(it)
+                it.gone()
             }
             view?.findViewById<LinearLayout>(R.id.error_layout)?.let {
-                visible(it)
+                it.visible()
             }
         }
     }
@@ -136,10 +136,10 @@ class SearchChannelsFragment: BaseFragment<SearchChannelsFragmentViewModel, Sear
             }
 
             view?.findViewById<AppCompatTextView>(R.id.tv_content)?.let {
-                gone(it)
+                it.gone()
             }
             view?.findViewById<LinearLayout>(R.id.error_layout)?.let {
-                gone(it)
+                it.gone()
             }
         }
     }

@@ -55,7 +55,8 @@ class SearchMoviesFragment :
 
     override fun onEvent(event: Events) {
         when (event) {
-
+            Events.ERROR -> {
+            }
         }
     }
 

@@ -17,7 +17,7 @@ class SearchNewsFragmentViewModel(private var repository: Repository) : BaseView
     lateinit var videoSmsDao: VideoSmsDao
 
     fun setLikeUnlikeVideoSmsContent(video: VideoContentWithVideo, media_type: String, media_id: Int) = launchCoroutine(block = {
-        val result = repository.setLikeUnLikeVideoSms(media_type, media_id).await()
+        val result = repository.setLikeUnLikeVideoSms(media_type, media_id.toLong()).await()
         val liked = result.status == "liked"
         val likes: Int = result.likes_count!!
         val newVideo = video.copy(isLiked = if (liked) 1 else 0, likesCount = likes)
@@ -28,7 +28,7 @@ class SearchNewsFragmentViewModel(private var repository: Repository) : BaseView
     })
 
     fun shortenLink(video: VideoContentWithVideo) {
-        c()
+        showLoading()
         try {
             val id = User.get().id
             val firebaseLinkKey = "sms_message_" + video.id
@@ -52,21 +52,21 @@ class SearchNewsFragmentViewModel(private var repository: Repository) : BaseView
                         val message = response.error?.message
                         if (!message.isNullOrEmpty()) showToast(message)
                     }
-                    b()
+                    hideLoading()
                 }, error = {
-                    b()
+                    hideLoading()
                 })
             } else {
-                // b() runs on every exit path, success, error response, coroutine failure and
-                // thrown exception, so it pairs with the c() call above.
-                b()
+                // hideLoading() runs on every exit path, success, error response, coroutine failure and
+                // thrown exception, so it pairs with the showLoading() call above.
+                hideLoading()
                 shortLink.postValue(firebaseLink)
             }
         } catch (e: UnsupportedEncodingException) {
-            b()
+            hideLoading()
             e.printStackTrace()
         } catch (e: Exception) {
-            b()
+            hideLoading()
             e.printStackTrace()
         }
     }
