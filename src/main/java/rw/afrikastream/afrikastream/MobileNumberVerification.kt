@@ -10,9 +10,13 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import io.paperdb.Paper
+import kotlinx.coroutines.launch
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.SyncState
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserConverter
 import rw.afrikastream.afrikastream.bisonabiso.util.InjectorUtils
 import rw.afrikastream.afrikastream.databinding.ActivityMobileNumberVerificationBinding
 import rw.afrikastream.afrikastream.models.Country
@@ -97,13 +101,14 @@ class MobileNumberVerification : BaseActivity(), SMSReceiver.OTPReceiveListener 
 
     private fun sendCode() {
         val number = binding.phoneNumber.text.toString().filter { it.isDigit() }
+        val fullNumber = Utils.formatMobileNumber(BuildConfig.phone_prefix + number.removePrefix("0"))
         val regex = Country.getCurrent(this)?.mobile_operator?.regex
-        if (number.isEmpty() || (regex != null && !Regex(regex).containsMatchIn(number))) {
+        if (number.isEmpty() || (regex != null && !Regex(regex).containsMatchIn(fullNumber))) {
             showError(binding.wrongNumberAlert, getString(R.string.enter_phone_number))
             return
         }
         binding.wrongNumberAlert.visibility = View.GONE
-        phoneNumber = Utils.formatMobileNumber(BuildConfig.phone_prefix + number.removePrefix("0"))
+        phoneNumber = fullNumber
         promoCode = binding.pvPromoCode.value.trim().ifEmpty { Paper.book().read("referral", "") ?: "" }
         setSendLoading(true)
         viewModel.sendCode(phoneNumber, Country.getCurrent(this)?.id ?: 0, promoCode)
@@ -158,8 +163,22 @@ class MobileNumberVerification : BaseActivity(), SMSReceiver.OTPReceiveListener 
         nextIntent.data = intent.data
         nextIntent.action = intent.action
         nextIntent.type = intent.type
-        startActivity(nextIntent)
-        finish()
+        if (next != CreateProfileActivity::class.java) {
+            startActivity(nextIntent)
+            finish()
+            return
+        }
+        // The profile form edits the locally stored own profile, so it is fetched first.
+        lifecycleScope.launch {
+            runCatching {
+                InjectorUtils.provideBisoUserRepository(this@MobileNumberVerification).getUserProfile(-1)?.let {
+                    InjectorUtils.provideBisoDao(this@MobileNumberVerification).insertUserProfileAsync(
+                        UserConverter.toDatabase(it, SyncState.STATE_RECEIVED, System.currentTimeMillis(), true))
+                }
+            }
+            startActivity(nextIntent)
+            finish()
+        }
     }
 
     /** Starts the SMS Retriever and fills in the code of the SMS it hands over. */

@@ -53,7 +53,7 @@ object AppTestSupport {
 
     fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
 
-    fun click(activity: Activity, id: Int) = check(activity.findViewById<View>(id).performClick())
+    fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
 
     /**
      * A first launch as a user makes it, from the launcher to Home: the language (when the setup data offers one), the

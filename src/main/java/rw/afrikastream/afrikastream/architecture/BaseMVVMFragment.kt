@@ -60,11 +60,10 @@ abstract class BaseMVVMFragment<V : BaseMVVMViewModel<T>, B : ViewDataBinding, T
     }
 
     private fun setLoading(show: Boolean) {
-        // Inside a BaseMVVMActivity the activity's view model shows the progress; otherwise this
-        // fragment's own view model takes the value.
+        // Inside a BaseMVVMActivity the activity's view model shows the progress; outside one the
+        // value already sits in this fragment's own view model, which is where it came from.
         when (activity) {
             is BaseMVVMActivity<*, *, *> -> (activity as BaseMVVMActivity<*, *, *>).setLoading(show)
-            else -> viewModel.progressVisibility.postValue(show)
         }
     }
 

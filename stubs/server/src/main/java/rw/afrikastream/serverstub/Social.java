@@ -349,9 +349,9 @@ final class Social {
     }
 
     private void registerUsers() {
-        s.on("GET", "/biso/api/users/profile", r -> bisoUser(r.q("user_id") == null ? r.me() : user(r.qi("user_id", 0)), r.user));
+        s.on("GET", "/biso/api/users/profile", r -> bisoUser(r.qi("user_id", 0) <= 0 ? r.me() : user(r.qi("user_id", 0)), r.user));
         s.on("PUT", "/biso/api/users/profile", r -> {
-            bisoUser(r.q("user_id") == null ? r.me() : user(r.qi("user_id", 0)), r.user);
+            bisoUser(r.qi("user_id", 0) <= 0 ? r.me() : user(r.qi("user_id", 0)), r.user);
             return ok();
         });
         s.on("GET", "/biso/api/users/search", r -> {
