@@ -1,0 +1,109 @@
+package rw.afrikastream.afrikastream
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rw.afrikastream.afrikastream.AppTestSupport.server
+import rw.afrikastream.afrikastream.AppTestSupport.shows
+import rw.afrikastream.afrikastream.AppTestSupport.texts
+import rw.afrikastream.afrikastream.AppTestSupport.waitFor
+import rw.afrikastream.afrikastream.architecture.BaseMVVMFragment
+import rw.afrikastream.afrikastream.databinding.FragmentMenuBinding
+import rw.afrikastream.afrikastream.ui.adap.benin.AdapBeninFragment
+import rw.afrikastream.afrikastream.ui.adap.benin.share.ShareBeninAppFragment
+import rw.afrikastream.afrikastream.ui.menu.MenuFragment
+import java.time.Duration
+
+/** The wallet the menu reaches (shown when the server says it is available): balance, invitations, withdrawals. */
+@RunWith(AppHostRunner::class)
+class WalletTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { server }
+    }
+
+    private fun screen(home: Home): Fragment? =
+        home.supportFragmentManager.findFragmentById(R.id.frame_container)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun dialogShows(text: String) = ShadowDialog.getLatestDialog()?.let { d ->
+        d.isShowing && texts(d.window!!.decorView).any { it.contains(text) }
+    } == true
+
+    /** Lets the half second pass in which the app ignores a second tap on the same button. */
+    private fun pause() {
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+
+    /** Menu tab, then its wallet entry once the server has said the wallet is available. */
+    private fun openWallet(home: Home): AdapBeninFragment {
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.action_menu
+        waitFor("the menu") { screen(home) is MenuFragment }
+        val binding = BaseMVVMFragment::class.java.getDeclaredField("binding")
+            .apply { isAccessible = true }.get(screen(home)) as FragmentMenuBinding
+        waitFor("the wallet entry") { binding.inviteFriendLayout.visibility == View.VISIBLE }
+        binding.myCommissionsLayout.performClick()
+        waitFor("the wallet") { screen(home) is AdapBeninFragment }
+        return screen(home) as AdapBeninFragment
+    }
+
+    @Test fun walletHomeShowsBalanceAndSharesTheReferralLink() {
+        val home = AppTestSupport.firstLaunch("816000001")
+        openWallet(home)
+        waitFor("the balance") { home.findViewById<TextView>(R.id.tv_balance_value)?.text == "1,500" }
+        AppTestSupport.click(home, R.id.tv_menu_share)
+        var chooser: Intent? = null
+        waitFor("the share sheet") { chooser = shadowOf(home).nextStartedActivity; chooser != null }
+        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(server.appProperties()["streamapp.server_url"] + "invite/WALLET1600", shared.getStringExtra(Intent.EXTRA_TEXT))
+        AppTestSupport.click(home, R.id.cv_recommend_app)
+        waitFor("the invitation screen after the eligibility check") { screen(home) is ShareBeninAppFragment }
+    }
+
+    @Test fun invitingANumberChecksItThenCreatesTheReferral() {
+        val home = AppTestSupport.firstLaunch("816000002")
+        openWallet(home)
+        AppTestSupport.click(home, R.id.cv_recommend_app)
+        waitFor("the invitation screen") { screen(home) is ShareBeninAppFragment }
+        home.findViewById<TextView>(R.id.phone_number_et).text = "810000001"
+        AppTestSupport.click(home, R.id.btn_check_number)
+        waitFor("the refusal") { dialogShows("This number already uses the app") }
+        home.findViewById<TextView>(R.id.phone_number_et).text = "816000061"
+        pause()
+        AppTestSupport.click(home, R.id.btn_check_number)
+        waitFor("the eligibility") { dialogShows("This number can be invited") }
+        dialogClick(R.id.btn_confirm)
+        waitFor("the referral") { dialogShows("Invitation sent to 243816000061") }
+    }
+
+    @Test fun withdrawRefusesMoreThanTheBalanceAndTransfersAValidAmount() {
+        val home = AppTestSupport.firstLaunch("816000003")
+        openWallet(home)
+        waitFor("the balance") { home.findViewById<TextView>(R.id.tv_balance_value)?.text == "1,200" }
+        AppTestSupport.click(home, R.id.cv_withdraw_my_winnings)
+        waitFor("the withdraw form") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.edit) != null }
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<TextView>(R.id.edit).text = "5000"
+        form.findViewById<View>(R.id.btn_send_to_account).performClick()
+        waitFor("the refusal") { dialogShows("Amount too high") }
+        dialogClick(R.id.btn_no)
+        form.findViewById<TextView>(R.id.edit).text = "200"
+        pause()
+        form.findViewById<View>(R.id.btn_send_to_account).performClick()
+        waitFor("the confirmation") { dialogShows("200") && ShadowDialog.getLatestDialog() != form }
+        dialogClick(R.id.btn_yes)
+        waitFor("the transfer") { dialogShows("Transfer done") }
+        dialogClick(R.id.btn_ok)
+        waitFor("the lower balance") { home.findViewById<TextView>(R.id.tv_balance_value)?.text == "1,000" }
+    }
+}
