@@ -5,13 +5,17 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.texts
@@ -19,9 +23,14 @@ import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.architecture.BaseMVVMFragment
 import rw.afrikastream.afrikastream.databinding.FragmentMenuBinding
 import rw.afrikastream.afrikastream.ui.adap.benin.AdapBeninFragment
+import rw.afrikastream.afrikastream.ui.adap.benin.history.BeninWalletHistoryFragment
+import rw.afrikastream.afrikastream.ui.adap.benin.references.BeninAppReferencesFragment
+import rw.afrikastream.afrikastream.ui.adap.rewards.RewardInformationFragment
+import rw.afrikastream.afrikastream.ui.adap.selectDates.SelectDatesFragment
 import rw.afrikastream.afrikastream.ui.adap.benin.share.ShareBeninAppFragment
 import rw.afrikastream.afrikastream.ui.menu.MenuFragment
 import java.time.Duration
+import com.google.android.material.R as MaterialR
 
 /** The wallet the menu reaches (shown when the server says it is available): balance, invitations, withdrawals. */
 @RunWith(AppHostRunner::class)
@@ -84,6 +93,11 @@ class WalletTest {
         waitFor("the eligibility") { dialogShows("This number can be invited") }
         dialogClick(R.id.btn_confirm)
         waitFor("the referral") { dialogShows("Invitation sent to 243816000061") }
+        ShadowDialog.getLatestDialog().dismiss()
+        home.onBackPressed()
+        waitFor("the wallet") { screen(home) is AdapBeninFragment }
+        AppTestSupport.click(home, R.id.cv_my_references)
+        waitFor("the stored referral") { screen(home) is BeninAppReferencesFragment && shows(home, "243816000061") }
     }
 
     @Test fun withdrawRefusesMoreThanTheBalanceAndTransfersAValidAmount() {
@@ -105,5 +119,40 @@ class WalletTest {
         waitFor("the transfer") { dialogShows("Transfer done") }
         dialogClick(R.id.btn_ok)
         waitFor("the lower balance") { home.findViewById<TextView>(R.id.tv_balance_value)?.text == "1,000" }
+    }
+
+    @Test fun myReferralsTakeAReminderAndTheHistoryListsTheWalletMoves() {
+        val home = AppTestSupport.firstLaunch("816000001")
+        openWallet(home)
+        AppTestSupport.click(home, R.id.cv_my_references)
+        waitFor("the referrals") { screen(home) is BeninAppReferencesFragment && shows(home, "243816000050") }
+        home.findViewById<RecyclerView>(R.id.rv_references).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.ll_rappel).performClick()
+        waitFor("the reminder") { ShadowToast.getTextOfLatestToast() == "Reminder sent" }
+        home.onBackPressed()
+        waitFor("the wallet") { screen(home) is AdapBeninFragment }
+        AppTestSupport.click(home, R.id.cv_history)
+        waitFor("the history") { screen(home) is BeninWalletHistoryFragment && shows(home, "243810000004") }
+        assertTrue(shows(home, "243810000002"))
+    }
+
+    @Test fun rewardsFollowTheChosenPeriod() {
+        val home = AppTestSupport.firstLaunch("816000001")
+        openWallet(home)
+        AppTestSupport.click(home, R.id.tv_menu_reward)
+        waitFor("the rewards") { screen(home) is RewardInformationFragment }
+        home.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
+        val total = { home.findViewById<TextView>(R.id.tv_title)?.text?.toString().orEmpty() }
+        waitFor("all-time view rewards") { total().contains(" 1000 ") }
+        AppTestSupport.click(home, R.id.btn_see_all_time)
+        waitFor("the period screen") { screen(home) is SelectDatesFragment }
+        for (field in listOf(R.id.cl_select_start_date, R.id.cl_select_end_date)) {
+            pause()
+            AppTestSupport.click(home, field)
+            waitFor("the calendar") { ShadowDialog.getLatestDialog()?.findViewById<View>(MaterialR.id.confirm_button) != null }
+            ShadowDialog.getLatestDialog().findViewById<View>(MaterialR.id.confirm_button).performClick()
+        }
+        AppTestSupport.click(home, R.id.btn_search_period)
+        waitFor("today's view rewards") { screen(home) is RewardInformationFragment && total().contains(" 0 ") }
     }
 }

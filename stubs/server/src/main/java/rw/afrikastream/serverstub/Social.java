@@ -627,7 +627,7 @@ final class Social {
     }
 
     private JsonObject refView(JsonObject ref) {
-        return obj("id", i(ref, "id"), "rappel", String.valueOf(i(ref, "reminders")), "status", s(ref, "status"), "created_at", date(l(ref, "created")),
+        return obj("id", i(ref, "id"), "rappel", String.valueOf(i(ref, "reminders")), "status", s(ref, "status"), "created_at", date(l(ref, "created")).replace(' ', 'T'),
                 "target_number", s(ref, "target_number"), "remind", "pending".equals(s(ref, "status")) && i(ref, "reminders") < 3);
     }
 
