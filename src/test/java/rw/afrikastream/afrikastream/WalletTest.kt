@@ -55,7 +55,7 @@ class WalletTest {
     private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
 
     /** Menu tab, then its wallet entry once the server has said the wallet is available. */
-    private fun openWallet(home: Home): AdapBeninFragment {
+    private fun openWallet(home: Home) {
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.action_menu
         waitFor("the menu") { screen(home) is MenuFragment }
         val binding = BaseMVVMFragment::class.java.getDeclaredField("binding")
@@ -63,7 +63,6 @@ class WalletTest {
         waitFor("the wallet entry") { binding.inviteFriendLayout.visibility == View.VISIBLE }
         binding.myCommissionsLayout.performClick()
         waitFor("the wallet") { screen(home) is AdapBeninFragment }
-        return screen(home) as AdapBeninFragment
     }
 
     @Test fun walletHomeShowsBalanceAndSharesTheReferralLink() {
