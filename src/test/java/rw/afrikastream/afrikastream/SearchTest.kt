@@ -1,7 +1,11 @@
 package rw.afrikastream.afrikastream
 
+import android.view.View
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import rw.afrikastream.afrikastream.views.materialsearchview.CustomMaterialSearchView
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +25,22 @@ class SearchTest {
         waitFor("the search screen") { home.findViewById<CustomMaterialSearchView>(R.id.search_view) != null }
         home.findViewById<CustomMaterialSearchView>(R.id.search_view).setQuery("river", false)
         waitFor("the results") { shows(home, "1 result found") }
+    }
+
+    @Test fun searchTabsSuggestTheMostWatchedAndANoMatchShowsTheEmptyState() {
+        val home = AppTestSupport.firstLaunch("812000021")
+        home.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_search, 0)
+        waitFor("the most watched") {
+            shows(home, "Most watched movies") && (home.findViewById<RecyclerView>(R.id.rv_movies).adapter?.itemCount ?: 0) > 0
+        }
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("All", "Channels", "Movies", "Series", "News"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(3)!!.select()
+        val search = home.findViewById<CustomMaterialSearchView>(R.id.search_view)
+        search.setQuery("lights", false)
+        waitFor("the series found") { CatalogTest.currentPage(home)?.let { AppTestSupport.texts(it).contains("1 result found") } == true }
+        tabs.getTabAt(0)!!.select()
+        search.setQuery("zzqx", false)
+        waitFor("the empty state") { CatalogTest.currentPage(home)?.findViewById<View>(R.id.error_layout)?.isShown == true }
     }
 }

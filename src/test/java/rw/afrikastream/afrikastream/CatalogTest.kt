@@ -1,0 +1,137 @@
+package rw.afrikastream.afrikastream
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rw.afrikastream.afrikastream.architecture.BaseViewPagerAdapter
+import rw.afrikastream.afrikastream.views.materialsearchview.CustomMaterialSearchView
+import rw.afrikastream.afrikastream.AppTestSupport.server
+import rw.afrikastream.afrikastream.AppTestSupport.texts
+import rw.afrikastream.afrikastream.AppTestSupport.waitFor
+
+@RunWith(AppHostRunner::class)
+class CatalogTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { server }
+
+        /** The page of the tab pager (Home's, or the screen's shown in its place) that is selected now. */
+        fun currentPage(home: Home): View? {
+            val pager = home.findViewById<ViewPager>(R.id.viewPager)
+            return (pager.adapter as BaseViewPagerAdapter).getItem(pager.currentItem).view
+        }
+
+        /** The views with [id] under [view]. */
+        fun views(view: View, id: Int): List<View> = when {
+            view.id == id -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), id) }
+            else -> emptyList()
+        }
+
+        /** The play button of the featured page that shows [name]. */
+        fun featuredButton(home: Home, name: String): TextView? = views(home.window.decorView, R.id.play_button)
+            .firstOrNull { (it.parent as View).findViewById<TextView>(R.id.content_name)?.text == name } as TextView?
+    }
+
+    @Test fun homeTabsComeFromTheServerAndEachShowsItsRows() {
+        val home = AppTestSupport.firstLaunch("812000001")
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("News", "Movies", "Series", "TV"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(2)!!.select()
+        waitFor("the series rows") { currentPage(home)?.let { texts(it).contains("Laugh Club - Season 1") } == true }
+        tabs.getTabAt(3)!!.select()
+        waitFor("the TV rows") { currentPage(home)?.let { texts(it).contains("Live TV") } == true }
+    }
+
+    @Test fun featuredFreeItemPlaysAndLockedItemOpensThePlans() {
+        val home = AppTestSupport.firstLaunch("812000002")
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor("the featured items") { featuredButton(home, "City Lights - Season 1") != null }
+        assertEquals("Play", featuredButton(home, "River Road")!!.text)
+        assertEquals("Watch with free trial", featuredButton(home, "City Lights - Season 1")!!.text)
+        featuredButton(home, "City Lights - Season 1")!!.performClick()
+        val navigation = Navigation.findNavController(home, R.id.frame_container)
+        waitFor("the plans page") { navigation.currentDestination?.id == R.id.vodacomSubscriptionsFragment }
+    }
+
+    @Test fun homePopsUpTheNewContentThatPlaysAndTheFreePlan() {
+        val home = AppTestSupport.firstLaunch("812000003")
+        DeepLinkPushTest.namedNetwork(home)
+        fun popup(text: String) = ShadowDialog.getShownDialogs().firstOrNull { dialog ->
+            dialog.isShowing && views(dialog.window!!.decorView, R.id.btn_activate).any { (it as TextView).text == text }
+        }
+        waitFor("the pop-ups") { popup("Activate") != null && popup("Watch") != null }
+        assertTrue(texts(popup("Watch")!!.window!!.decorView).contains("New this week"))
+        popup("Watch")!!.findViewById<View>(R.id.btn_activate).performClick()
+        assertEquals("River Road", DeepLinkPushTest.playback(home).name)
+    }
+
+    @Test fun viewAllOfARowListsItsCategory() {
+        val home = AppTestSupport.firstLaunch("812000004")
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        var more: View? = null
+        waitFor("the popular movies row") {
+            more = views(currentPage(home) ?: return@waitFor false, R.id.group_title)
+                .firstOrNull { (it as TextView).text == "Popular movies" }?.let { (it.parent as View).findViewById(R.id.more_button) }
+            more != null
+        }
+        more!!.performClick()
+        val navigation = Navigation.findNavController(home, R.id.frame_container)
+        waitFor("the category's contents") {
+            navigation.currentDestination?.id == R.id.contentFragment &&
+                (home.findViewById<RecyclerView>(R.id.content_listing)?.adapter?.itemCount ?: 0) == 3
+        }
+    }
+
+    @Test fun shareHandsTheServersLinkToTheShareSheet() {
+        val home = AppTestSupport.firstLaunch("812000005")
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        waitFor("the top series") { currentPage(home)?.let { views(it, R.id.share_button).isNotEmpty() } == true }
+        views(currentPage(home)!!, R.id.share_button).first().performClick()
+        var shared: Intent? = null
+        waitFor("the share sheet") { shared = shadowOf(home).nextStartedActivity; shared != null }
+        assertEquals(Intent.ACTION_CHOOSER, shared!!.action)
+        val text = (shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("api/share/Season/2"))
+    }
+
+    @Test fun aGenreListsItsMovies() {
+        val home = AppTestSupport.firstLaunch("812000006")
+        home.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_genres, 0)
+        var comedy: View? = null
+        waitFor("the movie genres") {
+            comedy = currentPage(home)?.let { page -> views(page, R.id.tv_name).firstOrNull { (it as TextView).text == "Comedy" } }
+            comedy != null
+        }
+        while (comedy!!.parent !is RecyclerView) comedy = comedy!!.parent as View
+        comedy!!.performClick()
+        val navigation = Navigation.findNavController(home, R.id.frame_container)
+        waitFor("the comedy movies") {
+            navigation.currentDestination?.id == R.id.genresResultsFragment &&
+                (home.findViewById<RecyclerView>(R.id.content_listing)?.adapter?.itemCount ?: 0) == 2
+        }
+    }
+
+    @Test fun kidsModeShowsTheKidsRowsAndSearchesKidsContent() {
+        val home = AppTestSupport.firstLaunch("812000007")
+        home.findViewById<View>(R.id.tv_kids).performClick()
+        val navigation = Navigation.findNavController(home, R.id.frame_container)
+        waitFor("the kids rows") { navigation.currentDestination?.id == R.id.kidsFragment && AppTestSupport.shows(home, "For kids") }
+        home.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_search, 0)
+        waitFor("the kids search") { navigation.currentDestination?.id == R.id.fragment_kids_search }
+        home.findViewById<CustomMaterialSearchView>(R.id.search_view).setQuery("laugh", false)
+        waitFor("the kids series found") { AppTestSupport.shows(home, "1 result") }
+    }
+}
