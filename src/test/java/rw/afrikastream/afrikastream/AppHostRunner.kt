@@ -22,7 +22,10 @@ class AppHostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
      */
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
-        sandbox.robolectricClassLoader.loadClass("androidx.mediarouter.media.MediaRouter").getDeclaredField("sGlobal")
-            .apply { isAccessible = true }.set(null, null)
+        val loader = sandbox.robolectricClassLoader
+        val router = loader.loadClass("androidx.mediarouter.media.MediaRouter")
+        router.getDeclaredField("sGlobal").apply { isAccessible = true }.set(null, null)
+        val application = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
+        router.getMethod("getInstance", loader.loadClass("android.content.Context")).invoke(null, application)
     }
 }

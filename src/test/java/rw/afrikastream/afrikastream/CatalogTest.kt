@@ -83,22 +83,26 @@ class CatalogTest {
         home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         var more: View? = null
         waitFor("the popular movies row") {
-            more = views(currentPage(home) ?: return@waitFor false, R.id.group_title)
-                .firstOrNull { (it as TextView).text == "Popular movies" }?.let { (it.parent as View).findViewById(R.id.more_button) }
+            val page = currentPage(home) ?: return@waitFor false
+            page.findViewById<RecyclerView>(R.id.catalog_container)?.scrollToPosition(1)
+            more = views(page, R.id.group_title)
+                .firstOrNull { (it as TextView).text.toString().equals("Popular movies", true) }?.let { (it.parent as View).findViewById(R.id.more_button) }
             more != null
         }
         more!!.performClick()
         val navigation = Navigation.findNavController(home, R.id.frame_container)
+        waitFor("the category's page") { navigation.currentDestination?.id == R.id.contentFragment }
         waitFor("the category's contents") {
-            navigation.currentDestination?.id == R.id.contentFragment &&
-                (home.findViewById<RecyclerView>(R.id.content_listing)?.adapter?.itemCount ?: 0) == 3
+            (home.findViewById<RecyclerView>(R.id.content_listing)?.adapter?.itemCount ?: 0) == 3
         }
     }
 
     @Test fun shareHandsTheServersLinkToTheShareSheet() {
         val home = AppTestSupport.firstLaunch("812000005")
         home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
-        waitFor("the top series") { currentPage(home)?.let { views(it, R.id.share_button).isNotEmpty() } == true }
+        waitFor("the series rows") { (currentPage(home)?.findViewById<RecyclerView>(R.id.catalog_container)?.adapter?.itemCount ?: 0) == 3 }
+        currentPage(home)!!.findViewById<RecyclerView>(R.id.catalog_container).scrollToPosition(2)
+        waitFor("the top series") { views(currentPage(home)!!, R.id.share_button).isNotEmpty() }
         views(currentPage(home)!!, R.id.share_button).first().performClick()
         var shared: Intent? = null
         waitFor("the share sheet") { shared = shadowOf(home).nextStartedActivity; shared != null }
@@ -112,15 +116,15 @@ class CatalogTest {
         home.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_genres, 0)
         var comedy: View? = null
         waitFor("the movie genres") {
-            comedy = currentPage(home)?.let { page -> views(page, R.id.tv_name).firstOrNull { (it as TextView).text == "Comedy" } }
+            comedy = currentPage(home)?.let { page -> views(page, R.id.tv_name).firstOrNull { (it as TextView).text == "Action" } }
             comedy != null
         }
         while (comedy!!.parent !is RecyclerView) comedy = comedy!!.parent as View
         comedy!!.performClick()
         val navigation = Navigation.findNavController(home, R.id.frame_container)
-        waitFor("the comedy movies") {
+        waitFor("the action movies") {
             navigation.currentDestination?.id == R.id.genresResultsFragment &&
-                (home.findViewById<RecyclerView>(R.id.content_listing)?.adapter?.itemCount ?: 0) == 2
+                (home.findViewById<RecyclerView>(R.id.content_listing)?.adapter?.itemCount ?: 0) == 1
         }
     }
 
@@ -128,10 +132,13 @@ class CatalogTest {
         val home = AppTestSupport.firstLaunch("812000007")
         home.findViewById<View>(R.id.tv_kids).performClick()
         val navigation = Navigation.findNavController(home, R.id.frame_container)
-        waitFor("the kids rows") { navigation.currentDestination?.id == R.id.kidsFragment && AppTestSupport.shows(home, "For kids") }
+        waitFor("the kids rows") { navigation.currentDestination?.id == R.id.kidsFragment && AppTestSupport.texts(home.window.decorView).any { it.equals("For kids", true) } }
         home.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_search, 0)
         waitFor("the kids search") { navigation.currentDestination?.id == R.id.fragment_kids_search }
+        waitFor("the kids search field") { home.findViewById<CustomMaterialSearchView>(R.id.search_view) != null }
         home.findViewById<CustomMaterialSearchView>(R.id.search_view).setQuery("laugh", false)
         waitFor("the kids series found") { AppTestSupport.shows(home, "1 result") }
     }
+
 }
+

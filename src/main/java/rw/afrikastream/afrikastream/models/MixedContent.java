@@ -44,7 +44,7 @@ public class MixedContent implements Serializable, Content {
     public Content getContent() {
         MainApplication.Companion companion = MainApplication.Companion;
         if (companion.getInstance() != null) {
-            Gson gson = companion.getInstance().getGson();
+            Gson gson = companion.getInstance().getGson1();
             if (gson != null) {
                 String s = gson.toJson(object);
                 if (type.equalsIgnoreCase("Video")) {
