@@ -23,6 +23,8 @@ public class ContentCategory implements Serializable {
     private ArrayList<MixedContent> mixed_contents;
     private ArrayList<CurrentlyWatching> currently_watchings;
     private transient ArrayList<Content> contents;
+    /** The video a category plays at once instead of listing its items, when the server names one. */
+    private Video default_content;
 
     public ContentCategory() {
     }
@@ -160,7 +162,7 @@ public class ContentCategory implements Serializable {
     }
 
     public Content getDefaultContent() {
-        return hasItems() ? getContents().get(0) : null;
+        return default_content;
     }
 
     public boolean hasDefaultContent() {
