@@ -3,6 +3,7 @@ package rw.afrikastream.afrikastream
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import rw.afrikastream.afrikastream.bisonabiso.internal.gone
 import rw.afrikastream.afrikastream.databinding.ActivityFullscreenVideoPlayerBinding
@@ -26,7 +27,7 @@ class TrailerActivity : AppCompatActivity() {
             finish()
             return
         }
-        player = ExoPlayer.Builder(this).build().also {
+        player = SimpleExoPlayer.Builder(this).build().also {
             binding.player.player = it
             it.setMediaItem(MediaItem.fromUri(url))
             it.prepare()

@@ -201,6 +201,8 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
     private fun subscribeToViewModel(binding: FragmentPlaybackBinding) {
         viewModel.episodesLiveData.observe(viewLifecycleOwner) { videos ->
             episodes = videos
+            // A season given without its videos starts with its first episode once they arrive.
+            if (mCurrentContent == null) videos.firstOrNull()?.let { playContent(it) }
             binding.episodeText.visible()
             binding.episodeContainer.adapter = newContentAdapter().apply {
                 addVideos(videos)
@@ -238,7 +240,7 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
     }
 
     /**
-     * Plays [content] (a season plays its first episode) from [position] ms, or from the position
+     * Plays [content] (a season plays its first episode, once loaded) from [position] ms, or from the position
      * saved when it was last left.
      */
     private fun playContent(content: Content, position: Long = 0L) {
@@ -248,6 +250,7 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
             return
         }
         val playable = (content as? Season)?.firstVideo ?: content
+        if (playable is Season) return
         val url = playable.playUrl
         if (url.isNullOrEmpty()) {
             Toast.makeText(requireContext(), R.string.coming_soon, Toast.LENGTH_SHORT).show()
@@ -335,7 +338,10 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
 
     override fun onContentClick(content: Content?, category: ContentCategory?) {
         content ?: return
-        if (content is Season) viewModel.getEpisodes(content)
+        if (content is Season) {
+            mCurrentContent = null
+            viewModel.getEpisodes(content)
+        }
         playContent(content)
     }
 

@@ -11,6 +11,6 @@ object Connectivity {
     fun getType(context: Context?): String {
         val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         val info = manager?.activeNetworkInfo
-        return if (info != null && info.isConnected) info.typeName else "NONE"
+        return if (info != null && info.isConnected) info.typeName.orEmpty() else "NONE"
     }
 }

@@ -1,0 +1,142 @@
+package rw.afrikastream.afrikastream
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rw.afrikastream.afrikastream.AppTestSupport.server
+import rw.afrikastream.afrikastream.AppTestSupport.shows
+import rw.afrikastream.afrikastream.AppTestSupport.waitFor
+import rw.afrikastream.afrikastream.fragments.PlaybackFragment
+import rw.afrikastream.afrikastream.models.User
+
+@RunWith(AppHostRunner::class)
+class PlaybackTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { server }
+
+        /** Clicks the list item or page that shows [text] (its nearest part that takes a click), as a user taps it. */
+        fun clickText(activity: Activity, text: String) {
+            fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+            var view: View? = null
+            try {
+                waitFor("\"$text\" on screen") {
+                    view = all(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+                    view != null
+                }
+            } catch (e: IllegalStateException) { println("DEBUG screen: " + AppTestSupport.texts(activity.window.decorView)); throw e }
+            while (all(view!!).none { it.hasOnClickListeners() }) view = view!!.parent as View
+            all(view!!).first { it.hasOnClickListeners() }.performClick()
+        }
+
+        /** The player overlay the click opened, once it shows its content. */
+        fun player(home: Home, name: String): PlaybackFragment {
+            try { waitFor("the player with $name") {
+                (home.supportFragmentManager.findFragmentByTag(PlaybackFragment::class.java.simpleName) as PlaybackFragment?)
+                    ?.mCurrentContent?.name == name
+            } } catch (e: IllegalStateException) { println("DEBUG toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " frag " + home.supportFragmentManager.fragments + " screen " + AppTestSupport.texts(home.window.decorView)); throw e }
+            return home.supportFragmentManager.findFragmentByTag(PlaybackFragment::class.java.simpleName) as PlaybackFragment
+        }
+
+        fun streamUrl(player: PlaybackFragment) = player.getPlayerView()!!.player!!.currentMediaItem!!.playbackProperties!!.uri.toString()
+
+        /** Reads [path] of the main API as the signed-in user sees it. */
+        fun api(path: String) = JsonParser.parseString(OkHttpClient().newCall(
+            Request.Builder().url(System.getProperty("streamapp.koa_url") + path).header("Authorization", "Bearer " + User.getToken()).build()
+        ).execute().body!!.string()).asJsonObject
+    }
+
+    @Test fun aVideoFromHomePlaysItsStreamAndResumesWhereItWasLeft() {
+        val home = AppTestSupport.firstLaunch("813000001")
+        val views = api("api/item/Video/1/detail").toString().substringAfter("\"cnt_views\":").substringBefore(",").toInt()
+        clickText(home, "River Road")
+        val first = player(home, "River Road")
+        assertEquals(System.getProperty("streamapp.server_url") + "media/video-1.m3u8", streamUrl(first))
+        waitFor("the description") { shows(home, "A driver crosses the country in one night.") }
+        first.seekTo(700)
+        AppTestSupport.click(home, R.id.iv_close)
+        waitFor("the player to close") { !home.isPlaybackFragOpen() }
+        clickText(home, "River Road")
+        assertEquals(700L, player(home, "River Road").getCurrentPosition())
+        try { waitFor("the play session in the history") { api("api/tracker/currently_watching/history").toString().contains("River Road") } } catch (e: IllegalStateException) {
+            println("DEBUG work: " + androidx.work.WorkManager.getInstance(home).getWorkInfosByTag(rw.afrikastream.afrikastream.work.DataUsageWorker::class.java.name).get() + api("api/tracker/currently_watching/history")); throw e }
+        waitFor("the views count") { api("api/item/Video/1/detail").toString().contains("\"cnt_views\":${views + 2}") }
+    }
+
+    @Test fun aSeasonPlaysItsEpisodesAndALiveStreamItsChannel() {
+        val phone = "813000002"
+        val home = AppTestSupport.firstLaunch(phone) { if (it is CreateProfileActivity) server.setPaid(BuildConfig.phone_prefix + phone, true) }
+        clickText(home, "City Lights - Season 1")
+        val season = player(home, "City Lights 1x01 - Arrival")
+        assertEquals(System.getProperty("streamapp.server_url") + "media/video-201.m3u8", streamUrl(season))
+        val episodes = home.findViewById<RecyclerView>(R.id.episode_container)
+        waitFor("the episodes") { episodes.childCount == 2 }
+        episodes.getChildAt(1).performClick()
+        assertEquals(System.getProperty("streamapp.server_url") + "media/video-202.m3u8", streamUrl(player(home, "City Lights 1x02 - The Job")))
+        AppTestSupport.click(home, R.id.iv_close)
+        waitFor("the player to close") { !home.isPlaybackFragOpen() }
+        clickText(home, "Congo News 24")
+        assertEquals(System.getProperty("streamapp.server_url") + "media/livestream-1.m3u8", streamUrl(player(home, "Congo News 24")))
+        waitFor("the description") { shows(home, "Round-the-clock news.") }
+    }
+
+    @Test fun aProtectedItemWithoutLicenceOffersThePlansAndBuildsNoSource() {
+        val home = AppTestSupport.firstLaunch("813000003")
+        clickText(home, "Night Shift")
+        val player = player(home, "Night Shift")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(home.getString(R.string.btn_activate_plan), dialog.findViewById<TextView>(R.id.btn_yes).text.toString())
+        assertNull(player.getPlayerView()!!.player!!.currentMediaItem)
+        dialog.findViewById<View>(R.id.btn_yes).performClick()
+        val navigation = Navigation.findNavController(home, R.id.frame_container)
+        waitFor("the plans page") { navigation.currentDestination?.id == R.id.vodacomSubscriptionsFragment }
+    }
+
+    @Test fun theTrailerButtonOpensTheTrailer() {
+        val home = AppTestSupport.firstLaunch("813000004")
+        clickText(home, "River Road")
+        player(home, "River Road")
+        AppTestSupport.click(home, R.id.trailerBtn)
+        val trailer = AppTestSupport.follow(home, TrailerActivity::class.java)
+        assertEquals(System.getProperty("streamapp.server_url") + "media/trailer-1.m3u8", trailer.intent.getStringExtra("url"))
+    }
+
+    @Test fun shareFromThePlayerSendsTheItemsLink() {
+        val home = AppTestSupport.firstLaunch("813000005")
+        clickText(home, "River Road")
+        player(home, "River Road")
+        AppTestSupport.click(home, R.id.shareButton)
+        var chooser: Intent? = null
+        waitFor("the share sheet") { chooser = shadowOf(home).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val text = (chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(System.getProperty("streamapp.server_url") + "api/share/Video/1"))
+    }
+
+    @Test fun timeUpOffersARechargeThatOpensThePlansWithThePlayerKept() {
+        val home = AppTestSupport.firstLaunch("813000006")
+        clickText(home, "River Road")
+        val player = player(home, "River Road")
+        val content = player.requireArguments().getSerializable(PlaybackFragment.MAIN_CONTENT_KEY)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, Intent("TIME_UP").putExtra("MAIN_CONTENT_KEY", content))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_recharge_balance).performClick()
+        val navigation = Navigation.findNavController(home, R.id.frame_container)
+        waitFor("the plans page") { navigation.currentDestination?.id == R.id.vodacomSubscriptionsFragment }
+        assertTrue(player.mIsVideoMinimized)
+    }
+}
