@@ -68,7 +68,7 @@ public class ChromeCastRemoteController {
     private static ChromecastMediaRouterManager mMediaRouteManager;
     private static OnRestartSessionListener onRestartSessionListener;
 
-    private String videoUrlConst = "http://203.0.113.86:445/vod/_definst_/video/file/19421/le_professeur_foldingue.mp4/playlist.m3u8";
+    private String videoUrlConst = System.getProperty("streamapp.cast_test_stream_url", "http://203.0.113.86:445/vod/_definst_/video/file/19421/le_professeur_foldingue.mp4/playlist.m3u8");
 
     public PlaybackLocation mLocation = PlaybackLocation.LOCAL;
 

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import io.paperdb.Paper
+import rw.afrikastream.afrikastream.Home
 import rw.afrikastream.afrikastream.NavGraphDirections
 import rw.afrikastream.afrikastream.R
 import rw.afrikastream.afrikastream.adapters.ContentAdapter
@@ -38,6 +39,7 @@ import rw.afrikastream.afrikastream.databinding.FragmentPlaybackBinding
 import rw.afrikastream.afrikastream.fragments.playback.BaseMediaPlayerFragment
 import rw.afrikastream.afrikastream.fragments.playback.PlaybackFragmentViewModel
 import rw.afrikastream.afrikastream.fragments.playback.PlaybackSharedViewModel
+import rw.afrikastream.afrikastream.fragments.playback.TimeBalanceActionsDialogFragment
 import rw.afrikastream.afrikastream.models.Content
 import rw.afrikastream.afrikastream.models.ContentCategory
 import rw.afrikastream.afrikastream.models.DataUsageTracker
@@ -192,6 +194,7 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
         binding.myListImage.setOnClickListener { toggleFavorite() }
         binding.shareButton.setThrottleOnClickListener { viewModel.generateDynamicLink(mainContent) }
         binding.shareImage.setThrottleOnClickListener { viewModel.generateDynamicLink(mainContent) }
+        binding.timerView.setThrottleOnClickListener { showTimeBalanceActions() }
         binding.trailerBtn.setThrottleOnClickListener { playTrailer() }
         binding.trailerContainer.setOnClickListener { playTrailer() }
         binding.episodeContainer.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -350,6 +353,25 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
 
     private fun toggleFavorite() {
         if (viewModel.isFavorite) viewModel.deleteFavorite(mainContent) else viewModel.addToFavorites(mainContent)
+    }
+
+    /**
+     * The remaining-time sheet: its balance details lead to the menu, buying more time to the plans.
+     */
+    private fun showTimeBalanceActions() {
+        TimeBalanceActionsDialogFragment().newInstance(null).apply {
+            timeBalanceActionsDialogCallback(object : TimeBalanceActionsDialogFragment.TimeBalanceActionsDialogCallback {
+                override fun onClickMenu(index: Int?) {
+                    when (index) {
+                        2 -> listener?.onShowBundlePageFromPlayback(mainContent, false)
+                        3 -> {
+                            closeFragment()
+                            (this@PlaybackFragment.activity as? Home)?.bottomNavigationView?.selectedItemId = R.id.action_menu
+                        }
+                    }
+                }
+            })
+        }.show(childFragmentManager, TimeBalanceActionsDialogFragment::class.java.simpleName)
     }
 
     private fun playTrailer() {

@@ -151,6 +151,7 @@ public final class StubServer {
         p.put("streamapp.biso_url", base + "biso/");
         p.put("streamapp.chat_graphql_url", base + "chat/graphql");
         p.put("streamapp.chat_ws_url", "ws" + base.substring(4) + "chat/subscriptions");
+        p.put("streamapp.cast_test_stream_url", base + "media/cast-test.m3u8");
         return p;
     }
 
