@@ -136,4 +136,21 @@ class PlaybackTest {
         waitFor("the plans page") { navigation.currentDestination?.id == R.id.vodacomSubscriptionsFragment }
         assertTrue(player.mIsVideoMinimized)
     }
+
+    @Test fun theRemainingTimeSheetLeadsToThePlansAndToTheMenu() {
+        val home = AppTestSupport.firstLaunch("813000007")
+        clickText(home, "River Road")
+        val player = player(home, "River Road")
+        val navigation = Navigation.findNavController(home, R.id.frame_container)
+        player.requireView().findViewById<View>(R.id.timerView).performClick()
+        waitFor("the remaining-time sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cl_buy_more_time)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_buy_more_time).performClick()
+        waitFor("the plans page") { navigation.currentDestination?.id == R.id.vodacomSubscriptionsFragment }
+        assertTrue(player.mIsVideoMinimized)
+        Thread.sleep(600) // a second tap, not a double tap: the timer takes one tap per 500 ms
+        player.requireView().findViewById<View>(R.id.timerView).performClick()
+        waitFor("the remaining-time sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cl_balance_details)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_balance_details).performClick()
+        waitFor("the menu") { navigation.currentDestination?.id == R.id.action_menu }
+    }
 }
