@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import io.paperdb.Paper
+import rw.afrikastream.afrikastream.Home
 import rw.afrikastream.afrikastream.NavGraphDirections
 import rw.afrikastream.afrikastream.R
 import rw.afrikastream.afrikastream.adapters.ContentAdapter
@@ -38,6 +39,7 @@ import rw.afrikastream.afrikastream.databinding.FragmentPlaybackBinding
 import rw.afrikastream.afrikastream.fragments.playback.BaseMediaPlayerFragment
 import rw.afrikastream.afrikastream.fragments.playback.PlaybackFragmentViewModel
 import rw.afrikastream.afrikastream.fragments.playback.PlaybackSharedViewModel
+import rw.afrikastream.afrikastream.fragments.playback.TimeBalanceActionsDialogFragment
 import rw.afrikastream.afrikastream.models.Content
 import rw.afrikastream.afrikastream.models.ContentCategory
 import rw.afrikastream.afrikastream.models.DataUsageTracker
@@ -192,6 +194,7 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
         binding.myListImage.setOnClickListener { toggleFavorite() }
         binding.shareButton.setThrottleOnClickListener { viewModel.generateDynamicLink(mainContent) }
         binding.shareImage.setThrottleOnClickListener { viewModel.generateDynamicLink(mainContent) }
+        binding.timerView.setThrottleOnClickListener { showTimeBalanceActions() }
         binding.trailerBtn.setThrottleOnClickListener { playTrailer() }
         binding.trailerContainer.setOnClickListener { playTrailer() }
         binding.episodeContainer.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -201,6 +204,8 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
     private fun subscribeToViewModel(binding: FragmentPlaybackBinding) {
         viewModel.episodesLiveData.observe(viewLifecycleOwner) { videos ->
             episodes = videos
+            // A season given without its videos starts with its first episode once they arrive.
+            if (mCurrentContent == null) videos.firstOrNull()?.let { playContent(it) }
             binding.episodeText.visible()
             binding.episodeContainer.adapter = newContentAdapter().apply {
                 addVideos(videos)
@@ -238,7 +243,7 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
     }
 
     /**
-     * Plays [content] (a season plays its first episode) from [position] ms, or from the position
+     * Plays [content] (a season plays its first episode, once loaded) from [position] ms, or from the position
      * saved when it was last left.
      */
     private fun playContent(content: Content, position: Long = 0L) {
@@ -248,6 +253,7 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
             return
         }
         val playable = (content as? Season)?.firstVideo ?: content
+        if (playable is Season) return
         val url = playable.playUrl
         if (url.isNullOrEmpty()) {
             Toast.makeText(requireContext(), R.string.coming_soon, Toast.LENGTH_SHORT).show()
@@ -335,7 +341,10 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
 
     override fun onContentClick(content: Content?, category: ContentCategory?) {
         content ?: return
-        if (content is Season) viewModel.getEpisodes(content)
+        if (content is Season) {
+            mCurrentContent = null
+            viewModel.getEpisodes(content)
+        }
         playContent(content)
     }
 
@@ -344,6 +353,25 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
 
     private fun toggleFavorite() {
         if (viewModel.isFavorite) viewModel.deleteFavorite(mainContent) else viewModel.addToFavorites(mainContent)
+    }
+
+    /**
+     * The remaining-time sheet: its balance details lead to the menu, buying more time to the plans.
+     */
+    private fun showTimeBalanceActions() {
+        TimeBalanceActionsDialogFragment().newInstance(null).apply {
+            timeBalanceActionsDialogCallback(object : TimeBalanceActionsDialogFragment.TimeBalanceActionsDialogCallback {
+                override fun onClickMenu(index: Int?) {
+                    when (index) {
+                        2 -> listener?.onShowBundlePageFromPlayback(mainContent, false)
+                        3 -> {
+                            closeFragment()
+                            (this@PlaybackFragment.activity as? Home)?.bottomNavigationView?.selectedItemId = R.id.action_menu
+                        }
+                    }
+                }
+            })
+        }.show(childFragmentManager, TimeBalanceActionsDialogFragment::class.java.simpleName)
     }
 
     private fun playTrailer() {
