@@ -1882,6 +1882,7 @@ public class Home extends BaseActivity implements
         if (User.getToken() != null) {
             checkFreePlan();
             viewModel.getNotifications();
+            startChatService();
         }
 
         setupLiveData();
