@@ -4,6 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -72,7 +73,26 @@ class ChatPeer(phone: String, name: String) {
     fun chat(query: String): JsonObject =
         post("chat/graphql", JsonObject().apply { addProperty("query", query) }, "Bearer $token").getAsJsonObject("data")
 
-    fun send(roomId: Int, text: String) = chat("""mutation { createMessage(roomId: $roomId, msg: "$text", type: "text", attachments: []) { id } }""")
+    /** Sends a text; false when the chat service refused it. */
+    fun send(roomId: Int, text: String) =
+        post("chat/graphql", JsonObject().apply { addProperty("query", """mutation { createMessage(roomId: $roomId, msg: "$text", type: "text", attachments: []) { id } }""") },
+            "Bearer $token").get("errors") == null
+
+    /** The 1:1 room with that user (the one the server already has, or a new one). */
+    fun roomWith(userId: Int) = chat("mutation { createRoom(title: \"\", users: [$userId]) { id } }").getAsJsonObject("createRoom")["id"].asInt
+
+    /** Uploads a file as the chat does and sends it in a message of that type; gives the file's URL. */
+    fun sendFile(roomId: Int, type: String, name: String, mime: String): String {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", name, ByteArray(64) { it.toByte() }.toRequestBody(mime.toMediaType())).build()
+        val upload = http.newCall(Request.Builder().url(base + "biso/api/files").header("x-api-token", "Bearer $token").post(body).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        chat("""mutation { createMessage(roomId: $roomId, msg: "", type: "$type", attachments: [${upload["id"].asInt}]) { id } }""")
+        return upload["url"].asString
+    }
+
+    /** Whether the websocket delivered an event of that kind for which [match] holds. */
+    fun got(kind: String, match: (JsonObject) -> Boolean) = received.any { it.has(kind) && !it[kind].isJsonNull && match(it.getAsJsonObject(kind)) }
 
     fun rooms(): JsonArray = chat("{ getRooms { results { id title is_group lastMessage { msg } members { userId } } } }")
         .getAsJsonObject("getRooms").getAsJsonArray("results")

@@ -3,12 +3,28 @@ package rw.afrikastream.afrikastream
 import android.Manifest
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import rw.afrikastream.afrikastream.repository.chat.ChatRepository
+import java.time.Duration
+import rw.afrikastream.afrikastream.repository.database.model.chat.AttachmentEntity
 import rw.afrikastream.afrikastream.services.ChatService
+import rw.afrikastream.afrikastream.ui.messages.messages.FullScreenImageDialogActivity
+import rw.afrikastream.afrikastream.ui.messages.messages.fullScreenVideo.FullScreenVideoPlayerActivity
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
@@ -34,10 +50,12 @@ class ChatTest {
         fun runChatService(home: Home): ChatService {
             val app = shadowOf(home.application)
             val started = generateSequence { app.nextStartedService }.first { it.component?.className == ChatService::class.java.name }
-            val service = Robolectric.buildService(ChatService::class.java, started).create().startCommand(0, 1).get()
-            app.setComponentNameAndServiceForBindService(started.component, service.onBind(started))
-            return service
+            chatService = Robolectric.buildService(ChatService::class.java, started).create().startCommand(0, 1)
+            app.setComponentNameAndServiceForBindService(started.component, chatService!!.get().onBind(started))
+            return chatService!!.get()
         }
+
+        private var chatService: ServiceController<ChatService>? = null
 
         /** The messages entry of the bottom bar, with the storage and camera permissions it asks for granted. */
         fun openMessages(home: Home) {
@@ -47,12 +65,142 @@ class ChatTest {
             val navigation = Navigation.findNavController(home, R.id.frame_container)
             waitFor("the chat list") { navigation.currentDestination?.id == R.id.action_messages }
         }
+
+        /** The screen the nav host shows now. */
+        fun screen(home: Home): View = home.supportFragmentManager.findFragmentById(R.id.frame_container)!!
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+        /** From the chat list, the room whose row shows [name]. */
+        fun openRoom(home: Home, name: String) {
+            waitFor("the room of $name") { shows(home, name) }
+            val list = screen(home).findViewById<RecyclerView>(R.id.chats_list)
+            (0 until list.childCount).map { list.getChildAt(it) }.first { AppTestSupport.texts(it).contains(name) }.performClick()
+            waitFor("the conversation") { screen(home).findViewById<View>(R.id.rv_messages) != null }
+        }
+
+        /** The conversation's menu entry [entry] (block, unblock, delete). */
+        fun menu(home: Home, entry: Int) {
+            screen(home).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.more, 0)
+            shadowOf(Looper.getMainLooper()).idle()
+            (home.supportFragmentManager.findFragmentByTag("Menu_dialog_fragment") as DialogFragment).requireView().findViewById<View>(entry).performClick()
+        }
+    }
+
+    @Test fun conversationReachesTheOtherUserWithTypingAndOnlinePings() {
+        val bea = ChatPeer("817000003", "Bea Talker")
+        val home = paidLaunch("817000004")
+        val me = User.get().id
+        val room = bea.roomWith(me)
+        bea.send(room, "Did you see the match?")
+        runChatService(home)
+        openMessages(home)
+        openRoom(home, "Bea Talker")
+        waitFor("the history") { shows(home, "Did you see the match?") }
+        waitFor("the app's online ping to reach Bea") { bea.got("pingOnline") { it["user_id"].asInt == me } }
+        screen(home).findViewById<EditText>(R.id.et_message).setText("Yes, what a goal")
+        waitFor("Bea to see the typing") { bea.got("pingTyping") { it["room_id"].asInt == room && it.getAsJsonObject("user")["id"].asInt == me } }
+        screen(home).findViewById<View>(R.id.iv_send_message).performClick()
+        waitFor("Bea to receive the message") { bea.got("messages") { it.getAsJsonObject("message")["msg"].asString == "Yes, what a goal" } }
+        bea.send(room, "Replay tonight?")
+        waitFor("Bea's answer") {
+            screen(home).findViewById<RecyclerView>(R.id.rv_messages).scrollToPosition(0)
+            shows(home, "Replay tonight?")
+        }
+        bea.chat("mutation { pingOnline }")
+        waitFor("Bea shown online") { screen(home).findViewById<Toolbar>(R.id.toolbar).subtitle == home.getString(R.string.txt_online) }
+    }
+
+    @Test fun blockingStopsTheOtherUserUntilUnblockedAndDeletingRemovesTheRoom() {
+        val bea = ChatPeer("817000005", "Bea Blocked")
+        val home = paidLaunch("817000006")
+        val room = bea.roomWith(User.get().id)
+        bea.send(room, "Hello there")
+        runChatService(home)
+        openMessages(home)
+        openRoom(home, "Bea Blocked")
+        menu(home, R.id.txt_block_user)
+        waitFor("the room blocked") { !screen(home).findViewById<View>(R.id.et_message).isEnabled }
+        assertFalse(bea.send(room, "Why not?"))
+        menu(home, R.id.txt_block_user)
+        waitFor("the room unblocked") { screen(home).findViewById<View>(R.id.et_message).isEnabled }
+        assertTrue(bea.send(room, "Thanks"))
+        menu(home, R.id.txt_delete_chat)
+        waitFor("the chat list again") { screen(home).findViewById<View>(R.id.chats_list) != null }
+        assertTrue(bea.rooms().none { it.asJsonObject["id"].asInt == room })
+    }
+
+    /** The test's process ends: its chat service stops and the chat connection, which outlives it in this JVM, closes. */
+    @After fun endProcess() {
+        chatService?.destroy()
+        chatService = null
+        ChatRepository.apolloClient.disableSubscriptions()
+    }
+
+    @Test fun olderHistoryLoadsPageByPage() {
+        val bea = ChatPeer("817000012", "Bea Chatty")
+        val home = paidLaunch("817000013")
+        val room = bea.roomWith(User.get().id)
+        for (n in 1..55) bea.send(room, "History $n of 55")
+        runChatService(home)
+        openMessages(home)
+        openRoom(home, "Bea Chatty")
+        val messages = screen(home).findViewById<RecyclerView>(R.id.rv_messages)
+        waitFor("the first page") { messages.adapter!!.itemCount == 50 }
+        waitFor("the oldest message") {
+            messages.scrollToPosition(messages.adapter!!.itemCount - 1)
+            shows(home, "History 1 of 55")
+        }
+    }
+
+    @Test fun participantsOfAGroupAreListed() {
+        val bea = ChatPeer("817000007", "Bea Organiser")
+        val cai = ChatPeer("817000008", "Cai Keeper")
+        val home = paidLaunch("817000009")
+        val group = bea.chat("mutation { createRoom(title: \"Saturday football\", users: [${User.get().id}, ${cai.id}]) { id } }")
+            .getAsJsonObject("createRoom")["id"].asInt
+        bea.send(group, "Pitch booked")
+        runChatService(home)
+        openMessages(home)
+        openRoom(home, "Saturday football")
+        menu(home, R.id.txt_show_users)
+        waitFor("the participant list") { screen(home).findViewById<View>(R.id.rv_participants) != null }
+        val list = screen(home).findViewById<RecyclerView>(R.id.rv_participants)
+        val seen = mutableSetOf<String>()
+        waitFor("each participant") {
+            for (p in 0 until list.adapter!!.itemCount) {
+                list.scrollToPosition(p)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                seen += AppTestSupport.texts(list)
+            }
+            seen.containsAll(listOf("Bea Organiser", "Cai Keeper", "Ada Viewer"))
+        }
+    }
+
+    @Test fun imageAndVideoMessagesOpenFullScreen() {
+        val bea = ChatPeer("817000010", "Bea Photographer")
+        val home = paidLaunch("817000011")
+        val room = bea.roomWith(User.get().id)
+        val video = bea.sendFile(room, "video", "goal.mp4", "video/mp4")
+        val image = bea.sendFile(room, "image", "stadium.png", "image/png")
+        runChatService(home)
+        openMessages(home)
+        openRoom(home, "Bea Photographer")
+        val messages = screen(home).findViewById<RecyclerView>(R.id.rv_messages)
+        waitFor("the image message") { messages.findViewHolderForAdapterPosition(0) != null }
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(image, AppTestSupport.follow(home, FullScreenImageDialogActivity::class.java).intent.getStringExtra("image_type"))
+        messages.scrollToPosition(1)
+        waitFor("the video message") { messages.findViewHolderForAdapterPosition(1) != null }
+        messages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val player = shadowOf(home).nextStartedActivity
+        assertEquals(FullScreenVideoPlayerActivity::class.java.name, player.component!!.className)
+        assertEquals(video, player.getParcelableExtra<AttachmentEntity>("VIDEO_URL")!!.url)
     }
 
     @Test fun chatListShowsRoomsWithTheirLastMessage() {
         val bea = ChatPeer("817000001", "Bea Sender")
         val home = paidLaunch("817000002")
-        val room = bea.chat("mutation { createRoom(title: \"\", users: [${User.get().id}]) { id } }").getAsJsonObject("createRoom")["id"].asInt
+        val room = bea.roomWith(User.get().id)
         bea.send(room, "Are you coming tonight?")
         runChatService(home)
         openMessages(home)

@@ -414,7 +414,7 @@ class MessagesFragment : BaseFragment<MessagesViewModel, MessagesFragment.Events
                 // The 200 ms delay lets the submitted list be diffed and laid out before
                 // scrolling; scrolling at once could target the old layout.
                 Handler().postDelayed({
-                    requireView().findViewById<RecyclerView>(R.id.rv_messages)?.smoothScrollToPosition(0)
+                    view?.findViewById<RecyclerView>(R.id.rv_messages)?.smoothScrollToPosition(0)
                 }, 200)
             }
         })
