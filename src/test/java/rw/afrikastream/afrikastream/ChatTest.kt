@@ -186,18 +186,24 @@ class ChatTest {
         openMessages(home)
         openRoom(home, "Bea Photographer")
         val messages = screen(home).findViewById<RecyclerView>(R.id.rv_messages)
-        waitFor("the image message") { messages.findViewHolderForAdapterPosition(0) != null }
-        messages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the history") { messages.adapter!!.itemCount == 2 }
+        bea.send(room, "Look at these")
+        fun click(position: Int) {
+            waitFor("message $position") {
+                messages.scrollToPosition(position)
+                messages.adapter!!.itemCount == 3 && messages.findViewHolderForAdapterPosition(position) != null
+            }
+            messages.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        click(1)
         assertEquals(image, AppTestSupport.follow(home, FullScreenImageDialogActivity::class.java).intent.getStringExtra("image_type"))
-        messages.scrollToPosition(1)
-        waitFor("the video message") { messages.findViewHolderForAdapterPosition(1) != null }
-        messages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        click(2)
         val player = shadowOf(home).nextStartedActivity
         assertEquals(FullScreenVideoPlayerActivity::class.java.name, player.component!!.className)
         assertEquals(video, player.getParcelableExtra<AttachmentEntity>("VIDEO_URL")!!.url)
     }
 
-    @Test fun chatListShowsRoomsWithTheirLastMessage() {
+    @Test fun chatListShowsRoomsWithTheirLastMessageAndUnreadCount() {
         val bea = ChatPeer("817000001", "Bea Sender")
         val home = paidLaunch("817000002")
         val room = bea.roomWith(User.get().id)
@@ -207,5 +213,7 @@ class ChatTest {
         waitFor("the room with its last message") { shows(home, "Bea Sender") && shows(home, "Are you coming tonight?") }
         bea.send(room, "I saved you a seat")
         waitFor("the message the subscription brought") { shows(home, "I saved you a seat") }
+        val list = screen(home).findViewById<RecyclerView>(R.id.chats_list)
+        waitFor("two unread") { (0 until list.childCount).any { AppTestSupport.texts(list.getChildAt(it)).containsAll(listOf("Bea Sender", "2")) } }
     }
 }

@@ -12,7 +12,7 @@ import rw.afrikastream.afrikastream.repository.database.model.chat.RoomWithMembe
 import rw.afrikastream.afrikastream.util.GlideApp
 
 /**
- * One chat room: the room's (or the other member's) picture and name, and the last message.
+ * One chat room: the room's (or the other member's) picture and name, the last message and the count of unread ones.
  */
 class ChatsListViewHolder(
     parent: ViewGroup,
@@ -30,6 +30,7 @@ class ChatsListViewHolder(
         val other = if (item.roomEntity.isGroup) null else item.members.firstOrNull { it.user.id != myId }?.user
         tvName.text = other?.fullName ?: item.roomEntity.title
         tvLastMessage.text = item.roomEntity.lastMessageText
+        itemView.findViewById<TextView>(R.id.tv_unread).text = if (item.roomEntity.cntNewMessages > 0) item.roomEntity.cntNewMessages.toString() else ""
         GlideApp.with(civAvatar)
             .load(other?.photoThumb ?: item.roomEntity.avatar)
             .placeholder(R.drawable.ic_biso_avatar_placeholder)
