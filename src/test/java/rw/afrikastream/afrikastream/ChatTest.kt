@@ -97,6 +97,8 @@ class ChatTest {
         openRoom(home, "Bea Talker")
         waitFor("the history") { shows(home, "Did you see the match?") }
         waitFor("the app's online ping to reach Bea") { bea.got("pingOnline") { it["user_id"].asInt == me } }
+        screen(home).findViewById<EditText>(R.id.et_message).setText("   ")
+        assertFalse("a blank message can't be sent", screen(home).findViewById<View>(R.id.iv_send_message).isShown)
         screen(home).findViewById<EditText>(R.id.et_message).setText("Yes, what a goal")
         waitFor("Bea to see the typing") { bea.got("pingTyping") { it["room_id"].asInt == room && it.getAsJsonObject("user")["id"].asInt == me } }
         screen(home).findViewById<View>(R.id.iv_send_message).performClick()
