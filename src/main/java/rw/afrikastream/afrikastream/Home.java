@@ -168,7 +168,8 @@ public class Home extends BaseActivity implements
         VerifyNumberFragment.ActionListener,
         TutorialFragment.OnFragmentInteractionListener,
         ContentGroupFragment.OnIccListener,
-        MultipleContentGroupFragment.ContentGroupActions {
+        MultipleContentGroupFragment.ContentGroupActions,
+        rw.afrikastream.afrikastream.listeners.ToolbarListener {
 
 
     public static final String NOTIFICATION_KEY = "notification";
@@ -1647,6 +1648,11 @@ public class Home extends BaseActivity implements
 
     public void launchHowItWorksFragment() {
         navController.navigate(R.id.action_tutorial_fragment);
+    }
+
+    @Override
+    public void setDisplayHomeAsUpEnabled(boolean enabled) {
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
     }
 
     public void launchLoginScreen() {

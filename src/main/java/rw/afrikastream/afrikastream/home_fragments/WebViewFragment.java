@@ -90,13 +90,14 @@ Activity activity;
                 return true;
             }
         });
-        // Load the page that matches the requested key
+        // Load the page that matches the requested key; the pages' host is a setting
+        final String pagesUrl = System.getProperty("streamapp.pages_url", "http://192.168.1.15:4200/");
         finalWebView.post(() -> {
             if (mWebViewKey.equals("FAQ")){
-                webView.loadUrl( "http://192.168.1.15:4200/faqs");
+                webView.loadUrl( pagesUrl + "faqs");
 
             }else if (mWebViewKey.equals("terms_and_conditions")){
-                webView.loadUrl( "http://192.168.1.15:4200/terms-and-conditions");
+                webView.loadUrl( pagesUrl + "terms-and-conditions");
             } else{
                 webView.loadUrl( "http://portal.example/login");
             }

@@ -53,6 +53,8 @@ import okio.Buffer;
  *                                                  video upload api/video, chat file upload api/files)
  *   B chat/graphql       streamapp.chat_graphql_url  chat GraphQL over HTTP POST ({operationName,query,variables})
  *   ws://127.0.0.1:PORT/chat/subscriptions  streamapp.chat_ws_url  graphql-ws (subscriptions-transport-ws) websocket
+ *   B reviews            POST form app_version,ratings,body (FeedbackActivity); GET the caller's own reviews
+ *   B pages/{name}       streamapp.pages_url       WebViewFragment's FAQ and terms pages (the code's default is a LAN address)
  *   B media/*, B files/{id}/{name}  placeholder images/streams and uploaded files (no auth)
  * Pages: the Koa API counts pages from 0 (the app starts at 0), the social-video and ADAP APIs from 1.
  * Auth: "Authorization: Bearer T" (Koa, Api, ADAP, Volley), "x-api-token: Bearer T" (social video, chat), ?access_token=T.
@@ -151,6 +153,7 @@ public final class StubServer {
         p.put("streamapp.biso_url", base + "biso/");
         p.put("streamapp.chat_graphql_url", base + "chat/graphql");
         p.put("streamapp.chat_ws_url", "ws" + base.substring(4) + "chat/subscriptions");
+        p.put("streamapp.pages_url", base + "pages/");
         return p;
     }
 
@@ -703,6 +706,12 @@ public final class StubServer {
         on("POST", "/koa/api/playback/send_playback_error", r -> record(r, "playback_errors"));
         on("POST", "/play_sessions", r -> record(r, "play_sessions"));
         on("POST", "/v1/analytics/app_data_analytics", r -> record(r, "app_analytics"));
+        on("POST", "/reviews", r -> record(r, "reviews"));
+        on("GET", "/reviews", r -> {
+            JsonArray mine = new JsonArray();
+            for (JsonObject o : objs(col("reviews"))) if (i(o, "user_id") == i(r.me(), "id")) mine.add(o);
+            return obj("reviews", mine);
+        });
     }
 
     /** Keeps a posted report (playback errors, sessions, usage...) with its user and time. */
