@@ -100,6 +100,7 @@ class SettingsTermsTest {
                 val terms = follow(screen, TermsActivity::class.java)
                 assertEquals(server.appProperties()["streamapp.server_url"] + "pages/terms", loadedUrl(terms))
                 assertFalse(SharedPreferencesSettingsRepository.isTermsAccepted())
+                assertTrue(terms.findViewById<View>(R.id.btn_accept).isShown)
                 AppTestSupport.click(terms, R.id.btn_accept)
                 assertTrue(terms.isFinishing)
             }
