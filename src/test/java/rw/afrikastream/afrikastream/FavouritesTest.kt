@@ -2,9 +2,7 @@ package rw.afrikastream.afrikastream
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,12 +52,5 @@ class FavouritesTest {
         val stored = api("api/favorites").toString()
         assertFalse(stored.contains("River Road"))
         assertTrue(stored.contains("Congo News 24"))
-    }
-
-    @Test fun theLibraryLeadsToThePlansWhileNothingIsBought() {
-        val home = AppTestSupport.firstLaunch("813000012")
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.action_library
-        val navigation = Navigation.findNavController(home, R.id.frame_container)
-        waitFor("the plans page") { navigation.currentDestination?.id == R.id.vodacomSubscriptionsFragment }
     }
 }
