@@ -57,6 +57,13 @@ public class MaterialDialog extends AlertDialog {
         wireButton(BUTTON_NEGATIVE, DialogAction.NEGATIVE, builder.onNegative);
     }
 
+    /** As in Material Dialogs, the custom view is there from build() on, so its views are found before show(). */
+    @Override
+    public <T extends View> T findViewById(int id) {
+        T view = builder.customView != null ? builder.customView.<T>findViewById(id) : null;
+        return view != null ? view : super.<T>findViewById(id);
+    }
+
     private void wireButton(int which, final DialogAction action, final SingleButtonCallback callback) {
         Button button = getButton(which);
         if (button == null) {

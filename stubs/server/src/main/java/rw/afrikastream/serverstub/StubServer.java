@@ -635,7 +635,8 @@ public final class StubServer {
             String phone = phoneField(r);
             String code = r.f("verification_code", "code");
             if (code == null || !code.equals(codes.get(phone))) {
-                return json(422, obj("success", false, "action", "verify", "token", "", "msg", "Invalid verification code"));
+                return json(422, obj("success", false, "action", "verify", "token", "", "msg", "Invalid verification code",
+                        "error", obj("code", 422, "message", "Invalid verification code")));
             }
             codes.remove(phone);
             u.addProperty("mobile_number", phone);

@@ -22,6 +22,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 
 import rw.afrikastream.afrikastream.NavGraphDirections
+import rw.afrikastream.afrikastream.Home
 import rw.afrikastream.afrikastream.R
 import rw.afrikastream.afrikastream.bisonabiso.internal.gone
 import rw.afrikastream.afrikastream.bisonabiso.internal.setThrottleOnClickListener
@@ -185,6 +186,14 @@ class ChoosePaymentFragment : BaseBottomSheetDialogFragment<ChoosePaymentViewMod
                     // Round-trips the streaming info through Gson JSON so StreamingInfo.parse
                     // builds and saves its own copy.
                     StreamingInfo.parse(Gson().toJson(response.streamingInfo)).save()
+                }
+                // A pending request is followed by the validation service; Home shows its outcome.
+                if (!response.requestID.isNullOrEmpty()) {
+                    actionOnService(AirtimeValidationService.Actions.START, 1500, 4, response.requestID)
+                    val home = activity as? Home
+                    dismiss()
+                    home?.showAirtimeReqInProcessDialog(response, plan)
+                    return@observe
                 }
 
                 val dialog = Utils.showCustomAlertDialog(requireContext(), R.layout.custom_dialog_one_action)

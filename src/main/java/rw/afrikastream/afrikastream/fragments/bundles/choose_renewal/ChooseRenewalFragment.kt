@@ -21,6 +21,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.gson.Gson
 
+import rw.afrikastream.afrikastream.Home
 import rw.afrikastream.afrikastream.R
 import rw.afrikastream.afrikastream.bisonabiso.internal.gone
 import rw.afrikastream.afrikastream.bisonabiso.internal.setThrottleOnClickListener
@@ -196,6 +197,14 @@ class ChooseRenewalFragment :
                     // StreamingInfo.parse, so what gets saved is whatever parse builds from that
                     // JSON.
                     StreamingInfo.parse(Gson().toJson(it.streamingInfo)).save()
+                }
+                // A pending request is followed by the validation service; Home shows its outcome.
+                if (!it.requestID.isNullOrEmpty()) {
+                    actionOnService(AirtimeValidationService.Actions.START, 1500, 4, it.requestID)
+                    val home = activity as? Home
+                    dismiss()
+                    home?.showAirtimeReqInProcessDialog(it, paymentPlan)
+                    return@observe
                 }
 
                 if (context != null) {

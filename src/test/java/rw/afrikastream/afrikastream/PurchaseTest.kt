@@ -1,0 +1,77 @@
+package rw.afrikastream.afrikastream
+
+import android.Manifest
+import android.view.View
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import rw.afrikastream.afrikastream.AccountTestSupport.clickText
+import rw.afrikastream.afrikastream.AccountTestSupport.destination
+import rw.afrikastream.afrikastream.AccountTestSupport.dialogWith
+import rw.afrikastream.afrikastream.AccountTestSupport.dialogWithView
+import rw.afrikastream.afrikastream.AccountTestSupport.tab
+import rw.afrikastream.afrikastream.AppTestSupport.server
+import rw.afrikastream.afrikastream.AppTestSupport.shows
+import rw.afrikastream.afrikastream.AppTestSupport.waitFor
+import rw.afrikastream.afrikastream.databinding.FragmentMenuBinding
+import rw.afrikastream.afrikastream.services.AirtimeValidationService
+
+@RunWith(AppHostRunner::class)
+class PurchaseTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { server }
+    }
+
+    /** Buys [plan] with airtime from the plans page, then lets the validation service the app started poll the status. */
+    private fun buyWithAirtime(home: Home, plan: String, beforeStatusCheck: () -> Unit = {}) {
+        waitFor("the plans") { shows(home, plan) }
+        clickText(home.window.decorView, plan)
+        waitFor("the payment methods") { dialogWithView(R.id.airtime_payment_layout) != null }
+        assertTrue(dialogWithView(R.id.mobile_money_payment_layout) != null)
+        dialogWithView(R.id.airtime_payment_layout)!!.findViewById<View>(R.id.airtime_payment_layout).performClick()
+        waitFor("the confirmation") { dialogWithView(R.id.btn_yes) != null }
+        dialogWithView(R.id.btn_yes)!!.findViewById<View>(R.id.btn_yes).performClick()
+        waitFor("the request to be taken") { dialogWith("is being processed") != null }
+        dialogWith("is being processed")!!.findViewById<View>(R.id.btn_ok).performClick()
+        val polling = shadowOf(home.application).allStartedServices.last { it.component?.className == AirtimeValidationService::class.java.name }
+        beforeStatusCheck()
+        Robolectric.buildService(AirtimeValidationService::class.java, polling).create().startCommand(0, 1)
+    }
+
+    private fun plansFromTheMenu(home: Home) {
+        tab(home, R.id.action_menu)
+        waitFor("the menu") { AccountTestSupport.screen(home) is rw.afrikastream.afrikastream.ui.menu.MenuFragment }
+        AccountTestSupport.binding<FragmentMenuBinding>(AccountTestSupport.screen(home)!!).subscriptionsLayout.performClick()
+        waitFor("the plans page") { destination(home) == R.id.vodacomSubscriptionsFragment }
+    }
+
+    @Test fun plansPageOpensFromTheMenu() {
+        val home = AppTestSupport.firstLaunch("815000001")
+        plansFromTheMenu(home)
+        waitFor("the watch-time plans") { shows(home, "Watch time") && shows(home, "300 minutes") }
+    }
+
+    @Test fun unpaidAirtimePurchaseEndsInTheFailureDialog() {
+        val home = AppTestSupport.firstLaunch("815000002")
+        plansFromTheMenu(home)
+        buyWithAirtime(home, "300 minutes")
+        waitFor("the failure") { dialogWith("The payment for 300 minutes was not completed") != null }
+        assertNull(dialogWith("Payment successful"))
+    }
+
+    @Test fun paidAirtimePurchaseShowsTheExpiryAndOpensWhatWasBlocked() {
+        val phone = "815000003"
+        val home = AppTestSupport.firstLaunch(phone)
+        shadowOf(home.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        tab(home, R.id.action_video_sharing)
+        waitFor("the plans page") { destination(home) == R.id.vodacomSubscriptionsFragment }
+        buyWithAirtime(home, "300 minutes") { server.setPaid(BuildConfig.phone_prefix + phone, true) }
+        waitFor("the success pop-up") { dialogWith("Payment successful. Valid until 20") != null }
+        assertTrue(dialogWith("300 minutes is active") != null)
+        waitFor("the social videos") { destination(home) == R.id.action_video_sharing }
+    }
+}
