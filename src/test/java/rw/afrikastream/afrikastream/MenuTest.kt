@@ -2,7 +2,9 @@ package rw.afrikastream.afrikastream
 
 import android.app.AlertDialog
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.RatingBar
 import io.paperdb.Paper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -10,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rw.afrikastream.afrikastream.AccountTestSupport.dialogWith
@@ -23,8 +26,10 @@ import rw.afrikastream.afrikastream.databinding.FragmentMenuBinding
 import rw.afrikastream.afrikastream.fragments.change_number.ChangeNumberFragment
 import rw.afrikastream.afrikastream.fragments.verify_number.VerifyNumberFragment
 import rw.afrikastream.afrikastream.models.User
+import rw.afrikastream.afrikastream.repository.settings.SharedPreferencesSettingsRepository
 import rw.afrikastream.afrikastream.services.StarterDataService
 import rw.afrikastream.afrikastream.ui.menu.MenuFragment
+import rw.afrikastream.afrikastream.ui.terms.TermsActivity
 import rw.afrikastream.afrikastream.views.Pinview
 import java.net.HttpURLConnection
 import java.net.URL
@@ -115,5 +120,32 @@ class MenuTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals("fr", MainApplication.appLanguage)
         assertEquals(StarterDataService::class.java.name, shadowOf(home.application).allStartedServices.last().component!!.className)
+    }
+
+    @Test fun termsAreAcceptedAtSignInAndOnlyReadFromTheMenu() {
+        var accepted = false
+        val home = AppTestSupport.firstLaunch("815000027") { screen ->
+            if (screen is MobileNumberVerification && !accepted) {
+                AppTestSupport.click(screen, R.id.tv_terms)
+                val terms = AppTestSupport.follow(screen, TermsActivity::class.java)
+                AppTestSupport.click(terms, R.id.btn_accept)
+                accepted = terms.isFinishing
+            }
+        }
+        assertTrue(accepted && SharedPreferencesSettingsRepository.isTermsAccepted())
+        openMenu(home).termsConditionsLayout.performClick()
+        val terms = AppTestSupport.follow(home, TermsActivity::class.java)
+        assertTrue(!terms.findViewById<View>(R.id.btn_accept).isShown)
+    }
+
+    @Test fun feedbackRatingAndCommentReachTheReviews() {
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        feedback.findViewById<RatingBar>(R.id.feedback_ratings).rating = 4f
+        feedback.findViewById<EditText>(R.id.feedback_body).setText("Great films, 815000028")
+        AppTestSupport.click(feedback, R.id.feedback_send)
+        waitFor("the review") {
+            val reviews = URL(System.getProperty("streamapp.server_url") + "reviews").readText()
+            reviews.contains("Great films, 815000028") && reviews.contains("\"ratings\":\"4.0\"")
+        }
     }
 }

@@ -704,6 +704,8 @@ public final class StubServer {
         on("POST", "/koa/api/playback/send_playback_error", r -> record(r, "playback_errors"));
         on("POST", "/play_sessions", r -> record(r, "play_sessions"));
         on("POST", "/v1/analytics/app_data_analytics", r -> record(r, "app_analytics"));
+        on("POST", "/reviews", r -> record(r, "reviews"));
+        on("GET", "/reviews", r -> obj("results", col("reviews")));
     }
 
     /** Keeps a posted report (playback errors, sessions, usage...) with its user and time. */
