@@ -1,6 +1,8 @@
 package rw.afrikastream.afrikastream
 
 import android.app.AlertDialog
+import android.content.ClipboardManager
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -147,5 +149,30 @@ class MenuTest {
             val reviews = URL(System.getProperty("streamapp.server_url") + "reviews").readText()
             reviews.contains("Great films, 815000028") && reviews.contains("\"ratings\":\"4.0\"")
         }
+    }
+
+    @Test fun promoCodeIsCopiedAndTheAppSharedWithItsLink() {
+        val home = AppTestSupport.firstLaunch("815000030")
+        val menu = openMenu(home)
+        menu.promoCodeTv.performClick()
+        val clipboard = home.getSystemService(ClipboardManager::class.java)
+        assertEquals(User.get().referral_code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        menu.shareAppLayout.performClick()
+        waitFor("the share sheet") {
+            generateSequence { shadowOf(home.application).nextStartedActivity }.any {
+                it.action == Intent.ACTION_CHOOSER &&
+                    it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("invite/" + User.get().referral_code)
+            }
+        }
+    }
+
+    @Test fun serviceIsActivatedFromTheMenu() {
+        val home = AppTestSupport.firstLaunch("815000031")
+        val menu = openMenu(home)
+        waitFor("the service entry") { menu.deactivateServiceLayout.isShown }
+        menu.deactivateServiceLayout.performClick()
+        dialogWithView(R.id.btn_yes)!!.findViewById<View>(R.id.btn_yes).performClick()
+        waitFor("the service to be active") { ShadowToast.getTextOfLatestToast() == "The service is active" && User.get().isAuto_renewal }
+        assertEquals(home.getString(R.string.deactivate_service), menu.deactivateServiceTv.text.toString())
     }
 }

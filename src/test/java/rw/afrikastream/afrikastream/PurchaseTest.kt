@@ -74,4 +74,27 @@ class PurchaseTest {
         assertTrue(dialogWith("300 minutes is active") != null)
         waitFor("the social videos") { destination(home) == R.id.action_video_sharing }
     }
+
+    @Test fun renewalIsChosenBeforeTheAirtimeRequest() {
+        val home = AppTestSupport.firstLaunch("815000004")
+        plansFromTheMenu(home)
+        waitFor("the plans") { shows(home, "600 minutes") }
+        clickText(home.window.decorView, "600 minutes")
+        waitFor("the payment methods") { dialogWithView(R.id.airtime_payment_layout) != null }
+        dialogWithView(R.id.airtime_payment_layout)!!.findViewById<View>(R.id.airtime_payment_layout).performClick()
+        waitFor("the confirmation") { dialogWithView(R.id.btn_yes) != null }
+        dialogWithView(R.id.btn_yes)!!.findViewById<View>(R.id.btn_yes).performClick()
+        waitFor("the renewal choice") { dialogWith("Renew 600 minutes every month?") != null }
+        dialogWith("Renew 600 minutes every month?")!!.findViewById<View>(R.id.manual_renewal_layout).performClick()
+        waitFor("the request to be taken") { dialogWith("Your request for 600 minutes is being processed") != null }
+    }
+
+    @Test fun promotionPopUpOpensThePromotedPlan() {
+        val home = AppTestSupport.firstLaunch("815000005")
+        waitFor("the promotion") { dialogWith("Activate") != null }
+        dialogWith("Activate")!!.findViewById<View>(R.id.btn_activate).performClick()
+        waitFor("the promoted plan to be bought") {
+            destination(home) == R.id.vodacomSubscriptionsFragment && dialogWithView(R.id.airtime_payment_layout) != null
+        }
+    }
 }
