@@ -18,6 +18,7 @@ import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.databinding.FragmentMenuBinding
+import rw.afrikastream.afrikastream.fragments.bundles.choose_payment.ChoosePaymentFragmentArgs
 import rw.afrikastream.afrikastream.services.AirtimeValidationService
 
 @RunWith(AppHostRunner::class)
@@ -94,7 +95,9 @@ class PurchaseTest {
         waitFor("the promotion") { dialogWith("Activate") != null }
         dialogWith("Activate")!!.findViewById<View>(R.id.btn_activate).performClick()
         waitFor("the promoted plan to be bought") {
-            destination(home) == R.id.vodacomSubscriptionsFragment && dialogWithView(R.id.airtime_payment_layout) != null
+            destination(home) == R.id.choosePaymentFragment && dialogWithView(R.id.airtime_payment_layout) != null
         }
+        val plan = AccountTestSupport.screen(home)!!.requireArguments()
+        assertTrue(ChoosePaymentFragmentArgs.fromBundle(plan).paymentPlan!!.id == 1L)
     }
 }
