@@ -241,7 +241,7 @@ final class Social {
             JsonObject v = mustVideo(r.pi(1));
             if (i(v, "user_id") != i(r.me(), "id")) throw new Http(403, "Not your video");
             for (String k : new String[]{"title", "description"}) if (r.f(k) != null) v.addProperty(k, r.f(k));
-            if (r.f("visibility") != null) v.addProperty("visibility", (int) Double.parseDouble(r.f("visibility")));
+            if (r.f("visibility") != null) v.addProperty("visibility", digits(r.f("visibility")).isEmpty() ? 0 : (int) Double.parseDouble(r.f("visibility")));
             return ok();
         });
         s.on("DELETE", "/biso/api/videos/{id}", r -> {

@@ -115,18 +115,21 @@ open class BaseKohiiVideoViewModel<E>(
                     // originalLikeStatus flips. For example, 10 likes while unliked becomes 11,
                     // and a second "liked" keeps it at 11.
                     if (result?.status == "liked") {
+                        val count = if (item.originalLikeStatus) item.originalLikesCount else item.originalLikesCount + 1
+                        // The rows show likesCount and userLikedIt, so those follow the originals.
                         item.copy(
-                            originalLikeStatus = true,
-                            originalLikesCount = if (item.originalLikeStatus) item.originalLikesCount else item.originalLikesCount + 1
+                            originalLikeStatus = true, userLikedIt = true,
+                            originalLikesCount = count, likesCount = count
                         ).apply {
                             bisoDao.updateUserVideoAsync(this)
                         }
                     } else if (result?.status == "unliked") {
                         // This mirrors the "liked" branch. The count drops by one only if the item
                         // was liked before, so it cannot fall twice for one unlike.
+                        val count = if (item.originalLikeStatus) item.originalLikesCount - 1 else item.originalLikesCount
                         item.copy(
-                            originalLikeStatus = false,
-                            originalLikesCount = if (item.originalLikeStatus) item.originalLikesCount - 1 else item.originalLikesCount
+                            originalLikeStatus = false, userLikedIt = false,
+                            originalLikesCount = count, likesCount = count
                         ).apply {
                             bisoDao.updateUserVideoAsync(this)
                         }

@@ -1,0 +1,152 @@
+package rw.afrikastream.afrikastream
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rw.afrikastream.afrikastream.AppTestSupport.server
+import rw.afrikastream.afrikastream.AppTestSupport.shows
+import rw.afrikastream.afrikastream.AppTestSupport.waitFor
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity
+import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.BisoUserVideo
+import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.KohiiVideoViewHolder
+import rw.afrikastream.afrikastream.models.User
+import rw.afrikastream.afrikastream.models.StreamingInfo
+
+@RunWith(AppHostRunner::class)
+class SocialFeedTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { server }
+
+        /** Signs in, has the stand-in mark the plan paid, lets Home read the balance, opens the social-video tab. */
+        fun openSocial(phone: String): Home = openSocial(AppTestSupport.firstLaunch(phone), phone)
+
+        fun openSocial(home: Home, phone: String): Home {
+            server.setPaid(BuildConfig.phone_prefix + phone, true)
+            home.checkBalance()
+            waitFor("the paid balance") { StreamingInfo.get()?.isStreamingAllowed == true }
+            shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.action_video_sharing
+            waitFor("the social tab") { home.findViewById<ViewPager>(R.id.bisoViewPager)?.getChildAt(0)?.findViewById<View>(R.id.videos_list) != null }
+            return home
+        }
+
+        /** The video list of a page of the social tab (0 the feed, 1 popular), once it shows. */
+        fun feed(home: Home, page: Int = 0): RecyclerView {
+            var list: RecyclerView? = null
+            waitFor("the page") { list = home.findViewById<ViewPager>(R.id.bisoViewPager)?.getChildAt(page)?.findViewById(R.id.videos_list); list != null }
+            return list!!
+        }
+
+        /** The holder of the feed's video with this title, scrolled to. */
+        fun holder(home: Home, title: String): KohiiVideoViewHolder {
+            val list = feed(home)
+            val at = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? BisoUserVideo)?.userVideo?.title == title }
+            list.scrollToPosition(at)
+            var found: KohiiVideoViewHolder? = null
+            waitFor("the row of $title") { found = list.findViewHolderForAdapterPosition(at) as? KohiiVideoViewHolder; found != null }
+            return found!!
+        }
+
+        private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+        /** The view with this id on the screen or in a sheet or dialog the app shows, once there. */
+        fun find(home: Home, id: Int): View {
+            var found: View? = null
+            waitFor("view ${home.resources.getResourceEntryName(id)}") {
+                found = (fragments(home.supportFragmentManager).filter { it is DialogFragment && it.isAdded }.reversed().mapNotNull { it.view }
+                    + home.window.decorView).firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown || it !== home.window.decorView } }
+                found != null
+            }
+            return found!!
+        }
+
+        fun clickOn(home: Home, id: Int) = find(home, id).performClick()
+
+        /** The titles of the videos a feed list holds, in order. */
+        fun titles(list: RecyclerView) = (list.adapter as ListAdapter<*, *>).currentList.mapNotNull {
+            ((it as? BisoUserVideo)?.userVideo ?: it as? UserVideoEntity)?.title
+        }
+    }
+
+    @Test fun feedAndPopularPagesWithTopUsersLoadTheSecondPageOnScroll() {
+        val peer = SocialPeer.signIn("818000001", "kivu")
+        repeat(45) { peer.post("Kivu clip $it") }
+        val home = openSocial("818000002")
+        waitFor("the first feed page and the top users") { shows(home, "Kivu clip") && shows(home, "grace") }
+        val list = feed(home)
+        waitFor("the first page") { titles(list).size == 30 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor("the second page") { titles(list).size > 30 }
+        home.findViewById<TabLayout>(R.id.bisoTabLayout).getTabAt(1)!!.select()
+        waitFor("the popular page") { titles(feed(home, 1)).firstOrNull() == "Acoustic cover" }
+    }
+
+    @Test fun likeViewCountAndShareLink() {
+        val peer = SocialPeer.signIn("818000011", "harbour")
+        val id = peer.post("Harbour walk")
+        SocialPeer.signIn("818000012", "walker").call("biso/api/videos/$id/view", SocialPeer.json())
+        val home = openSocial("818000013")
+        waitFor("the video with its view count") { "Harbour walk" in titles(feed(home)) }
+        assertEquals("1 views", holder(home, "Harbour walk").postPreviewValue.text.toString())
+        holder(home, "Harbour walk").postLikeImage.performClick()
+        waitFor("the like") { holder(home, "Harbour walk").postLikeValue.text.toString() == "1" }
+        assertEquals(1, peer.call("biso/api/videos/$id")["likes_cnt"].asInt)
+        holder(home, "Harbour walk").postShareImage.performClick()
+        clickOn(home, R.id.fl_share)
+        var shared: Intent? = null
+        waitFor("the share sheet") { shared = shadowOf(home).nextStartedActivity; shared != null }
+        val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("api/share/video/$id"))
+    }
+
+    @Test fun hideAVideoAndEditAndDeleteOwnPosts() {
+        val peer = SocialPeer.signIn("818000021", "dunes")
+        peer.post("Dune ride")
+        val home = AppTestSupport.firstLaunch("818000022")
+        val me = SocialPeer(User.getToken())
+        val mine = me.post("My first post")
+        me.post("My second post")
+        openSocial(home, "818000022")
+        waitFor("the feed") { titles(feed(home)).containsAll(listOf("Dune ride", "My first post", "My second post")) }
+
+        holder(home, "Dune ride").optionsMenu.performClick()
+        clickOn(home, R.id.fl_block_video)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        waitFor("the hidden video to leave the feed") { "Dune ride" !in titles(feed(home)) }
+        assertFalse(me.call("biso/api/videos?per_page=500").toString().contains("Dune ride"))
+
+        holder(home, "My first post").optionsMenu.performClick()
+        clickOn(home, R.id.fl_edit)
+        waitFor("the edit screen") { shows(home, "My first post") && home.findViewById<View>(R.id.et_title) != null }
+        home.findViewById<TextView>(R.id.et_title)!!.text = "My edited post"
+        home.findViewById<View>(R.id.cl_post)!!.performClick()
+        waitFor("the edit to reach the server") { me.call("biso/api/videos/$mine")["title"].asString == "My edited post" }
+
+        waitFor("the feed again") { home.findViewById<View>(R.id.videos_list) != null && "My second post" in titles(feed(home)) }
+        holder(home, "My second post").optionsMenu.performClick()
+        clickOn(home, R.id.fl_delete)
+        clickOn(home, R.id.confirm_ok_btn)
+        waitFor("the deleted post to leave the feed") { "My second post" !in titles(feed(home)) }
+        assertFalse(me.call("biso/api/videos?per_page=500").toString().contains("My second post"))
+    }
+}
