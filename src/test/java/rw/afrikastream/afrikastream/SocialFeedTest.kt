@@ -57,10 +57,10 @@ class SocialFeedTest {
             return list!!
         }
 
-        /** The holder of the feed's video with this title, scrolled to. */
+        /** The holder of the feed's video (not a repost) with this title, scrolled to. */
         fun holder(home: Home, title: String): KohiiVideoViewHolder {
             val list = feed(home)
-            val at = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? BisoUserVideo)?.userVideo?.title == title }
+            val at = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? BisoUserVideo)?.userVideo?.let { v -> v.title == title && v.repostVideo == null } == true }
             list.scrollToPosition(at)
             var found: KohiiVideoViewHolder? = null
             waitFor("the row of $title") { found = list.findViewHolderForAdapterPosition(at) as? KohiiVideoViewHolder; found != null }
@@ -92,16 +92,15 @@ class SocialFeedTest {
         val peer = SocialPeer.signIn("818000001", "kivu")
         repeat(45) { peer.post("Kivu clip $it") }
         val home = openSocial("818000002")
-        waitFor("the first feed page and the top users") { shows(home, "Kivu clip") && shows(home, "grace") }
         val list = feed(home)
-        waitFor("the first page") { titles(list).size == 30 }
+        waitFor("the first feed page and the top users") { titles(list).size == 30 && titles(list).all { it.startsWith("Kivu clip") } && shows(home, "grace") }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitFor("the second page") { titles(list).size > 30 }
         home.findViewById<TabLayout>(R.id.bisoTabLayout).getTabAt(1)!!.select()
         waitFor("the popular page") { titles(feed(home, 1)).firstOrNull() == "Acoustic cover" }
     }
 
-    @Test fun likeViewCountAndShareLink() {
+    @Test fun likeViewCountShareLinkAndRepost() {
         val peer = SocialPeer.signIn("818000011", "harbour")
         val id = peer.post("Harbour walk")
         SocialPeer.signIn("818000012", "walker").call("biso/api/videos/$id/view", SocialPeer.json())
@@ -112,6 +111,14 @@ class SocialFeedTest {
         waitFor("the like") { holder(home, "Harbour walk").postLikeValue.text.toString() == "1" }
         assertEquals(1, peer.call("biso/api/videos/$id")["likes_cnt"].asInt)
         holder(home, "Harbour walk").postShareImage.performClick()
+        clickOn(home, R.id.fl_repost)
+        find(home, R.id.edit).let { it as TextView }.text = "Look at this #harbour"
+        clickOn(home, R.id.btn_post)
+        waitFor("the repost in the feed") { titles(feed(home)).count { it == "Harbour walk" } == 2 }
+        val mine = SocialPeer(User.getToken()).call("biso/api/users/${User.get().id}/videos")
+        assertTrue(mine.toString(), mine.toString().contains("Look at this #harbour") && mine.toString().contains("\"repost_video\""))
+
+        holder(home, "Harbour walk").postShareImage.performClick()
         clickOn(home, R.id.fl_share)
         var shared: Intent? = null
         waitFor("the share sheet") { shared = shadowOf(home).nextStartedActivity; shared != null }
@@ -119,9 +126,10 @@ class SocialFeedTest {
         assertTrue(text, text.contains("api/share/video/$id"))
     }
 
-    @Test fun hideAVideoAndEditAndDeleteOwnPosts() {
+    @Test fun hideAVideoAndAUserAndEditAndDeleteOwnPosts() {
         val peer = SocialPeer.signIn("818000021", "dunes")
         peer.post("Dune ride")
+        peer.post("Dune jump")
         val home = AppTestSupport.firstLaunch("818000022")
         val me = SocialPeer(User.getToken())
         val mine = me.post("My first post")
@@ -134,6 +142,12 @@ class SocialFeedTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
         waitFor("the hidden video to leave the feed") { "Dune ride" !in titles(feed(home)) }
         assertFalse(me.call("biso/api/videos?per_page=500").toString().contains("Dune ride"))
+
+        holder(home, "Dune jump").optionsMenu.performClick()
+        clickOn(home, R.id.fl_block_user)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        waitFor("the hidden user's videos to leave the feed") { "Dune jump" !in titles(feed(home)) }
+        assertFalse(me.call("biso/api/videos?per_page=500").toString().contains("Dune jump"))
 
         holder(home, "My first post").optionsMenu.performClick()
         clickOn(home, R.id.fl_edit)
@@ -148,5 +162,28 @@ class SocialFeedTest {
         clickOn(home, R.id.confirm_ok_btn)
         waitFor("the deleted post to leave the feed") { "My second post" !in titles(feed(home)) }
         assertFalse(me.call("biso/api/videos?per_page=500").toString().contains("My second post"))
+    }
+
+    @Test fun commentWithMentionAndHashtagThenEditAndDeleteIt() {
+        val id = SocialPeer.signIn("818000031", "lakeside").post("Lake party")
+        val peer = SocialPeer.signIn("818000032", "reader")
+        val home = openSocial("818000033")
+        waitFor("the video") { "Lake party" in titles(feed(home)) }
+        holder(home, "Lake party").postCommentImage.performClick()
+        (find(home, R.id.et_comment) as TextView).text = "Great night @grace #party"
+        clickOn(home, R.id.iv_post_comment)
+        waitFor("the comment on screen") { find(home, R.id.comments_list).let { AppTestSupport.texts(it) }.any { it.contains("Great night @grace #party") } }
+        assertTrue(peer.call("biso/api/videos/$id/comments").toString().contains("Great night @grace #party"))
+
+        val list = find(home, R.id.comments_list) as RecyclerView
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        (find(home, R.id.et_comment) as TextView).text = "Great night indeed #party"
+        clickOn(home, R.id.iv_post_comment)
+        waitFor("the edit to reach the server") { peer.call("biso/api/videos/$id/comments").toString().contains("Great night indeed #party") }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        waitFor("the comment to go") { peer.call("biso/api/videos/$id/comments")["total"].asInt == 0 }
+        waitFor("the empty list") { AppTestSupport.texts(list).none { it.contains("Great night") } }
     }
 }

@@ -128,7 +128,7 @@ class CommentsViewModel(videoId: Int,
     fun updateComment(comment: Comment) {
         if (comment.comment.isNullOrBlank()) return
         launchCoroutine({
-            commentRepo.create(videoId, comment.comment ?: "")?.let {
+            commentRepo.update(videoId, comment.id ?: 0, comment.comment ?: "")?.let {
                 val newList = mutableListOf<Comment>().apply {
                     // Only an item whose id matches the response changes; when no id matches, the
                     // list stays the same.

@@ -6,8 +6,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.hendraanggrian.appcompat.widget.SocialTextView
 import rw.afrikastream.afrikastream.R
 import rw.afrikastream.afrikastream.bisonabiso.data.models.Comment
+import rw.afrikastream.afrikastream.bisonabiso.internal.gone
 import rw.afrikastream.afrikastream.bisonabiso.internal.setThrottleOnClickListener
 import rw.afrikastream.afrikastream.bisonabiso.internal.threadUnsafeLazy
+import rw.afrikastream.afrikastream.bisonabiso.internal.visible
 import rw.afrikastream.afrikastream.bisonabiso.ui.base.BaseViewHolder
 import rw.afrikastream.afrikastream.bisonabiso.util.DateUtils
 import rw.afrikastream.afrikastream.bisonabiso.util.Utils
@@ -26,6 +28,7 @@ class CommentsViewHolder(
         )
     }
     private val tvComment by threadUnsafeLazy { itemView.findViewById<SocialTextView>(R.id.tv_comment) }
+    private val btnDelete by threadUnsafeLazy { itemView.findViewById<AppCompatImageView>(R.id.btn_delete) }
 
     override fun onBind(item: Comment) {
         super.onBind(item)
@@ -61,6 +64,16 @@ class CommentsViewHolder(
         tvComment.setOnHashtagClickListener { _, text -> listener.onHashtagClick(text.toString()) }
         tvComment.setOnMentionClickListener { _, text -> listener.onMentionClick(text.toString()) }
         tvComment.setOnHyperlinkClickListener { _, text -> listener.onHyperlinkClick(text.toString()) }
+
+        // Only the author's own comments can be deleted (button) or edited (long press).
+        if (item.userId == myUserId) {
+            btnDelete.visible()
+            btnDelete.setThrottleOnClickListener { listener.onDeleteClick(item) }
+            itemView.setOnLongClickListener { listener.onEditClick(item); true }
+        } else {
+            btnDelete.gone()
+            itemView.setOnLongClickListener(null)
+        }
     }
 
 }
