@@ -82,6 +82,23 @@ class SocialFeedTest {
 
         fun clickOn(home: Home, id: Int) = find(home, id).performClick()
 
+        /** Picks an entry of the toolbar menu of the screen the navigation shows. */
+        fun menu(home: Home, id: Int) {
+            var toolbar: androidx.appcompat.widget.Toolbar? = null
+            waitFor("the screen's toolbar") {
+                toolbar = home.supportFragmentManager.findFragmentById(R.id.frame_container)?.childFragmentManager?.primaryNavigationFragment?.view?.findViewById(R.id.toolbar)
+                toolbar?.menu?.findItem(id) != null
+            }
+            toolbar!!.menu.performIdentifierAction(id, 0)
+        }
+
+        /** The texts of every row of a list, each scrolled into view. */
+        fun rows(list: RecyclerView): List<String> = (0 until (list.adapter?.itemCount ?: 0)).flatMap { at ->
+            list.scrollToPosition(at)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(at)?.itemView?.let { AppTestSupport.texts(it) }.orEmpty()
+        }
+
         /** The titles of the videos a feed list holds, in order. */
         fun titles(list: RecyclerView) = (list.adapter as ListAdapter<*, *>).currentList.mapNotNull {
             ((it as? BisoUserVideo)?.userVideo ?: it as? UserVideoEntity)?.title
@@ -185,5 +202,16 @@ class SocialFeedTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
         waitFor("the comment to go") { peer.call("biso/api/videos/$id/comments")["total"].asInt == 0 }
         waitFor("the empty list") { AppTestSupport.texts(list).none { it.contains("Great night") } }
+    }
+
+    @Test fun whoLikedAVideo() {
+        val id = SocialPeer.signIn("818000081", "hillside").post("Sunny hill")
+        SocialPeer.signIn("818000082", "likerone").call("biso/api/videos/$id/like", SocialPeer.json())
+        SocialPeer.signIn("818000083", "likertwo").call("biso/api/videos/$id/like", SocialPeer.json())
+        val home = openSocial("818000084")
+        waitFor("the video") { "Sunny hill" in titles(feed(home)) }
+        holder(home, "Sunny hill").postLikeValue.performClick()
+        val users = find(home, R.id.rv_liked_users)
+        waitFor("the users who liked it") { rows(users as RecyclerView).containsAll(listOf("likerone", "likertwo")) }
     }
 }

@@ -143,7 +143,7 @@ class PopularVideosFragment() :
             // the new page is actually shown.
             videosAdapter.submitList(it) {
                 videosAdapter.isLoading = false
-                view!!.videos_list?.invalidateItemDecorations()
+                view?.videos_list?.invalidateItemDecorations()
             }
         })
 

@@ -1,0 +1,125 @@
+package rw.afrikastream.afrikastream
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import rw.afrikastream.afrikastream.AppTestSupport.server
+import rw.afrikastream.afrikastream.AppTestSupport.texts
+import rw.afrikastream.afrikastream.AppTestSupport.waitFor
+import rw.afrikastream.afrikastream.SocialFeedTest.Companion.clickOn
+import rw.afrikastream.afrikastream.SocialFeedTest.Companion.feed
+import rw.afrikastream.afrikastream.SocialFeedTest.Companion.find
+import rw.afrikastream.afrikastream.SocialFeedTest.Companion.holder
+import rw.afrikastream.afrikastream.SocialFeedTest.Companion.menu
+import rw.afrikastream.afrikastream.SocialFeedTest.Companion.rows
+import rw.afrikastream.afrikastream.SocialFeedTest.Companion.openSocial
+import rw.afrikastream.afrikastream.SocialFeedTest.Companion.titles
+import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity
+import rw.afrikastream.afrikastream.models.User
+
+@RunWith(AppHostRunner::class)
+class SocialProfileTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { server }
+
+        fun shownText(home: Home, id: Int) = (find(home, id) as TextView).text.toString()
+    }
+
+    @Test fun myProfileGridAndDeleteAVideo() {
+        val home = AppTestSupport.firstLaunch("818000051")
+        val me = SocialPeer(User.getToken())
+        me.post("Profile clip A")
+        me.post("Profile clip B")
+        openSocial(home, "818000051")
+        clickOn(home, R.id.fl_logo)
+        val grid = find(home, R.id.player_container) as RecyclerView
+        waitFor("my two videos") { (grid.adapter as ListAdapter<*, *>).currentList.size == 2 && shownText(home, R.id.posts_value_tv) == "2" }
+
+        val at = (grid.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as UserVideoEntity).title == "Profile clip B" }
+        waitFor("the grid tile") { grid.findViewHolderForAdapterPosition(at) != null }
+        grid.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        waitFor("the full-screen player") { Navigation.findNavController(home, R.id.frame_container).currentDestination?.id == R.id.fullScreenPlayerFragment }
+        menu(home, R.id.more)
+        clickOn(home, R.id.fl_delete)
+        clickOn(home, R.id.confirm_ok_btn)
+        waitFor("the delete to reach the server") { !me.call("biso/api/users/${User.get().id}/videos").toString().contains("Profile clip B") }
+    }
+
+    @Test fun followAndUnfollowAnotherUserAndSeeTheirFollowers() {
+        val peer = SocialPeer.signIn("818000061", "ridgeview")
+        peer.post("Ridge view")
+        val home = openSocial("818000062")
+        waitFor("the video") { "Ridge view" in titles(feed(home)) }
+        holder(home, "Ridge view").userName.performClick()
+        waitFor("the profile") { shownText(home, R.id.btn_follow) == home.getString(R.string.follow) }
+        clickOn(home, R.id.btn_follow)
+        waitFor("following") { shownText(home, R.id.btn_follow) == home.getString(R.string.following) }
+        assertTrue(peer.call("biso/api/contacts/followers").toString().contains("ada818000062"))
+
+        Thread.sleep(600) // the button takes one tap each half second
+        clickOn(home, R.id.btn_follow)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        waitFor("unfollowed") { shownText(home, R.id.btn_follow) == home.getString(R.string.follow) }
+        assertEquals(0, peer.call("biso/api/users/profile")["followersCnt"].asInt)
+
+        Thread.sleep(600)
+        clickOn(home, R.id.btn_follow)
+        waitFor("following again") { shownText(home, R.id.btn_follow) == home.getString(R.string.following) }
+        clickOn(home, R.id.followers_value_tv)
+        waitFor("the followers list") { rows(find(home, R.id.rv_followers_contacts) as RecyclerView).any { it.contains("ada818000062") } }
+    }
+
+    /** Picks a reason from the list the server sent and sends the report; the report screens close once the server took it. */
+    private fun report(home: Home, reason: String, backTo: Int) {
+        val reasons = find(home, R.id.reports_list) as RecyclerView
+        waitFor("the reasons from the server") { rows(reasons) == listOf("Spam", "Violence", "Other") }
+        val at = listOf("Spam", "Violence", "Other").indexOf(reason)
+        reasons.scrollToPosition(at)
+        waitFor("the reason row") { reasons.findViewHolderForAdapterPosition(at) != null }
+        reasons.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        waitFor("the reason screen") { shownText(home, R.id.tv_title) == reason }
+        clickOn(home, R.id.btn_submit)
+        waitFor("the report to be taken") { Navigation.findNavController(home, R.id.frame_container).currentDestination?.id == backTo }
+    }
+
+    @Test fun reportAPostAndItsUserWithReasonsFromTheServer() {
+        SocialPeer.signIn("818000071", "rowdy").post("Rowdy clip")
+        val home = openSocial("818000072")
+        waitFor("the video") { "Rowdy clip" in titles(feed(home)) }
+        holder(home, "Rowdy clip").optionsMenu.performClick()
+        clickOn(home, R.id.fl_report)
+        report(home, "Spam", R.id.action_video_sharing)
+
+        holder(home, "Rowdy clip").userName.performClick()
+        waitFor("the profile") { shownText(home, R.id.btn_follow).isNotEmpty() }
+        menu(home, R.id.options)
+        clickOn(home, R.id.fl_report_user)
+        report(home, "Violence", R.id.otherProfileFragment)
+    }
+
+    @Test fun shareLinksOpenTheVideoAndTheProfile() {
+        val peer = SocialPeer.signIn("818000091", "linkmaker")
+        val videoId = peer.post("Linked clip")
+        val userId = peer.call("biso/api/users/profile")["user_id"].asInt
+        openSocial("818000092")
+        for ((path, destination, text) in listOf(Triple("api/share/user/$userId", R.id.otherProfileFragment, "linkmaker"),
+                Triple("api/share/video/$videoId", R.id.fullScreenPlayerFragment, "Linked clip"))) {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.streamapp.example/$path"))
+            val home = AppTestSupport.follow(Robolectric.buildActivity(StarterActivity::class.java, link).setup().get(), Home::class.java)
+            waitFor("the screen of $path") {
+                Navigation.findNavController(home, R.id.frame_container).currentDestination?.id == destination && texts(home.window.decorView).any { it.contains(text) }
+            }
+        }
+    }
+}
