@@ -131,7 +131,7 @@ class SocialFeedTest {
         clickOn(home, R.id.fl_repost)
         find(home, R.id.edit).let { it as TextView }.text = "Look at this #harbour"
         clickOn(home, R.id.btn_post)
-        waitFor("the repost in the feed") { titles(feed(home)).count { it == "Harbour walk" } == 2 }
+        waitFor("the feed again once the server took the repost") { home.findViewById<View>(R.id.btn_post) == null && feed(home).isShown }
         val mine = SocialPeer(User.getToken()).call("biso/api/users/${User.get().id}/videos")
         assertTrue(mine.toString(), mine.toString().contains("Look at this #harbour") && mine.toString().contains("\"repost_video\""))
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ import rw.afrikastream.afrikastream.SocialFeedTest.Companion.openSocial
 import rw.afrikastream.afrikastream.SocialFeedTest.Companion.titles
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity
 import rw.afrikastream.afrikastream.models.User
+import rw.afrikastream.afrikastream.views.materialsearchview.CustomMaterialSearchView
 
 @RunWith(AppHostRunner::class)
 class SocialProfileTest {
@@ -121,5 +123,34 @@ class SocialProfileTest {
                 Navigation.findNavController(home, R.id.frame_container).currentDestination?.id == destination && texts(home.window.decorView).any { it.contains(text) }
             }
         }
+    }
+
+    @Test fun notificationsListReadClearAndTheUnreadBadge() {
+        val me = SocialPeer.signIn("818000101", "notified")
+        val myId = me.call("biso/api/users/profile")["user_id"].asInt
+        val video = me.post("Notified clip")
+        val fan = SocialPeer.signIn("818000102", "fanone")
+        fan.call("biso/api/users/$myId/follow", SocialPeer.json())
+        fan.call("biso/api/videos/$video/comments", SocialPeer.json("comment" to "Nice one"))
+        val home = AppTestSupport.firstLaunch("818000101")
+        val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        waitFor("the unread badge") { bar.getBadge(R.id.action_video_sharing)?.number == 2 }
+
+        openSocial(home, "818000101")
+        menu(home, R.id.notification)
+        waitFor("the notifications") { rows(find(home, R.id.rv_notifications) as RecyclerView).count { it == "fanone" } == 2 }
+        waitFor("all read") { me.call("biso/api/notifications/count-unread")["count"].asInt == 0 && bar.getBadge(R.id.action_video_sharing) == null }
+
+        menu(home, R.id.clearNotifications)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        waitFor("the cleared list") { me.call("biso/api/notifications")["total"].asInt == 0 && texts(home.window.decorView).none { it == "fanone" } }
+    }
+
+    @Test fun socialSearchFindsVideosByTheirWordsAndHashtags() {
+        SocialPeer.signIn("818000111", "paddler").post("Canoe trip", "Paddling at dawn #canoe")
+        val home = openSocial("818000112")
+        menu(home, R.id.search)
+        (find(home, R.id.search_view) as CustomMaterialSearchView).setQuery("#canoe", false)
+        waitFor("the results") { titles(find(home, R.id.videos_list) as RecyclerView) == listOf("Canoe trip") }
     }
 }

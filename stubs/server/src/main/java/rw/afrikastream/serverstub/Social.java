@@ -486,7 +486,7 @@ final class Social {
         s.on("POST", "/biso/api/notifications/(read|clear)", r -> {
             JsonArray ids = r.json().getAsJsonArray("ids");
             for (JsonObject n : objs(s.col("biso_notifications"))) {
-                if (i(n, "user_id") != i(r.me(), "id") || (ids != null && ids.size() > 0 && !has(ids, i(n, "id")))) continue;
+                if (i(n, "user_id") != i(r.me(), "id") || (ids != null && ids.size() > 0 && !has(ids, i(n, "id")) && !has(ids, -1))) continue;
                 if (r.p(1).equals("read")) n.addProperty("read", true);
                 else s.col("biso_notifications").remove(n);
             }

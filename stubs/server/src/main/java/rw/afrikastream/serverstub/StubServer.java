@@ -68,7 +68,7 @@ import okio.Buffer;
  *   GET/POST api/contacts [search] · POST api/contacts/sync · GET api/contacts/chat|suggested [search]
  *   GET api/contacts/verified|followers|following [page,per_page,user_id,search] · GET api/contacts/by-phone [mobile_number]
  *   POST api/contacts/{id}/hide · POST api/contacts/{id}/hide-action
- *   GET api/notifications [page,per_page] · GET api/notifications/count-unread · POST api/notifications/read|clear {ids} (empty = all)
+ *   GET api/notifications [page,per_page] · GET api/notifications/count-unread · POST api/notifications/read|clear {ids} (empty or -1 = all)
  *   GET/PUT api/notifications/settings
  *   GET api/wallet · GET api/wallet/rewards [type,date_start,date_end,page,per_page] · GET api/wallet/history [date_start,date_end,page,per_page]
  *   GET api/wallet/referral-link · POST api/wallet/withdraw (form amount,currency)
