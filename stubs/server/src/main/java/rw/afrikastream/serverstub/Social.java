@@ -241,7 +241,7 @@ final class Social {
             JsonObject v = mustVideo(r.pi(1));
             if (i(v, "user_id") != i(r.me(), "id")) throw new Http(403, "Not your video");
             for (String k : new String[]{"title", "description"}) if (r.f(k) != null) v.addProperty(k, r.f(k));
-            if (r.f("visibility") != null) v.addProperty("visibility", (int) Double.parseDouble(r.f("visibility")));
+            if (r.f("visibility") != null) v.addProperty("visibility", digits(r.f("visibility")).isEmpty() ? 0 : (int) Double.parseDouble(r.f("visibility")));
             return ok();
         });
         s.on("DELETE", "/biso/api/videos/{id}", r -> {
@@ -486,7 +486,7 @@ final class Social {
         s.on("POST", "/biso/api/notifications/(read|clear)", r -> {
             JsonArray ids = r.json().getAsJsonArray("ids");
             for (JsonObject n : objs(s.col("biso_notifications"))) {
-                if (i(n, "user_id") != i(r.me(), "id") || (ids != null && ids.size() > 0 && !has(ids, i(n, "id")))) continue;
+                if (i(n, "user_id") != i(r.me(), "id") || (ids != null && ids.size() > 0 && !has(ids, i(n, "id")) && !has(ids, -1))) continue;
                 if (r.p(1).equals("read")) n.addProperty("read", true);
                 else s.col("biso_notifications").remove(n);
             }
