@@ -29,6 +29,7 @@ class ContentVideoDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView( R.layout.activity_content_video_details)
+        if (savedInstanceState == null) launchFrag()
     }
 
     // Finish when picture-in-picture is left after the activity was stopped

@@ -5,8 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -70,5 +72,29 @@ class NewsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(base + "api/share/SmsMessage/4"))
         home.findViewById<TabLayout>(R.id.category_tabLayout).getTabAt(2)!!.select()
         waitFor("the Culture feed") { shows(home, "Rumba festival") }
+    }
+
+    @Test fun newsDetailsPlayTheVideoAndTakeCommentsLikesSavesAndShares() {
+        val home = openNews("820000002")
+        waitFor("the Politics feed") { shows(home, "New stadium") }
+        firstNews(home).findViewById<View>(R.id.user_name_tv).performClick()
+        val details = AppTestSupport.follow(home, ContentVideoDetailsActivity::class.java)
+        waitFor("the details") { shows(details, "New stadium") }
+        val played = details.findViewById<StyledPlayerView>(R.id.player).player!!.currentMediaItem!!.playbackProperties!!.uri
+        assertEquals(base + "media/video-304.m3u8", played.toString())
+
+        details.findViewById<TextView>(R.id.et_comment).text = "A stadium at last"
+        details.findViewById<View>(R.id.iv_post_comment).performClick()
+        waitFor("the comment stored") { stored("api/comments/SmsMessage/4").contains("A stadium at last") }
+        waitFor("the comment listed") { details.findViewById<TextView>(R.id.et_comment).text.isEmpty() && shows(details, "A stadium at last") }
+
+        val likes = details.findViewById<TextView>(R.id.post_like_value).text.toString().toInt()
+        details.findViewById<View>(R.id.post_like_iv).performClick()
+        waitFor("the like counted") { details.findViewById<TextView>(R.id.post_like_value).text == "${likes + 1}" }
+        details.findViewById<View>(R.id.post_favorite_iv).performClick()
+        waitFor("the news saved") { stored("api/favorites/SmsMessage").contains("\"media_id\":4") }
+        details.findViewById<View>(R.id.post_share_iv).performClick()
+        val share = started(details, Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(base + "api/share/SmsMessage/4"))
     }
 }

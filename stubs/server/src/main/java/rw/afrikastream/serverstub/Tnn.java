@@ -538,7 +538,7 @@ final class Tnn {
             String text = r.f("message", "body", "comment");
             if (text == null || text.isBlank()) throw new Http(422, "Empty comment");
             JsonObject c = obj("id", s.nextId("comments"), "media_type", type, "media_id", r.pi(2), "user_id", i(u, "id"), "body", text,
-                    "created_at", date(nowS()));
+                    "created_at", date(nowS()).replace(' ', 'T') + ".000+00:00");
             s.col("comments").add(c);
             return obj("status", "ok", "comment", commentView(c), "comments_count", comments(type, r.pi(2)).size());
         });
