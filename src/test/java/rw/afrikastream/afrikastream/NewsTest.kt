@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,11 +15,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.models.StreamingInfo
 import rw.afrikastream.afrikastream.models.User
+import rw.afrikastream.afrikastream.ui.video_sms.fullScreen.FullScreenPlayerContentActivity
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -56,12 +59,30 @@ class NewsTest {
             return found!!
         }
 
-        fun firstNews(home: Activity): View = home.findViewById<RecyclerView>(R.id.player_container).getChildAt(0)
+        /** Waits until the feed shows [title] and its requests are over (the loading overlay gone). */
+        fun feedShows(home: Activity, title: String) =
+            waitFor("the feed with $title") { shows(home, title) && !home.findViewById<View>(R.id.progress_overlay).isShown }
+
+        /** Taps the category tab, again while the feed rebuilds its tabs, until the feed shows [title]. */
+        fun openTab(home: Home, index: Int, title: String) {
+            val tabs = feed(home).findViewById<TabLayout>(R.id.category_tabLayout)
+            var tries = 0
+            waitFor("the tab with $title") {
+                if (tries++ % 20 == 0) tabs.getTabAt(index)!!.select()
+                shows(home, title) && !home.findViewById<View>(R.id.progress_overlay).isShown
+            }
+        }
+
+        /** The screen the navigation shows (the News feed), not the News page kept inside Home's own tabs. */
+        fun feed(home: Home): View =
+            (home.supportFragmentManager.findFragmentById(R.id.frame_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView()
+
+        fun firstNews(home: Home): View = feed(home).findViewById<RecyclerView>(R.id.player_container).getChildAt(0)
     }
 
     @Test fun newsFeedByCategoryWithLikeSaveAndShare() {
         val home = openNews("820000001")
-        waitFor("the Politics feed") { shows(home, "New stadium") }
+        feedShows(home, "New stadium")
         val likes = firstNews(home).findViewById<TextView>(R.id.post_like_value).text.toString().toInt()
         firstNews(home).findViewById<View>(R.id.post_like_iv).performClick()
         waitFor("the like counted") { firstNews(home).findViewById<TextView>(R.id.post_like_value).text == "${likes + 1}" }
@@ -70,13 +91,12 @@ class NewsTest {
         firstNews(home).findViewById<View>(R.id.post_share_iv).performClick()
         val share = started(home, Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(base + "api/share/SmsMessage/4"))
-        home.findViewById<TabLayout>(R.id.category_tabLayout).getTabAt(2)!!.select()
-        waitFor("the Culture feed") { shows(home, "Rumba festival") }
+        openTab(home, 2, "Rumba festival")
     }
 
     @Test fun newsDetailsPlayTheVideoAndTakeCommentsLikesSavesAndShares() {
         val home = openNews("820000002")
-        waitFor("the Politics feed") { shows(home, "New stadium") }
+        feedShows(home, "New stadium")
         firstNews(home).findViewById<View>(R.id.user_name_tv).performClick()
         val details = AppTestSupport.follow(home, ContentVideoDetailsActivity::class.java)
         waitFor("the details") { shows(details, "New stadium") }
@@ -96,5 +116,35 @@ class NewsTest {
         details.findViewById<View>(R.id.post_share_iv).performClick()
         val share = started(details, Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(base + "api/share/SmsMessage/4"))
+    }
+
+    @Test fun newsCommentsListWhatIsAddedAndSendNoBlankComment() {
+        val home = openNews("820000003")
+        feedShows(home, "New stadium")
+        val before = Regex("\"total\":(\\d+)").find(stored("api/comments/SmsMessage/4"))!!.groupValues[1].toInt()
+        firstNews(home).findViewById<View>(R.id.post_comment_iv).performClick()
+        waitFor("the comments sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_comment)?.isShown == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        val field = sheet.findViewById<TextView>(R.id.et_comment)
+        val send = sheet.findViewById<View>(R.id.iv_post_comment)
+        field.text = "   "
+        send.performClick()
+        assertTrue(!send.isEnabled)
+        field.text = "Dancing all night"
+        send.performClick()
+        waitFor("the comment stored") { stored("api/comments/SmsMessage/4").contains("\"total\":${before + 1}") }
+        waitFor("the comment listed") { field.text.isEmpty() && sheet.findViewById<RecyclerView>(R.id.comments_list).adapter!!.itemCount == before + 1 }
+    }
+
+    @Test fun fullScreenPlayerSwipesThroughTheCategoryNews() {
+        val home = openNews("820000004")
+        feedShows(home, "New stadium")
+        firstNews(home).findViewById<View>(R.id.fullscreen).performClick()
+        val player = AppTestSupport.follow(home, FullScreenPlayerContentActivity::class.java)
+        waitFor("the full-screen news") { shows(player, "New stadium for Lubumbashi") }
+        val pages = player.findViewById<RecyclerView>(R.id.videos_list)
+        assertEquals(2, pages.adapter!!.itemCount)
+        pages.scrollToPosition(1)
+        waitFor("the next news") { shows(player, "Election results announced") }
     }
 }

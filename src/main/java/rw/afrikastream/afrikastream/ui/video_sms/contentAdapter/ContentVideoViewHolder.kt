@@ -87,8 +87,7 @@ class ContentVideoViewHolder(
                     .thumbnail(0.15f)
                     .fitCenter()
                     .into(coverImageView)
-            fullScreenBtn?.setThrottleOnClickListener {
-            }
+            fullScreenBtn?.setThrottleOnClickListener { listener?.onFullPlayerClick(item, null) }
             fullScreenSwitch?.setThrottleOnClickListener {
             }
         } else {
