@@ -41,6 +41,7 @@ class LauncherActivity : BaseActivity() {
    */
   private fun startLoginScreen() {
     val intent = Intent(this, MobileNumberVerification::class.java)
+    intent.putExtra("isFromVideoSmsLauncher", !sharedPref.isTnnLauncherSelected())
 
     if (this.intent.data != null)
       intent.data = this.intent.data

@@ -236,7 +236,7 @@ public class VideoSmsActivity extends BaseActivity implements
 
         bottomNavigationView = findViewById(com.afrikastream.vodacom_vod_biso.R.id.bottomNavigation);
 
-        navController = Navigation.findNavController(this, R.id.frame_container);
+        navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.frame_container)).getNavController();
 
         setupBottomNavigation();
 

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rw.afrikastream.afrikastream.AppTestSupport.server
@@ -146,5 +147,21 @@ class NewsTest {
         assertEquals(2, pages.adapter!!.itemCount)
         pages.scrollToPosition(1)
         waitFor("the next news") { shows(player, "Election results announced") }
+    }
+
+    @Test fun theChoosersVideoSmsEntrySignsInToTheNewsHost() {
+        server
+        val chooser = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        AppTestSupport.click(chooser, R.id.tv_video_sms)
+        val login = AppTestSupport.follow(chooser, MobileNumberVerification::class.java)
+        login.findViewById<TextView>(R.id.phone_number).text = "820000005"
+        AppTestSupport.click(login, R.id.send_code_button)
+        waitFor("the code to be sent") { login.findViewById<View>(R.id.verify_code_layout).isShown }
+        val code = server.readLastSignInCode(BuildConfig.phone_prefix + "820000005")!!
+        login.findViewById<rw.afrikastream.afrikastream.views.Pinview>(R.id.pv_verification_code).value = code
+        AppTestSupport.click(login, R.id.verify_code_button)
+        val host = AppTestSupport.follow(login, VideoSmsActivity::class.java)
+        assertEquals(View.GONE, host.findViewById<View>(R.id.bottomNavigation).visibility)
+        assertTrue(User.getToken() != null)
     }
 }
