@@ -1,5 +1,6 @@
 package rw.afrikastream.afrikastream
 
+import android.content.Intent
 import android.Manifest
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -190,17 +191,22 @@ class ChatTest {
         val messages = screen(home).findViewById<RecyclerView>(R.id.rv_messages)
         waitFor("the history") { messages.adapter!!.itemCount == 2 }
         bea.send(room, "Look at these")
-        fun click(position: Int) {
-            waitFor("message $position") {
+        /** Taps the message until the screen it opens is given the attachment (the list shows it once it is stored). */
+        fun open(position: Int): Intent {
+            var started: Intent? = null
+            waitFor("message $position to open its attachment") {
                 messages.scrollToPosition(position)
-                messages.adapter!!.itemCount == 3 && messages.findViewHolderForAdapterPosition(position) != null
+                val holder = if (messages.adapter!!.itemCount == 3) messages.findViewHolderForAdapterPosition(position) else null
+                holder?.itemView?.performClick()
+                started = shadowOf(home).nextStartedActivity
+                started?.let { it.getStringExtra("image_type") != null || it.getParcelableExtra<AttachmentEntity>("VIDEO_URL") != null } == true
             }
-            messages.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            return started!!
         }
-        click(1)
-        assertEquals(image, AppTestSupport.follow(home, FullScreenImageDialogActivity::class.java).intent.getStringExtra("image_type"))
-        click(2)
-        val player = shadowOf(home).nextStartedActivity
+        val viewer = open(1)
+        assertEquals(FullScreenImageDialogActivity::class.java.name, viewer.component!!.className)
+        assertEquals(image, viewer.getStringExtra("image_type"))
+        val player = open(2)
         assertEquals(FullScreenVideoPlayerActivity::class.java.name, player.component!!.className)
         assertEquals(video, player.getParcelableExtra<AttachmentEntity>("VIDEO_URL")!!.url)
     }
