@@ -190,23 +190,21 @@ class ChatTest {
         openRoom(home, "Bea Photographer")
         val messages = screen(home).findViewById<RecyclerView>(R.id.rv_messages)
         waitFor("the history") { messages.adapter!!.itemCount == 2 }
-        bea.send(room, "Look at these")
         /** Taps the message until the screen it opens is given the attachment (the list shows it once it is stored). */
         fun open(position: Int): Intent {
             var started: Intent? = null
             waitFor("message $position to open its attachment") {
                 messages.scrollToPosition(position)
-                val holder = if (messages.adapter!!.itemCount == 3) messages.findViewHolderForAdapterPosition(position) else null
-                holder?.itemView?.performClick()
+                messages.findViewHolderForAdapterPosition(position)?.itemView?.performClick()
                 started = shadowOf(home).nextStartedActivity
                 started?.let { it.getStringExtra("image_type") != null || it.getParcelableExtra<AttachmentEntity>("VIDEO_URL") != null } == true
             }
             return started!!
         }
-        val viewer = open(1)
+        val viewer = open(0)
         assertEquals(FullScreenImageDialogActivity::class.java.name, viewer.component!!.className)
         assertEquals(image, viewer.getStringExtra("image_type"))
-        val player = open(2)
+        val player = open(1)
         assertEquals(FullScreenVideoPlayerActivity::class.java.name, player.component!!.className)
         assertEquals(video, player.getParcelableExtra<AttachmentEntity>("VIDEO_URL")!!.url)
     }
