@@ -1,10 +1,13 @@
 package rw.afrikastream.afrikastream
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,13 +20,21 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.fragments.PlaybackFragment
+import rw.afrikastream.afrikastream.models.Content
 import rw.afrikastream.afrikastream.models.User
+import rw.afrikastream.afrikastream.services.GeneralService
+import rw.afrikastream.afrikastream.services.floatingVideoService.FloatingVideoService
+import rw.afrikastream.afrikastream.ui.settings.SettingsActivity
 
 @RunWith(AppHostRunner::class)
 class PlaybackTest {
@@ -152,5 +163,43 @@ class PlaybackTest {
         waitFor("the remaining-time sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cl_balance_details)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_balance_details).performClick()
         waitFor("the menu") { navigation.currentDestination?.id == R.id.action_menu }
+    }
+
+    @Test fun closingThePlayerSendsItsPlaySession() {
+        val home = AppTestSupport.firstLaunch("813050001")
+        clickText(home, "River Road")
+        player(home, "River Road")
+        AppTestSupport.click(home, R.id.iv_close)
+        waitFor("the player to close") { !home.isPlaybackFragOpen() }
+        val app = shadowOf(home.application)
+        val save = generateSequence { app.nextStartedService }.first { it.action == "SAVE_PLAY_SESSION" }
+        Robolectric.buildService(GeneralService::class.java, save).create().startCommand(0, 1)
+        val me = User.get()!!.id
+        waitFor("the play session at the server") {
+            JsonParser.parseString(server.recorded("play_sessions")).asJsonArray.map { it.asJsonObject }
+                .any { it["user_id"].asInt == me && it["video_id"].asString == "1" && it.has("connection_type") }
+        }
+    }
+
+    @Test fun withTheFloatingViewAllowedThePlayerGoesOnOverOtherApps() {
+        val home = AppTestSupport.firstLaunch("813050002")
+        clickText(home, "River Road")
+        val player = player(home, "River Road")
+        val app = shadowOf(home.application)
+        player.requireView().findViewById<View>(R.id.switchPipMode).performClick()
+        assertTrue("not allowed yet: the player stays", home.isPlaybackFragOpen())
+        assertTrue(generateSequence { app.nextStartedService }.none { it.component?.className == FloatingVideoService::class.java.name })
+        ShadowSettings.setCanDrawOverlays(true)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<CompoundButton>(R.id.floating_view_switch).performClick()
+        Thread.sleep(600) // a second tap, not a double tap: the button takes one tap per 500 ms
+        player.requireView().findViewById<View>(R.id.switchPipMode).performClick()
+        waitFor("the player to close") { !home.isPlaybackFragOpen() }
+        val start = generateSequence { app.nextStartedService }.first { it.component?.className == FloatingVideoService::class.java.name }
+        assertEquals("River Road", (start.getSerializableExtra(PlaybackFragment.CURRENT_CONTENT_KEY) as Content).name)
+        val service = Robolectric.buildService(FloatingVideoService::class.java, start).create().startCommand(0, 1).get()
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views
+        val floating = windows.flatMap { listOf(it) + (it as ViewGroup).let { g -> (0 until g.childCount).map(g::getChildAt) } }.filterIsInstance<PlayerView>().single()
+        assertEquals(System.getProperty("streamapp.server_url") + "media/video-1.m3u8", floating.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 }

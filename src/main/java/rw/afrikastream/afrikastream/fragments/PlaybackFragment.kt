@@ -23,7 +23,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import io.paperdb.Paper
 import rw.afrikastream.afrikastream.Home
@@ -44,11 +46,16 @@ import rw.afrikastream.afrikastream.models.Content
 import rw.afrikastream.afrikastream.models.ContentCategory
 import rw.afrikastream.afrikastream.models.DataUsageTracker
 import rw.afrikastream.afrikastream.models.LiveStream
+import rw.afrikastream.afrikastream.models.PlaySession
 import rw.afrikastream.afrikastream.models.Season
 import rw.afrikastream.afrikastream.models.StreamingInfo
 import rw.afrikastream.afrikastream.models.Video
+import rw.afrikastream.afrikastream.repository.Repository
+import rw.afrikastream.afrikastream.services.downloadManager.DownloadTracker
+import rw.afrikastream.afrikastream.services.floatingVideoService.FloatingVideoService
 import rw.afrikastream.afrikastream.util.AccessControlUtility
 import rw.afrikastream.afrikastream.util.GlideApp
+import rw.afrikastream.afrikastream.util.Util
 import rw.afrikastream.afrikastream.views.VideoControllerView
 
 /**
@@ -59,7 +66,7 @@ import rw.afrikastream.afrikastream.views.VideoControllerView
  * playing and, when it runs out, playback stops and the host shows the time-up alert.
  */
 class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, PlaybackFragment.Events>(),
-    ContentAdapter.onContentClickListener {
+    ContentAdapter.onContentClickListener, DownloadTracker.Listener {
 
     enum class Events {
         FAVORITE, HIDE_SHARE_LOADING, ON_REQUEST_FAIL, SHOW_SHARE_LOADING
@@ -128,6 +135,7 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
     private var listener: ActionsListener? = null
     private var videoController: VideoControllerView? = null
     private var episodes: List<Video> = emptyList()
+    private var playSession: PlaySession? = null
     private val timeUpHandler = Handler(Looper.getMainLooper())
     private val timeUpCheck = object : Runnable {
         override fun run() {
@@ -165,6 +173,7 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
         view.isClickable = true
         bindControls(binding)
         subscribeToViewModel(binding)
+        downloadTracker.addListener(this)
         val content = viewModel.getContentToPlay(mainContent, arguments)
         if (content is Season) viewModel.getEpisodes(content) else viewModel.getSimilarContent(content, category)
         viewModel.getContentDetails(mainContent)
@@ -197,6 +206,8 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
         binding.timerView.setThrottleOnClickListener { showTimeBalanceActions() }
         binding.trailerBtn.setThrottleOnClickListener { playTrailer() }
         binding.trailerContainer.setOnClickListener { playTrailer() }
+        binding.downloadButton.setThrottleOnClickListener { toggleDownload() }
+        binding.downloadInProgressRootLayout.setThrottleOnClickListener { showDownloadOptions() }
         binding.episodeContainer.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recommendationsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
@@ -266,8 +277,12 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
         binding.videoControls.videoTitle.text = playable.name
         binding.contentDescription.text = playable.description ?: ""
         binding.trailerBtn.visibility = if (mainContent.trailer_video.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.downloadLayout.visibility = if (playable.isDownloadable) View.VISIBLE else View.GONE
+        showDownloadState()
         GlideApp.with(binding.coverImage).load(playable.landscapeCoverFull).into(binding.coverImage)
 
+        playSession?.stop()
+        playSession = (playable as? Video)?.let { PlaySession(requireContext(), it) }
         playMediaSource(url, playable)
         val resumeAt = if (position > 0) position else savedPosition(playable)
         if (resumeAt > 0 && playable !is LiveStream) seekTo(resumeAt)
@@ -322,6 +337,10 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
         if (position > 0) viewModel.saveLastVideoPosition(content, mainContent, position)
     }
 
+    override fun onLoadingChanged(isLoading: Boolean) {
+        playSession?.updateBufferedPercentage(getBufferPercentage())
+    }
+
     override fun onPlaybackStateChanged(playbackState: Int) {
         val binding = binding ?: return
         if (playbackState == Player.STATE_BUFFERING) binding.loadingVideo.visible() else binding.loadingVideo.gone()
@@ -373,6 +392,42 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
             })
         }.show(childFragmentManager, TimeBalanceActionsDialogFragment::class.java.simpleName)
     }
+
+    /**
+     * Starts downloading the content played (ExoPlayer's download service); one being downloaded, or done, offers
+     * its options instead (pause, resume, delete).
+     */
+    private fun toggleDownload() {
+        val content = mCurrentContent ?: return
+        val id = content.remoteId.toString()
+        if (downloadTracker.isDownloading(id) || downloadTracker.isDownloaded(id)) showDownloadOptions()
+        else downloadTracker.toggleDownload(content, DefaultRenderersFactory(requireContext()))
+    }
+
+    private fun showDownloadOptions() {
+        val content = mCurrentContent ?: return
+        Navigation.findNavController(requireActivity(), R.id.frame_container)
+            .navigate(NavGraphDirections.actionGlobalDownloadOptions(content))
+    }
+
+    private fun showDownloadState() {
+        val binding = binding ?: return
+        val download = mCurrentContent?.let { downloadTracker.getDownload(it.remoteId.toString()) }
+        val inProgress = download?.state == Download.STATE_DOWNLOADING || download?.state == Download.STATE_STOPPED
+        binding.downloadInProgressRootLayout.visibility = if (inProgress) View.VISIBLE else View.GONE
+        binding.downloadProgressBar.progress = download?.percentDownloaded?.coerceAtLeast(0f) ?: 0f
+        binding.downloadButton.text = when (download?.state) {
+            Download.STATE_COMPLETED -> getString(R.string.download_succeeded)
+            Download.STATE_DOWNLOADING, Download.STATE_STOPPED -> getString(R.string.download_in_progress)
+            else -> ""
+        }
+    }
+
+    override fun onDownloadChanged(download: Download) = showDownloadState()
+
+    override fun onDownloadRemoved(download: Download) = showDownloadState()
+
+    override fun onProgressUpdate(download: Download) = showDownloadState()
 
     private fun playTrailer() {
         val url = mainContent.trailer_video ?: return
@@ -448,13 +503,40 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
         val activity = activity ?: return
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O ||
             !activity.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
-        ) return
+        ) {
+            openFloatingView()
+            return
+        }
         try {
             videoController?.hideControls()
             activity.enterPictureInPictureMode(PictureInPictureParams.Builder().build())
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
+    }
+
+    /**
+     * Without picture-in-picture, the content goes on in the floating player over other apps, where the
+     * floating-view setting and the overlay permission allow it.
+     */
+    private fun openFloatingView() {
+        val context = context ?: return
+        val content = mCurrentContent ?: return
+        if (Paper.book().read(Home.IS_FLOATINGVIEW_OPEN_ALLOWED, false) != true || !Repository.isFloatingViewAllowed() ||
+            Util.isDrawOverlayDisabled(context)
+        ) return
+        val position = getCurrentPosition().toInt()
+        closeFragment()
+        context.startService(
+            Intent(context, FloatingVideoService::class.java)
+                .putExtra(MAIN_CONTENT_KEY, mainContent)
+                .putExtra(CURRENT_CONTENT_KEY, content)
+                .putExtra(LAST_PLAYBACK_POSITION, position)
+                .putExtra(CATEGORY_KEY, category)
+                .putExtra(FloatingVideoService.RECOMMENDED_VIDEOS_LIST, ArrayList<Content>(episodes))
+                .putExtra(FloatingVideoService.CURRENTLY_PLAYING, episodes.indexOfFirst { it.remoteId == content.remoteId }.coerceAtLeast(0))
+                .putExtra(FloatingVideoService.ENABLE_TIMER_KEY, mIsTimerSetup)
+        )
     }
 
     /**
@@ -475,6 +557,9 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
 
     override fun onDestroyView() {
         timeUpHandler.removeCallbacks(timeUpCheck)
+        downloadTracker.removeListener(this)
+        playSession?.stop()
+        playSession = null
         videoController?.hideControls()
         videoController = null
         binding = null

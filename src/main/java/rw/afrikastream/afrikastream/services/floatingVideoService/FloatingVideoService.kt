@@ -109,6 +109,7 @@ class FloatingVideoService : Service(), VideoControllerFloatingView.MediaPlayerC
         )
         // The order matters: params must exist before setViewPosition fills them, and both must be
         // set before addViewToWindow hands them to the WindowManager.
+        simplePlayer = SimpleExoPlayer.Builder(this).build()
         params = layoutParams
         setViewPosition()
         addViewToWindow()
@@ -415,6 +416,7 @@ class FloatingVideoService : Service(), VideoControllerFloatingView.MediaPlayerC
         // The overlay is removed explicitly. Otherwise the window would stay attached after the
         // service ends.
         if (binding?.root != null) windowManager?.removeView(binding!!.root)
+        simplePlayer?.release()
     }
 
     private fun playNextVideo() {

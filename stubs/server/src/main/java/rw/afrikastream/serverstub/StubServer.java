@@ -165,6 +165,13 @@ public final class StubServer {
         }
     }
 
+    /** The reports the app posted to one collection (play_sessions, usage_notifications, ...), as JSON, each with its user_id. */
+    public String recorded(String collection) {
+        synchronized (lock) {
+            return col(collection).toString();
+        }
+    }
+
     /** For a test's own use only: gives the user with this number a paid plan for 30 days, or takes it away. */
     public void setPaid(String phone, boolean paid) {
         synchronized (lock) {
@@ -731,6 +738,11 @@ public final class StubServer {
         on("GET", "/media/[^/]+\\.png", r -> new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(PNG)));
         on("GET", "/media/[^/]+\\.m3u8", r -> new MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl")
                 .setBody("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:1.0,\nsegment.ts\n#EXT-X-ENDLIST\n"));
+        on("GET", "/media/[^/]+\\.mp4", r -> {
+            Buffer mp4 = new Buffer().writeInt(16).writeUtf8("ftypisom").writeInt(0);
+            for (int n = 0; n < 64 * 1024; n++) mp4.writeByte(0);
+            return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(mp4);
+        });
         on("GET", "/media/segment\\.ts", r -> {
             Buffer ts = new Buffer();
             for (int n = 0; n < 8; n++) {
