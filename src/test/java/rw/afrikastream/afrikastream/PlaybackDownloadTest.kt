@@ -1,0 +1,76 @@
+package rw.afrikastream.afrikastream
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.google.android.exoplayer2.offline.Download
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import rw.afrikastream.afrikastream.AppTestSupport.server
+import rw.afrikastream.afrikastream.AppTestSupport.waitFor
+import rw.afrikastream.afrikastream.PlaybackTest.Companion.player
+import rw.afrikastream.afrikastream.services.downloadManager.ContentDownloadService
+import rw.afrikastream.afrikastream.services.downloadManager.DownloadUtil
+
+/** Offline downloads from the player, through ExoPlayer's download service (a class of its own: the download manager is one per process). */
+@RunWith(AppHostRunner::class)
+class PlaybackDownloadTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { server }
+    }
+
+    /** Hands the download service the next command the app sent it, as Android does. */
+    private fun runDownloadService(home: Home, action: String, service: ServiceController<ContentDownloadService>?): ServiceController<ContentDownloadService> {
+        val app = shadowOf(home.application)
+        var command: Intent? = null
+        waitFor("the $action command") {
+            command = generateSequence { app.nextStartedService }.firstOrNull { it.action?.endsWith(action) == true }
+            command != null
+        }
+        return (service?.withIntent(command) ?: Robolectric.buildService(ContentDownloadService::class.java, command).create()).startCommand(0, 1)
+    }
+
+    @Test fun aVideoDownloadedFromThePlayerIsKeptAndCanBeDeleted() {
+        val phone = "813050003"
+        val first = AppTestSupport.firstLaunch(phone) { if (it is CreateProfileActivity) server.setPaid(BuildConfig.phone_prefix + phone, true) }
+        val network = first.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        DeepLinkPushTest.namedNetwork(first)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.streamapp.example/videos/3"))
+        val home = AppTestSupport.follow(Robolectric.buildActivity(StarterActivity::class.java, link).setup().get(), Home::class.java)
+        val button = player(home, "Letters Home").requireView().findViewById<TextView>(R.id.downloadButton)
+        button.performClick()
+        val service = runDownloadService(home, "ADD_DOWNLOAD", null)
+        waitFor("the download to complete") { button.text == home.getString(R.string.download_succeeded) }
+        val download = DownloadUtil.getDownloadTracker(home).getDownloads().single()
+        assertEquals(Download.STATE_COMPLETED, download.state)
+        assertEquals(System.getProperty("streamapp.server_url") + "media/video-3.mp4", download.request.uri.toString())
+        assertTrue("the stand-in's file is kept whole", download.bytesDownloaded > 64 * 1024)
+
+        Thread.sleep(600) // a second tap, not a double tap: the button takes one tap per 500 ms
+        button.performClick()
+        waitFor("the download options") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.fl_delete) != null }
+        assertTrue("a finished download can't be paused", ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_play).visibility != View.VISIBLE)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_delete).performClick()
+        runDownloadService(home, "REMOVE_DOWNLOAD", service)
+        waitFor("the download to be deleted") { DownloadUtil.getDownloadTracker(home).getDownloads().isEmpty() }
+        assertNull(DownloadUtil.getDownloadTracker(home).getDownload("3"))
+        assertEquals("", button.text.toString())
+        first.finish()
+    }
+}
