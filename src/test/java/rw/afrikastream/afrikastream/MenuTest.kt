@@ -118,13 +118,19 @@ class MenuTest {
         assertEquals(StarterDataService::class.java.name, shadowOf(home.application).allStartedServices.last().component!!.className)
     }
 
-    @Test fun serviceIsActivatedFromTheMenu() {
-        val home = AppTestSupport.firstLaunch("815000031")
+    @Test fun serviceIsActivatedAndDeactivatedFromTheMenu() {
+        val home = AppTestSupport.firstLaunch("815050001")
         val menu = openMenu(home)
         waitFor("the service entry") { menu.deactivateServiceLayout.isShown }
         menu.deactivateServiceLayout.performClick()
         dialogWithView(R.id.btn_yes)!!.findViewById<View>(R.id.btn_yes).performClick()
         waitFor("the service to be active") { ShadowToast.getTextOfLatestToast() == "The service is active" && User.get().isAuto_renewal }
         assertEquals(home.getString(R.string.deactivate_service), menu.deactivateServiceTv.text.toString())
+        assertTrue(api("GET", "api/profile", User.getToken()).second.contains("\"auto_renewal\":true"))
+        menu.deactivateServiceLayout.performClick()
+        dialogWithView(R.id.btn_yes)!!.findViewById<View>(R.id.btn_yes).performClick()
+        waitFor("the service to be off") { ShadowToast.getTextOfLatestToast() == "The service was deactivated" && !User.get().isAuto_renewal }
+        assertEquals(home.getString(R.string.activate_service), menu.deactivateServiceTv.text.toString())
+        assertTrue(api("GET", "api/profile", User.getToken()).second.contains("\"auto_renewal\":false"))
     }
 }

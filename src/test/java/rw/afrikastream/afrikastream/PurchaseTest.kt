@@ -20,6 +20,7 @@ import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.databinding.FragmentMenuBinding
 import rw.afrikastream.afrikastream.fragments.bundles.choose_payment.ChoosePaymentFragmentArgs
 import rw.afrikastream.afrikastream.services.AirtimeValidationService
+import rw.afrikastream.afrikastream.services.MoMoValidationService
 
 @RunWith(AppHostRunner::class)
 class PurchaseTest {
@@ -41,6 +42,23 @@ class PurchaseTest {
         val polling = shadowOf(home.application).allStartedServices.last { it.component?.className == AirtimeValidationService::class.java.name }
         beforeStatusCheck()
         Robolectric.buildService(AirtimeValidationService::class.java, polling).create().startCommand(0, 1)
+    }
+
+    /** Pays [plan] with Mobile Money from the plans page, then lets the validation service the app started poll the status. */
+    private fun buyWithMoMo(home: Home, plan: String, beforeStatusCheck: () -> Unit = {}) {
+        waitFor("the plans") { shows(home, plan) }
+        clickText(home.window.decorView, plan)
+        waitFor("the payment methods") { dialogWithView(R.id.mobile_money_payment_layout) != null }
+        dialogWithView(R.id.mobile_money_payment_layout)!!.findViewById<View>(R.id.mobile_money_payment_layout).performClick()
+        waitFor("the Mobile Money page") { home.findViewById<View>(R.id.btn_confirm_pay)?.isShown == true }
+        home.findViewById<View>(R.id.btn_confirm_pay).performClick()
+        waitFor("the confirmation") { dialogWith("Confirm the payment on your phone") != null }
+        dialogWith("Confirm the payment on your phone")!!.findViewById<View>(R.id.btn_yes).performClick()
+        waitFor("the request to be taken") { dialogWith("Your request for $plan is being processed") != null }
+        dialogWith("is being processed")!!.findViewById<View>(R.id.btn_ok).performClick()
+        val polling = shadowOf(home.application).allStartedServices.last { it.component?.className == MoMoValidationService::class.java.name }
+        beforeStatusCheck()
+        Robolectric.buildService(MoMoValidationService::class.java, polling).create().startCommand(0, 1)
     }
 
     private fun plansFromTheMenu(home: Home) {
@@ -99,5 +117,24 @@ class PurchaseTest {
         }
         val plan = AccountTestSupport.screen(home)!!.requireArguments()
         assertTrue(ChoosePaymentFragmentArgs.fromBundle(plan).paymentPlan!!.id == 1L)
+    }
+
+    @Test fun unpaidMoMoPurchaseEndsInTheFailureDialog() {
+        val home = AppTestSupport.firstLaunch("815050002")
+        plansFromTheMenu(home)
+        buyWithMoMo(home, "300 minutes")
+        waitFor("the failure") { dialogWith("The payment for 300 minutes was not completed") != null }
+        assertNull(dialogWith("Payment successful"))
+    }
+
+    @Test fun paidMoMoPurchaseShowsTheExpiryAndOpensWhatWasBlocked() {
+        val phone = "815050003"
+        val home = AppTestSupport.firstLaunch(phone)
+        tab(home, R.id.action_news)
+        waitFor("the plans page") { destination(home) == R.id.vodacomSubscriptionsFragment }
+        buyWithMoMo(home, "300 minutes") { server.setPaid(BuildConfig.phone_prefix + phone, true) }
+        waitFor("the success pop-up") { dialogWith("Payment successful. Valid until 20") != null }
+        assertTrue(dialogWith("300 minutes is active") != null)
+        waitFor("the news") { destination(home) == R.id.action_news }
     }
 }

@@ -512,7 +512,6 @@ public final class StubServer {
         JsonObject o = u.deepCopy();
         o.remove("paid_until");
         o.remove("created");
-        o.remove("service_active");
         return o;
     }
 
@@ -695,7 +694,7 @@ public final class StubServer {
         });
         on("POST", "/koa/api/billing/(activate|deactivate)", r -> {
             boolean on = r.p(1).equals("activate");
-            r.me().addProperty("service_active", on);
+            r.me().addProperty("auto_renewal", on); // the app's User.auto_renewal is the service's state
             return obj("status", "success", "displayMessage", on ? "The service is active" : "The service was deactivated");
         });
         on("POST", "/v1/billing/auto_renewal/{value}", r -> {
