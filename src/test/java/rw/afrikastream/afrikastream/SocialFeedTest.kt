@@ -28,6 +28,9 @@ import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity
 import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.BisoUserVideo
 import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.KohiiVideoViewHolder
+import rw.afrikastream.afrikastream.bisonabiso.ui.player.FullScreenPlayerActivity
+import androidx.viewpager2.widget.ViewPager2
+import org.robolectric.Robolectric
 import rw.afrikastream.afrikastream.models.User
 import rw.afrikastream.afrikastream.models.StreamingInfo
 
@@ -213,5 +216,40 @@ class SocialFeedTest {
         holder(home, "Sunny hill").postLikeValue.performClick()
         val users = find(home, R.id.rv_liked_users)
         waitFor("the users who liked it") { rows(users as RecyclerView).containsAll(listOf("likerone", "likertwo")) }
+    }
+
+    @Test fun fullScreenFromTheFeedAndALikedVideoFromTheNotificationsWithItsViewers() {
+        val home = AppTestSupport.firstLaunch("818500001")
+        val id = SocialPeer(User.getToken()).post("Beach sprint")
+        SocialPeer.signIn("818500002", "sprintfan").run {
+            call("biso/api/videos/$id/view", SocialPeer.json())
+            call("biso/api/videos/$id/like", SocialPeer.json())
+        }
+        openSocial(home, "818500001")
+        val nav = Navigation.findNavController(home, R.id.frame_container)
+        waitFor("the video") { "Beach sprint" in titles(feed(home)) }
+        holder(home, "Beach sprint").playerLayout.performClick()
+        waitFor("the full-screen player on the video") {
+            val pager = home.findViewById<ViewPager2>(R.id.viewPager)
+            nav.currentDestination?.id == R.id.fullScreenPlayerFragment && pager != null &&
+                ((pager.adapter as ListAdapter<*, *>).currentList.getOrNull(pager.currentItem) as? UserVideoEntity)?.title == "Beach sprint"
+        }
+        home.onBackPressed()
+
+        menu(home, R.id.notification)
+        val notifications = find(home, R.id.rv_notifications) as RecyclerView
+        waitFor("the like") { rows(notifications).contains("sprintfan") }
+        notifications.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the liked video with its views") { shows(home, "Beach sprint") && (find(home, R.id.post_preview_value) as TextView).text.toString() == "1" }
+        clickOn(home, R.id.post_preview_iv)
+        waitFor("its viewers") { rows(find(home, R.id.rv_viewed_users) as RecyclerView).contains("sprintfan") }
+        home.onBackPressed()
+
+        clickOn(home, R.id.fullscreen)
+        var started: Intent? = null
+        waitFor("the full-screen player") { started = shadowOf(home).nextStartedActivity; started != null }
+        assertEquals(id, started!!.getIntExtra("CURRENT_VIDEO_ID_KEY", -1))
+        val player = Robolectric.buildActivity(FullScreenPlayerActivity::class.java, started).setup().get()
+        waitFor("the video in full screen") { shows(player, "Beach sprint") }
     }
 }

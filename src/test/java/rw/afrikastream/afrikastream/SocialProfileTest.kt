@@ -1,6 +1,12 @@
 package rw.afrikastream.afrikastream
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.app.Activity
 import android.content.Intent
+import android.database.MatrixCursor
+import android.provider.ContactsContract
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -14,6 +20,21 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
+import rw.afrikastream.afrikastream.bisonabiso.ContactWatchService
+import com.addisonelliott.segmentedbutton.SegmentedButton
+import com.yalantis.ucrop.UCropActivity
+import rw.afrikastream.afrikastream.AccountTestSupport.binding
+import rw.afrikastream.afrikastream.AccountTestSupport.screen
+import rw.afrikastream.afrikastream.databinding.FragmentMenuBinding
+import rw.afrikastream.afrikastream.databinding.FragmentMenuEditProfileBinding
+import rw.afrikastream.afrikastream.ui.menu.MenuFragment
+import rw.afrikastream.afrikastream.ui.profile.editProfile.EditProfileFragment
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import org.robolectric.shadows.ShadowDialog
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.texts
@@ -36,6 +57,29 @@ class SocialProfileTest {
         @BeforeClass @JvmStatic fun startServer() { server }
 
         fun shownText(home: Home, id: Int) = (find(home, id) as TextView).text.toString()
+
+        /** Puts these (name, number) contacts in the phone's address book (a ContactsContract provider). */
+        fun phoneBook(vararg people: Pair<String, String>) {
+            ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, object : ContentProvider() {
+                override fun onCreate() = true
+                override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+                    MatrixCursor(p!!).apply { people.forEachIndexed { n, (name, number) ->
+                        addRow(if (uri == ContactsContract.Contacts.CONTENT_URI) arrayOf<Any?>(n + 1L, name, null) else arrayOf<Any?>(n + 1L, number))
+                    } }
+                override fun getType(uri: Uri) = null
+                override fun insert(uri: Uri, values: ContentValues?) = null
+                override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+                override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+            })
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        }
+
+        /** Runs the phone-book sync that Home started, as the host runs a started service. */
+        fun runContactSync() {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val started = generateSequence { app.nextStartedService }.first { it.component?.className == ContactWatchService::class.java.name }
+            Robolectric.buildService(ContactWatchService::class.java, started).create().startCommand(0, 1)
+        }
     }
 
     @Test fun myProfileGridAndDeleteAVideo() {
@@ -152,5 +196,95 @@ class SocialProfileTest {
         menu(home, R.id.search)
         (find(home, R.id.search_view) as CustomMaterialSearchView).setQuery("#canoe", false)
         waitFor("the results") { titles(find(home, R.id.videos_list) as RecyclerView) == listOf("Canoe trip") }
+    }
+
+    @Test fun phoneBookSyncedShowsWhoUsesTheAppInvitesTheOthersAndSuggestsUsers() {
+        SocialPeer.signIn("818500101", "pebble")
+        phoneBook("Pebble Stone" to "243818500101", "Rocky Friend" to "243818500199")
+        val home = AppTestSupport.firstLaunch("818500102")
+        runContactSync()
+        waitFor("the phone book at the server") { SocialPeer(User.getToken()).call("biso/api/contacts")["total"].asInt == 2 }
+        openSocial(home, "818500102")
+        clickOn(home, R.id.fl_logo)
+        clickOn(home, R.id.btn_my_contacts)
+        val list = find(home, R.id.rv_my_contacts) as RecyclerView
+        var shown = listOf<String>()
+        waitFor("app users, then the others to invite") { shown = rows(list); shown.containsAll(listOf("Pebble Stone", "Rocky Friend")) }
+        assertEquals(listOf(home.getString(R.string.tnn_users), "Pebble Stone", home.getString(R.string.invite_to_tnn), "Rocky Friend"),
+            shown.filter { it in listOf(home.getString(R.string.tnn_users), "Pebble Stone", home.getString(R.string.invite_to_tnn), "Rocky Friend") })
+
+        val rocky = (0 until list.adapter!!.itemCount).first { list.findViewHolderForAdapterPosition(it)?.itemView?.let(AppTestSupport::texts)?.contains("Rocky Friend") == true }
+        list.findViewHolderForAdapterPosition(rocky)!!.itemView.findViewById<View>(R.id.btn_contact).performClick()
+        var invite: Intent? = null
+        waitFor("the invitation") { invite = shadowOf(home).nextStartedActivity; invite != null }
+        val text = invite!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("play.google.com/store/apps/details"))
+
+        menu(home, R.id.addContact)
+        waitFor("the suggested users, contacts first") {
+            rows(find(home, R.id.rv_contacts) as RecyclerView).let { "pebble" in it && it.indexOf("pebble") < it.indexOf("grace").let { g -> if (g < 0) Int.MAX_VALUE else g } }
+        }
+    }
+
+    /** Opens the profile editor from the menu's edit button. */
+    private fun editProfile(home: Home): FragmentMenuEditProfileBinding {
+        AccountTestSupport.tab(home, R.id.action_menu)
+        waitFor("the menu") { screen(home) is MenuFragment }
+        binding<FragmentMenuBinding>(screen(home)!!).editIv.performClick()
+        waitFor("the profile editor") { screen(home) is EditProfileFragment }
+        return binding(screen(home)!!)
+    }
+
+    @Test fun editProfileAvatarNameAndGenderThenDeleteTheAccount() {
+        val home = AppTestSupport.firstLaunch("818500201")
+        val me = SocialPeer(User.getToken())
+        val oldPhoto = me.call("koa/api/profile")["user"].asJsonObject["photo"].asString
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        var edit = editProfile(home)
+        waitFor("the stored name") { edit.fullNameEt.text.toString() == "Ada Viewer" }
+
+        edit.profileIv.performClick()
+        clickOn(home, R.id.fl_pick)
+        val pick = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "me.jpg").also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = shadowOf(home).nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        waitFor("the square crop") { cropper.isFinishing }
+        shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        waitFor("the new avatar at the server") { me.call("koa/api/profile")["user"].asJsonObject["photo"].asString != oldPhoto }
+
+        edit.fullNameEt.setText("Ada Lovelace")
+        (0 until edit.containerLl.childCount).map { edit.containerLl.getChildAt(it) }.filterIsInstance<SegmentedButton>().last().performClick()
+        edit.saveTv.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        waitFor("the name and gender at the server") { me.call("koa/api/profile")["user"].asJsonObject.let { it["full_name"].asString == "Ada Lovelace" && it["gender"].asInt == 1 } }
+        waitFor("the menu again") { screen(home) is MenuFragment }
+
+        edit = editProfile(home)
+        edit.moreIv.performClick()
+        clickOn(home, R.id.fl_delete)
+        waitFor("the sign-in again") { generateSequence { shadowOf(home).nextStartedActivity }.any { it.component?.className == StarterActivity::class.java.name } }
+        assertEquals(null, User.getToken())
+    }
+
+    @Test fun featuredUsersFromTheTopStripAreFollowedAndTheirVideosSearched() {
+        val peer = SocialPeer.signIn("818500301", "summit")
+        peer.post("Summit sunrise")
+        val home = openSocial("818500302")
+        val strip = find(home, R.id.trending_contacts_list) as RecyclerView
+        waitFor("the see-all entry") { strip.findViewHolderForAdapterPosition(0) != null }
+        strip.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val list = find(home, R.id.rv_my_contacts) as RecyclerView
+        waitFor("the featured users") { rows(list).contains("summit") }
+        val at = (0 until list.adapter!!.itemCount).first { list.findViewHolderForAdapterPosition(it)?.itemView?.let(AppTestSupport::texts)?.contains("summit") == true }
+        list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.btn_contact).performClick()
+        waitFor("the follow at the server") { peer.call("biso/api/contacts/followers").toString().contains("ada818500302") }
+
+        menu(home, R.id.search)
+        (find(home, R.id.search_view) as CustomMaterialSearchView).setQuery("Summit", false)
+        waitFor("the featured videos found") { titles(find(home, R.id.videos_list) as RecyclerView) == listOf("Summit sunrise") }
     }
 }
