@@ -256,6 +256,9 @@ class SocialProfileTest {
         shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         waitFor("the new avatar at the server") { me.call("koa/api/profile")["user"].asJsonObject["photo"].asString != oldPhoto }
 
+        edit.fullNameEt.setText("")
+        edit.saveTv.performClick()
+        waitFor("an empty name refused") { edit.fullNameErrorTv.text.toString() == home.getString(R.string.full_name_empty_error_msg) }
         edit.fullNameEt.setText("Ada Lovelace")
         (0 until edit.containerLl.childCount).map { edit.containerLl.getChildAt(it) }.filterIsInstance<SegmentedButton>().last().performClick()
         edit.saveTv.performClick()
