@@ -160,9 +160,8 @@ class MobileNumberVerification : BaseActivity(), SMSReceiver.OTPReceiveListener 
         }
         val nextIntent = Intent(this, next)
         intent.extras?.let { nextIntent.putExtras(it) }
-        nextIntent.data = intent.data
+        nextIntent.setDataAndType(intent.data, intent.type)
         nextIntent.action = intent.action
-        nextIntent.type = intent.type
         if (next != CreateProfileActivity::class.java) {
             startActivity(nextIntent)
             finish()

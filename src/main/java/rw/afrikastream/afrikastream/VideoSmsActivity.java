@@ -116,12 +116,14 @@ import rw.afrikastream.afrikastream.models.Season;
 import rw.afrikastream.afrikastream.models.User;
 import rw.afrikastream.afrikastream.models.Video;
 import rw.afrikastream.afrikastream.repository.database.converters.VideoContentConverter;
+import rw.afrikastream.afrikastream.repository.database.model.VideoContentWithVideo;
 import rw.afrikastream.afrikastream.repository.database.model.chat.RoomEntity;
 import rw.afrikastream.afrikastream.repository.models.VideoContent;
 import rw.afrikastream.afrikastream.repository.settings.SharedPreferencesSettingsRepository;
 import rw.afrikastream.afrikastream.services.ChatService;
 import rw.afrikastream.afrikastream.services.WatchDogWorker;
 import rw.afrikastream.afrikastream.ui.settings.SettingsActivity;
+import rw.afrikastream.afrikastream.ui.video_sms.contentDetails.ContentVideoDetailsFragment;
 import rw.afrikastream.afrikastream.util.AccessControlUtility;
 import rw.afrikastream.afrikastream.util.Events;
 import rw.afrikastream.afrikastream.util.NavDirectionsUtility;
@@ -239,6 +241,8 @@ public class VideoSmsActivity extends BaseActivity implements
         navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.frame_container)).getNavController();
 
         setupBottomNavigation();
+
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
 
         bottomNavigationView.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         bottomNavigationView.setVisibility(View.GONE);
@@ -590,7 +594,14 @@ public class VideoSmsActivity extends BaseActivity implements
                                             JSONObject jsonObject = new JSONObject(response);
                                             VideoContent videoContent = gson.fromJson(jsonObject.getJSONObject("content").toString(), VideoContent.class);
 
-                                            VideoContentConverter.INSTANCE.toVideoContentWithVideo(videoContent);
+                                            VideoContentWithVideo videoContentWithVideo = VideoContentConverter.INSTANCE.toVideoContentWithVideo(videoContent);
+                                            Intent intent = new Intent(this, ContentVideoDetailsActivity.class);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                                            Bundle bundle = new Bundle();
+                                            bundle.putSerializable(ContentVideoDetailsFragment.Companion.getVIDEO_CONTENT_WITH_VIDEO(), videoContentWithVideo);
+                                            bundle.putString(ContentVideoDetailsFragment.Companion.getCATEGORY_NAME(), "");
+                                            intent.putExtras(bundle);
+                                            startActivity(intent);
 
 
                                         } catch (JSONException e) {

@@ -2,12 +2,16 @@ package rw.afrikastream.afrikastream
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,11 +21,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.models.StreamingInfo
+import rw.afrikastream.afrikastream.databinding.FragmentVideoSmsFiltersBinding
 import rw.afrikastream.afrikastream.models.User
+import rw.afrikastream.afrikastream.ui.settings.SettingsActivity
+import rw.afrikastream.afrikastream.ui.video_sms.contentAdapter.ContentVideoAdapter
+import rw.afrikastream.afrikastream.ui.video_sms.filters.FiltersFragment
 import rw.afrikastream.afrikastream.ui.video_sms.fullScreen.FullScreenPlayerContentActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -79,6 +88,62 @@ class NewsTest {
             (home.supportFragmentManager.findFragmentById(R.id.frame_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView()
 
         fun firstNews(home: Home): View = feed(home).findViewById<RecyclerView>(R.id.player_container).getChildAt(0)
+
+        /** The titles of the news the feed lists, in its order. */
+        fun feedTitles(home: Home) =
+            (feed(home).findViewById<RecyclerView>(R.id.player_container).adapter as ContentVideoAdapter).currentList.map { it.title }
+
+        /** The filters screen's binding: its reset and show-results buttons have no id of their own. */
+        fun filters(home: Home): FragmentVideoSmsFiltersBinding {
+            val screen = (home.supportFragmentManager.findFragmentById(R.id.frame_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment as FiltersFragment
+            val field = screen.javaClass.superclass.getDeclaredField("binding").apply { isAccessible = true }
+            return field.get(screen) as FragmentVideoSmsFiltersBinding
+        }
+
+        /** Scrolls the filters list to the category named [name] and taps its frame. */
+        fun chooseCategory(home: Home, name: String) {
+            val list = filters(home).videoCategoryRv
+            var row: View? = null
+            waitFor("the category $name") {
+                row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+                    list.scrollToPosition(position)
+                    shadowOf(android.os.Looper.getMainLooper()).idle()
+                    list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<TextView>(R.id.category_title).text == name }
+                }
+                row != null
+            }
+            row!!.findViewById<View>(R.id.iv_category_bg).performClick()
+        }
+
+        /** Opens the filters screen from the feed's filter button and waits for its three categories. */
+        fun openFilters(home: Home) {
+            feed(home).findViewById<View>(R.id.iv_filter).performClick()
+            waitFor("the categories to choose") { feed(home).findViewById<RecyclerView>(R.id.video_category_rv)?.adapter?.itemCount == 3 }
+        }
+
+        /** The chooser's Video SMS entry, started with [launch], through sign-in with [phone] to the news host. */
+        fun signInToTheNewsHost(phone: String, launch: Intent): org.robolectric.android.controller.ActivityController<VideoSmsActivity> {
+            server
+            val chooser = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
+            AppTestSupport.click(chooser, R.id.tv_video_sms)
+            val login = AppTestSupport.follow(chooser, MobileNumberVerification::class.java)
+            login.findViewById<TextView>(R.id.phone_number).text = phone
+            AppTestSupport.click(login, R.id.send_code_button)
+            waitFor("the code to be sent") { login.findViewById<View>(R.id.verify_code_layout).isShown }
+            val code = server.readLastSignInCode(BuildConfig.phone_prefix + phone)!!
+            login.findViewById<rw.afrikastream.afrikastream.views.Pinview>(R.id.pv_verification_code).value = code
+            AppTestSupport.click(login, R.id.verify_code_button)
+            var next: Intent? = null
+            waitFor("the news host") { next = shadowOf(login).nextStartedActivity; next != null }
+            assertEquals(VideoSmsActivity::class.java.name, next!!.component!!.className)
+            return Robolectric.buildActivity(VideoSmsActivity::class.java, next).setup()
+        }
+
+        /** Opens the news host's drawer and taps its entry [id]. */
+        fun drawerEntry(host: VideoSmsActivity, id: Int) {
+            host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+            host.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
+        }
     }
 
     @Test fun newsFeedByCategoryWithLikeSaveAndShare() {
@@ -149,19 +214,51 @@ class NewsTest {
         waitFor("the next news") { shows(player, "Election results announced") }
     }
 
-    @Test fun theChoosersVideoSmsEntrySignsInToTheNewsHost() {
-        server
-        val chooser = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        AppTestSupport.click(chooser, R.id.tv_video_sms)
-        val login = AppTestSupport.follow(chooser, MobileNumberVerification::class.java)
-        login.findViewById<TextView>(R.id.phone_number).text = "820000005"
-        AppTestSupport.click(login, R.id.send_code_button)
-        waitFor("the code to be sent") { login.findViewById<View>(R.id.verify_code_layout).isShown }
-        val code = server.readLastSignInCode(BuildConfig.phone_prefix + "820000005")!!
-        login.findViewById<rw.afrikastream.afrikastream.views.Pinview>(R.id.pv_verification_code).value = code
-        AppTestSupport.click(login, R.id.verify_code_button)
-        val host = AppTestSupport.follow(login, VideoSmsActivity::class.java)
+    @Test fun theChoosersVideoSmsEntrySignsInToTheNewsHostWithItsDrawer() {
+        val host = signInToTheNewsHost("820000005", Intent()).get()
         assertEquals(View.GONE, host.findViewById<View>(R.id.bottomNavigation).visibility)
         assertTrue(User.getToken() != null)
+        drawerEntry(host, R.id.check_settings)
+        assertEquals(SettingsActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        drawerEntry(host, R.id.change_number)
+        waitFor("the change number screen") { host.navController.currentDestination?.id == R.id.action_change_number_fragment }
+    }
+
+    @Test fun theNewsHostsDeepLinkOpensTheNewsForAPaidUser() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.streamapp.example/?content_type=sms_message&content_id=3"))
+        val controller = signInToTheNewsHost("820050002", link)
+        val host = controller.get()
+        waitFor("the plans page") { host.navController.currentDestination?.id == R.id.vodacomSubscriptionsFragment }
+        server.setPaid(BuildConfig.phone_prefix + "820050002", true)
+        drawerEntry(host, R.id.check_data_balance)
+        waitFor("the paid balance") { StreamingInfo.get()?.isStreamingAllowed == true }
+        controller.newIntent(link)
+        var next: Intent? = null
+        waitFor("the news details") {
+            next = generateSequence { shadowOf(host).nextStartedActivity }.firstOrNull { it.component?.className == ContentVideoDetailsActivity::class.java.name }
+            next != null
+        }
+        val details = Robolectric.buildActivity(ContentVideoDetailsActivity::class.java, next).setup().get()
+        waitFor("the details") { shows(details, "Rumba festival") }
+    }
+
+    @Test fun myFeedShowsTheChosenCategoriesAndKeepsThem() {
+        val home = openNews("820050001")
+        feedShows(home, "New stadium")
+        openFilters(home)
+        filters(home).showResultsBtn.performClick()
+        waitFor("the warning") { ShadowToast.getTextOfLatestToast() == home.getString(R.string.txt_select_any_category) }
+        assertTrue(filters(home).videoCategoryRv.isShown)
+        chooseCategory(home, "Politics")
+        chooseCategory(home, "Culture")
+        val myFeed = listOf("New stadium for Lubumbashi", "Rumba festival opens", "Election results announced")
+        filters(home).showResultsBtn.performClick()
+        waitFor("my feed") { shows(home, "My feed") && feedTitles(home) == myFeed }
+
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.action_accueil
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.action_news
+        waitFor("my feed again") { shows(home, "My feed") && feedTitles(home) == myFeed }
+        openFilters(home)
+        waitFor("the two chosen") { filters(home).resetBtn.isShown }
     }
 }
