@@ -9,6 +9,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
@@ -88,6 +89,11 @@ class NewsTest {
             (home.supportFragmentManager.findFragmentById(R.id.frame_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView()
 
         fun firstNews(home: Home): View = feed(home).findViewById<RecyclerView>(R.id.player_container).getChildAt(0)
+
+        /** The address the app handed the player of page [position], else null. */
+        fun plays(pages: RecyclerView, position: Int): String? =
+            (pages.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.player) as? PlayerView)?.player
+                ?.currentMediaItem?.playbackProperties?.uri?.toString()
 
         /** The titles of the news the feed lists, in its order. */
         fun feedTitles(home: Home) =
@@ -210,8 +216,10 @@ class NewsTest {
         waitFor("the full-screen news") { shows(player, "New stadium for Lubumbashi") }
         val pages = player.findViewById<RecyclerView>(R.id.videos_list)
         assertEquals(2, pages.adapter!!.itemCount)
+        waitFor("the news handed to its player") { plays(pages, 0) == base + "media/video-304.m3u8" }
         pages.scrollToPosition(1)
         waitFor("the next news") { shows(player, "Election results announced") }
+        waitFor("the next news handed to its player") { plays(pages, 1) == base + "media/video-301.m3u8" }
     }
 
     @Test fun theChoosersVideoSmsEntrySignsInToTheNewsHostWithItsDrawer() {
