@@ -39,6 +39,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -535,7 +536,7 @@ public class Home extends BaseActivity implements
                 showBisoNaBiso(bottomNavigationView.getMenu().findItem(R.id.action_video_sharing));
                 break;
             case Home.BUNDLE_ACTION_LIBRARY:
-                navigateToMenuItem(bottomNavigationView.getMenu().findItem(R.id.action_library));
+                navigateToMenuItem(libraryMenuItem());
                 break;
             case Home.BUNDLE_ACTION_VIDEO_SMS:
                 navigateToMenuItem(bottomNavigationView.getMenu().findItem(R.id.action_news));
@@ -824,7 +825,7 @@ public class Home extends BaseActivity implements
                         if (AccessControlUtility.INSTANCE.checkRequirements(AccessControlUtility.Section.LIBRARY, null)) {
                             // showLibrary may stop to ask for storage permission. The downloads
                             // screen is navigated to right after either way.
-                            showLibrary(bottomNavigationView.getMenu().findItem(R.id.action_library));
+                            showLibrary(libraryMenuItem());
                             navController.navigate(NavGraphDirections.globalActionDownloads());
                         } else {
                             bundleActionAfterBundlePurchase = Home.BUNDLE_ACTION_LIBRARY;
@@ -1287,6 +1288,17 @@ public class Home extends BaseActivity implements
         mDialog.setCancelable(true);
         mDialog.show();
     }
+    /**
+     * The library's item of the bottom bar. This bar's five places are taken by home, news, videos,
+     * messages and menu, so the library, which the downloads notification opens, has an item of its
+     * own outside the bar, in the primary category like the bar's items.
+     */
+    @SuppressLint("RestrictedApi")
+    private MenuItem libraryMenuItem() {
+        MenuItem item = bottomNavigationView.getMenu().findItem(R.id.action_library);
+        return item != null ? item : new MenuBuilder(this).add(Menu.NONE, R.id.action_library, Menu.NONE, R.string.bottom_nav_library);
+    }
+
     private void showLibrary(MenuItem item) {
         showMenuItem(libraryPermissions, LIBRARY_PERMISSIONS_REQUEST, item);
     }
@@ -2190,7 +2202,7 @@ public class Home extends BaseActivity implements
 
                 return;
             case LIBRARY_PERMISSIONS_REQUEST:
-                navigateToMenuItem(bottomNavigationView.getMenu().findItem(R.id.action_library));
+                navigateToMenuItem(libraryMenuItem());
                 break;
             default:
                 return;

@@ -20,4 +20,11 @@ class SubscriptionGateTest {
         val navigation = Navigation.findNavController(home, R.id.frame_container)
         waitFor("the plans page") { navigation.currentDestination?.id == R.id.vodacomSubscriptionsFragment }
     }
+
+    @Test fun theLibraryFromTheDownloadsNotificationLeadsToThePlansWhileNothingIsBought() {
+        val home = AppTestSupport.firstLaunch("814000002")
+        home.onNewIntent(android.content.Intent(home, Home::class.java).setAction(Home.ACTION_DOWNLOADS))
+        val navigation = Navigation.findNavController(home, R.id.frame_container)
+        waitFor("the plans page") { navigation.currentDestination?.id == R.id.vodacomSubscriptionsFragment }
+    }
 }
