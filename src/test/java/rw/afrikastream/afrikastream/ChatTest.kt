@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import rw.afrikastream.afrikastream.repository.chat.ChatRepository
+import rw.afrikastream.afrikastream.repository.database.ChatDatabase
 import java.time.Duration
 import rw.afrikastream.afrikastream.repository.database.model.chat.AttachmentEntity
 import rw.afrikastream.afrikastream.services.ChatService
@@ -137,6 +138,9 @@ class ChatTest {
         chatService?.destroy()
         chatService = null
         ChatRepository.apolloClient.disableSubscriptions()
+        // and so does its chat database (a static of the app's): steps the last screen left on the main thread run in the
+        // next test, such as the chat list's reload after a delete, whose empty answer would delete the next user's rooms
+        ChatDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     @Test fun olderHistoryLoadsPageByPage() {
