@@ -33,7 +33,7 @@ class ChatPeer(phone: String, name: String) {
             .header("Sec-WebSocket-Protocol", "graphql-ws").build(), object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 webSocket.send("""{"type":"connection_init","payload":{"x-api-token":"Bearer $token"}}""")
-                listOf("messages { type message { msg user { id } } }", "pingTyping { room_id user { id } }", "pingOnline { user_id }")
+                listOf("messages { type message { msg type attachments { mime size } user { id } } }", "pingTyping { room_id user { id } }", "pingOnline { user_id }")
                     .forEachIndexed { n, q -> webSocket.send(JsonObject().apply {
                         addProperty("type", "start"); addProperty("id", "$n")
                         add("payload", JsonObject().apply { addProperty("query", "subscription { $q }") })
@@ -61,6 +61,10 @@ class ChatPeer(phone: String, name: String) {
             }
             return post("koa/api/verify-code", verify, "")
         }
+
+        /** The phone-book contacts the server holds for the user of that token. */
+        fun contacts(token: String): JsonArray = http.newCall(Request.Builder().url(base + "biso/api/contacts").header("x-api-token", "Bearer $token").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("results") }
 
         private fun post(path: String, body: JsonObject, auth: String, method: String = "POST"): JsonObject {
             val request = Request.Builder().url(base + path).header("x-api-token", auth)
@@ -94,6 +98,6 @@ class ChatPeer(phone: String, name: String) {
     /** Whether the websocket delivered an event of that kind for which [match] holds. */
     fun got(kind: String, match: (JsonObject) -> Boolean) = received.any { it.has(kind) && !it[kind].isJsonNull && match(it.getAsJsonObject(kind)) }
 
-    fun rooms(): JsonArray = chat("{ getRooms { results { id title is_group lastMessage { msg } members { userId } } } }")
+    fun rooms(): JsonArray = chat("{ getRooms { results { id title is_group lastMessage { msg } members { userId } avatar { mime size } } } }")
         .getAsJsonObject("getRooms").getAsJsonArray("results")
 }

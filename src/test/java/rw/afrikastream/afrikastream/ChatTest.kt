@@ -1,7 +1,13 @@
 package rw.afrikastream.afrikastream
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.Manifest
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.MediaStore
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.os.Looper
@@ -18,10 +24,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import rw.afrikastream.afrikastream.repository.chat.ChatRepository
+import org.robolectric.shadows.ShadowContentResolver
+import rw.afrikastream.afrikastream.bisonabiso.ContactWatchService
 import rw.afrikastream.afrikastream.repository.database.ChatDatabase
+import rw.afrikastream.afrikastream.repository.chat.ChatRepository
 import java.time.Duration
 import rw.afrikastream.afrikastream.repository.database.model.chat.AttachmentEntity
 import rw.afrikastream.afrikastream.services.ChatService
@@ -31,6 +40,9 @@ import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.models.User
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /** Chat between the app's user and a second user on another phone ([ChatPeer]), over the stand-in's chat service. */
 @RunWith(AppHostRunner::class)
@@ -65,27 +77,74 @@ class ChatTest {
                 .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.action_messages
             val navigation = Navigation.findNavController(home, R.id.frame_container)
-            waitFor("the chat list") { navigation.currentDestination?.id == R.id.action_messages }
+            waitFor("the chat list") { navigation.currentDestination?.id == R.id.action_messages && screen(home).findViewById<View>(R.id.chats_list) != null }
         }
 
         /** The screen the nav host shows now. */
         fun screen(home: Home): View = home.supportFragmentManager.findFragmentById(R.id.frame_container)!!
             .childFragmentManager.primaryNavigationFragment!!.requireView()
 
+        /** The row of the current screen's list [list] that shows [text]. */
+        fun row(home: Home, list: Int, text: String): View {
+            var found: View? = null
+            waitFor("the row of $text") {
+                val rows = screen(home).findViewById<RecyclerView>(list)
+                found = rows?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> AppTestSupport.texts(row).contains(text) } }
+                found != null
+            }
+            return found!!
+        }
+
         /** From the chat list, the room whose row shows [name]. */
         fun openRoom(home: Home, name: String) {
-            waitFor("the room of $name") { shows(home, name) }
-            val list = screen(home).findViewById<RecyclerView>(R.id.chats_list)
-            (0 until list.childCount).map { list.getChildAt(it) }.first { AppTestSupport.texts(it).contains(name) }.performClick()
+            row(home, R.id.chats_list, name).performClick()
             waitFor("the conversation") { screen(home).findViewById<View>(R.id.rv_messages) != null }
         }
 
         /** The conversation's menu entry [entry] (block, unblock, delete). */
         fun menu(home: Home, entry: Int) {
             screen(home).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.more, 0)
-            shadowOf(Looper.getMainLooper()).idle()
-            (home.supportFragmentManager.findFragmentByTag("Menu_dialog_fragment") as DialogFragment).requireView().findViewById<View>(entry).performClick()
+            tap(home, "Menu_dialog_fragment", entry)
         }
+
+        /** Taps [id] in the sheet the app shows under [tag]. */
+        fun tap(home: Home, tag: String, id: Int) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (home.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView().findViewById<View>(id).performClick()
+        }
+
+        /** The phone's contacts (its contacts provider): names and numbers. */
+        fun phoneBook(vararg people: Pair<String, String>) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+            provider(ContactsContract.AUTHORITY) { uri ->
+                if (uri.pathSegments[0] == "contacts") MatrixCursor(arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.PHOTO_URI))
+                    .apply { people.forEachIndexed { n, (name, _) -> addRow(arrayOf<Any?>(n + 1L, name, null)) } }
+                else MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.NUMBER))
+                    .apply { people.forEachIndexed { n, (_, number) -> addRow(arrayOf<Any>(n + 1L, number)) } }
+            }
+        }
+
+        /** A content provider of the phone's (contacts, gallery) answering queries with [rows]. */
+        private fun provider(authority: String, rows: (Uri) -> MatrixCursor) =
+            ShadowContentResolver.registerProviderInternal(authority, object : ContentProvider() {
+                override fun onCreate() = true
+                override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) = rows(uri)
+                override fun getType(uri: Uri): String? = null
+                override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+                override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+                override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+            })
+
+        /** Runs the contact sync that Home started (ContactWatchService) and waits until the server holds [count] contacts. */
+        fun syncContacts(home: Home, count: Int) {
+            val app = shadowOf(home.application)
+            val started = generateSequence { app.nextStartedService }.first { it.component?.className == ContactWatchService::class.java.name }
+            Robolectric.buildService(ContactWatchService::class.java, started).create().startCommand(0, 1)
+            waitFor("the phone's contacts at the server") { ChatPeer.contacts(User.getToken()).size() == count }
+        }
+
+        /** A PNG picture of the phone's. */
+        fun picture(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }
     }
 
     @Test fun conversationReachesTheOtherUserWithTypingAndOnlinePings() {
@@ -216,14 +275,50 @@ class ChatTest {
     @Test fun chatListShowsRoomsWithTheirLastMessageAndUnreadCount() {
         val bea = ChatPeer("817000001", "Bea Sender")
         val home = paidLaunch("817000002")
-        val room = bea.roomWith(User.get().id)
+        val me = User.get().id
+        val room = bea.roomWith(me)
         bea.send(room, "Are you coming tonight?")
         runChatService(home)
         openMessages(home)
+        waitFor("the list's online ping to reach Bea") { bea.got("pingOnline") { it["user_id"].asInt == me } }
         waitFor("the room with its last message") { shows(home, "Bea Sender") && shows(home, "Are you coming tonight?") }
         bea.send(room, "I saved you a seat")
         waitFor("the message the subscription brought") { shows(home, "I saved you a seat") }
         val list = screen(home).findViewById<RecyclerView>(R.id.chats_list)
         waitFor("two unread") { (0 until list.childCount).any { AppTestSupport.texts(list.getChildAt(it)).containsAll(listOf("Bea Sender", "2")) } }
+    }
+
+    @Test fun pictureFromTheGalleryReachesTheOtherUser() {
+        val bea = ChatPeer("817050001", "Bea Fan")
+        val home = paidLaunch("817050002")
+        val room = bea.roomWith(User.get().id)
+        bea.send(room, "Send me the photo")
+        val photo = picture("pitch.png")
+        provider(MediaStore.AUTHORITY) { MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(photo.path)) } }
+        runChatService(home)
+        openMessages(home)
+        openRoom(home, "Bea Fan")
+        screen(home).findViewById<View>(R.id.iv_attach).performClick()
+        tap(home, "Attach_file_menu_dialog_fragment", R.id.fl_pick)
+        waitFor("the gallery") { (screen(home).findViewById<RecyclerView>(R.id.rv_gallery)?.childCount ?: 0) > 0 }
+        screen(home).findViewById<RecyclerView>(R.id.rv_gallery).getChildAt(0).performClick()
+        waitFor("Bea to receive the picture", 40_000) {
+            bea.got("messages") { event -> event.getAsJsonObject("message").let {
+                it["type"].asString == "image" && it.getAsJsonArray("attachments").single().asJsonObject.let { a -> a["mime"].asString == "image/png" && a["size"].asLong == photo.length() }
+            } }
+        }
+    }
+
+    @Test fun newChatWithAPhoneBookContact() {
+        val bea = ChatPeer("817050003", "Bea Neighbour")
+        phoneBook("Bea Next Door" to BuildConfig.phone_prefix + "817050003")
+        val home = paidLaunch("817050004")
+        syncContacts(home, 1)
+        runChatService(home)
+        openMessages(home)
+        screen(home).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.addDialog, 0)
+        row(home, R.id.rv_users, "Bea Next Door").findViewById<View>(R.id.tv_contact_name).performClick()
+        waitFor("the new conversation") { screen(home).findViewById<Toolbar>(R.id.toolbar)?.title?.toString() == "Bea Next Door" && screen(home).findViewById<View>(R.id.rv_messages) != null }
+        assertTrue(bea.rooms().any { r -> !r.asJsonObject["is_group"].asBoolean && r.asJsonObject.getAsJsonArray("members").any { it.asJsonObject["userId"].asInt == User.get().id } })
     }
 }

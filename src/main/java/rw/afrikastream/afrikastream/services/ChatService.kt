@@ -536,9 +536,7 @@ class ChatService : BaseService() {
 
     private fun uploadSuccess(attachment: AttachmentEntity, response: Attachment) {
         launchCoroutine({
-            chatDao.deleteAttachment(attachment.id, attachment.localId)
-            chatDao.insertAttachment(attachment.copy(id = response.id ?: attachment.id, url = response.filePath ?: attachment.url, syncState = MessageSyncState.STATE_SENT))
-            syncingUpload = false
+            uploadSuccess(response, attachment)
         }, { _, _ ->
             syncingUpload = false
         })

@@ -4,7 +4,7 @@ import rw.afrikastream.afrikastream.repository.database.MessageSyncState
 import rw.afrikastream.afrikastream.repository.database.model.Attachment
 import rw.afrikastream.afrikastream.repository.database.model.chat.AttachmentEntity
 
-private suspend fun ChatService.uploadSuccess(
+internal suspend fun ChatService.uploadSuccess(
     attachment: Attachment, attachmentEntity: AttachmentEntity
 ) {
 
