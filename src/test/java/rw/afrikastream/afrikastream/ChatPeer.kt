@@ -98,6 +98,6 @@ class ChatPeer(phone: String, name: String) {
     /** Whether the websocket delivered an event of that kind for which [match] holds. */
     fun got(kind: String, match: (JsonObject) -> Boolean) = received.any { it.has(kind) && !it[kind].isJsonNull && match(it.getAsJsonObject(kind)) }
 
-    fun rooms(): JsonArray = chat("{ getRooms { results { id title is_group lastMessage { msg } members { userId } avatar { mime size } } } }")
+    fun rooms(): JsonArray = chat("{ getRooms { results { id title is_group lastMessage { msg } members { userId } } } }")
         .getAsJsonObject("getRooms").getAsJsonArray("results")
 }

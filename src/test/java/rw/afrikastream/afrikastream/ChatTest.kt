@@ -84,12 +84,16 @@ class ChatTest {
         fun screen(home: Home): View = home.supportFragmentManager.findFragmentById(R.id.frame_container)!!
             .childFragmentManager.primaryNavigationFragment!!.requireView()
 
-        /** The row of the current screen's list [list] that shows [text]. */
+        /** The row of the current screen's list [list] that shows [text], scrolled to. */
         fun row(home: Home, list: Int, text: String): View {
             var found: View? = null
             waitFor("the row of $text") {
                 val rows = screen(home).findViewById<RecyclerView>(list)
-                found = rows?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> AppTestSupport.texts(row).contains(text) } }
+                found = rows?.let { (0 until (it.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { p ->
+                    it.scrollToPosition(p)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                    it.findViewHolderForAdapterPosition(p)?.itemView?.takeIf { row -> AppTestSupport.texts(row).contains(text) }
+                } }
                 found != null
             }
             return found!!
@@ -320,5 +324,35 @@ class ChatTest {
         row(home, R.id.rv_users, "Bea Next Door").findViewById<View>(R.id.tv_contact_name).performClick()
         waitFor("the new conversation") { screen(home).findViewById<Toolbar>(R.id.toolbar)?.title?.toString() == "Bea Next Door" && screen(home).findViewById<View>(R.id.rv_messages) != null }
         assertTrue(bea.rooms().any { r -> !r.asJsonObject["is_group"].asBoolean && r.asJsonObject.getAsJsonArray("members").any { it.asJsonObject["userId"].asInt == User.get().id } })
+    }
+
+    @Test fun newGroupOfPickedContactsAppearsForEachMember() {
+        val bea = ChatPeer("817050005", "Bea Striker")
+        val cai = ChatPeer("817050006", "Cai Goalie")
+        phoneBook("Bea Striker" to BuildConfig.phone_prefix + "817050005", "Cai Goalie" to BuildConfig.phone_prefix + "817050006")
+        val home = paidLaunch("817050007")
+        syncContacts(home, 2)
+        runChatService(home)
+        openMessages(home)
+        screen(home).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.addDialog, 0)
+        waitFor("the new chat screen") { screen(home).findViewById<View>(R.id.cl_create_group_chat) != null }
+        screen(home).findViewById<View>(R.id.cl_create_group_chat).performClick()
+        waitFor("the group's members screen") { screen(home).findViewById<View>(R.id.tv_next) != null }
+        val rows = listOf("Bea Striker", "Cai Goalie").map { row(home, R.id.rv_users, it) }
+        for (member in rows) {
+            member.findViewById<View>(R.id.iv_select_user).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        waitFor("next") { screen(home).findViewById<View>(R.id.tv_next)?.isEnabled == true }
+        screen(home).findViewById<View>(R.id.tv_next).performClick()
+        waitFor("the group's title") { screen(home).findViewById<View>(R.id.et_group_name) != null }
+        screen(home).findViewById<EditText>(R.id.et_group_name).setText("Sunday league")
+        waitFor("done") { screen(home).findViewById<View>(R.id.btn_done).isEnabled }
+        screen(home).findViewById<View>(R.id.btn_done).performClick()
+        waitFor("the group's conversation") { screen(home).findViewById<View>(R.id.rv_messages) != null }
+        for (member in listOf(bea, cai)) {
+            val group = member.rooms().map { it.asJsonObject }.single { it["is_group"].asBoolean }
+            assertEquals("Sunday league", group["title"].asString)
+        }
     }
 }

@@ -25,6 +25,12 @@ class CheckableImageView @JvmOverloads constructor(context: Context, attrs: Attr
         isChecked = !checked
     }
 
+    /** A tap toggles the state before the click listener reads it, as a CheckBox does. */
+    override fun performClick(): Boolean {
+        toggle()
+        return super.performClick()
+    }
+
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
         val state = super.onCreateDrawableState(extraSpace + 1)
         if (checked) View.mergeDrawableStates(state, intArrayOf(android.R.attr.state_checked))
