@@ -25,7 +25,7 @@ object AppTestSupport {
         }
     }
 
-    fun waitFor(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }

@@ -165,6 +165,13 @@ interface ChatDao {
         insertMessage(entity)
     }
 
+    /** Messages and their attachments in one write, so the message list never loads a message without them. */
+    @Transaction
+    suspend fun insertMessagesWithAttachments(messages: List<MessageEntity>, attachments: List<AttachmentEntity>) {
+        insertMessages(messages)
+        insertAttachments(attachments)
+    }
+
     @Query("DELETE FROM Attachments WHERE id = :id AND localId = :localId")
     suspend fun deleteAttachment(id: Int, localId: String)
 

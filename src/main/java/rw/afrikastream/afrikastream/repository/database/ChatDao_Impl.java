@@ -456,6 +456,12 @@ public final class ChatDao_Impl implements ChatDao {
   }
 
   @Override
+  public Object insertMessagesWithAttachments(final List<MessageEntity> messages,
+      final List<AttachmentEntity> attachments, final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> ChatDao.DefaultImpls.insertMessagesWithAttachments(ChatDao_Impl.this, messages, attachments, __cont), $completion);
+  }
+
+  @Override
   public Object updateLocalMessage(final int id, final String tempId, final MessageEntity entity,
       final Continuation<? super Unit> $completion) {
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> ChatDao.DefaultImpls.updateLocalMessage(ChatDao_Impl.this, id, tempId, entity, __cont), $completion);

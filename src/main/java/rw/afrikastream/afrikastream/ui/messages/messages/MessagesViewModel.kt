@@ -133,8 +133,7 @@ class MessagesViewModel(
 
                 // Messages are inserted before their attachments, so every attachment row has its
                 // message stored by the time it lands.
-                chatDao.insertMessages(messages)
-                chatDao.insertAttachments(attachments)
+                chatDao.insertMessagesWithAttachments(messages, attachments)
             }
         }, {
             showToast(it.message)

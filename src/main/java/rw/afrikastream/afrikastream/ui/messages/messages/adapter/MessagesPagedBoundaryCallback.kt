@@ -80,8 +80,7 @@ class MessagesPagedBoundaryCallback(
                 } else {
                     // Messages are inserted before their attachments, so attachment rows are
                     // written after the messages they refer to.
-                    chatDao.insertMessages(entities)
-                    chatDao.insertAttachments(attachmentEntities)
+                    chatDao.insertMessagesWithAttachments(entities, attachmentEntities)
                     it.recordSuccess()
                 }
             }) { _, throwable: Throwable ->
@@ -133,8 +132,7 @@ class MessagesPagedBoundaryCallback(
                     lastItemAtEndLoaded = itemAtEnd
                     it.recordSuccess()
                 } else {
-                    chatDao.insertMessages(entities)
-                    chatDao.insertAttachments(attachmentEntities)
+                    chatDao.insertMessagesWithAttachments(entities, attachmentEntities)
                     lastItemAtEndLoaded = itemAtEnd
                     it.recordSuccess()
                 }
@@ -184,8 +182,7 @@ class MessagesPagedBoundaryCallback(
                     firstItemAtFrontLoaded = itemAtFront
                     it.recordSuccess()
                 } else {
-                    chatDao.insertMessages(entities)
-                    chatDao.insertAttachments(attachmentEntities)
+                    chatDao.insertMessagesWithAttachments(entities, attachmentEntities)
                     firstItemAtFrontLoaded = itemAtFront
                     it.recordSuccess()
                 }
