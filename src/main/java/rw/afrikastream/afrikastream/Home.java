@@ -1888,6 +1888,7 @@ public class Home extends BaseActivity implements
         if (User.getToken() != null) {
             checkFreePlan();
             viewModel.getNotifications();
+            startPeriodicScheduleNotifications(this);
             startChatService();
         }
 

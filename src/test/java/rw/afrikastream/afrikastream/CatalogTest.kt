@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rw.afrikastream.afrikastream.architecture.BaseViewPagerAdapter
@@ -43,6 +45,27 @@ class CatalogTest {
         /** The play button of the featured page that shows [name]. */
         fun featuredButton(home: Home, name: String): TextView? = views(home.window.decorView, R.id.play_button)
             .firstOrNull { (it.parent as View).findViewById<TextView>(R.id.content_name)?.text == name } as TextView?
+
+        /** The Movies tab's page of Home. */
+        fun moviesPage(home: Home): View? =
+            (home.findViewById<ViewPager>(R.id.viewPager)?.adapter as BaseViewPagerAdapter?)?.getItem(1)?.view
+
+        /** Marks the item the player opened with as a favourite and closes the player. */
+        fun favourite(home: Home, name: String) {
+            PlaybackTest.player(home, name)
+            AppTestSupport.click(home, R.id.saveButton)
+            waitFor("$name marked as favourite") { home.findViewById<View>(R.id.saveButton).isSelected }
+            AppTestSupport.click(home, R.id.iv_close)
+            waitFor("the player to close") { !home.isPlaybackFragOpen() }
+        }
+
+        /** Opens the app again from the launcher, as a signed-in user does: the start screen, once it knows the next one. */
+        fun relaunch(): StarterActivity {
+            val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            val starter = Robolectric.buildActivity(StarterActivity::class.java, launch).setup().get()
+            waitFor("the start data") { shadowOf(starter).peekNextStartedActivity() != null }
+            return starter
+        }
     }
 
     @Test fun homeTabsComeFromTheServerAndEachShowsItsRows() {
@@ -140,5 +163,74 @@ class CatalogTest {
         waitFor("the kids series found") { AppTestSupport.shows(home, "1 result") }
     }
 
-}
+    @Test fun aSecondOpenShowsTheCachedRowsBeforeTheServerAnswers() {
+        val first = AppTestSupport.firstLaunch("812050001")
+        waitFor("the movie rows") { moviesPage(first)?.let { texts(it).contains("River Road") } == true }
+        first.finish()
+        val starter = relaunch()
+        server.holdAnswers {
+            val home = AppTestSupport.follow(starter, Home::class.java)
+            waitFor("the cached movie rows") { moviesPage(home)?.let { texts(it).contains("River Road") } == true }
+        }
+    }
 
+    @Test fun aContentGroupRowPlaysItsChannel() {
+        val home = AppTestSupport.firstLaunch("812050003")
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        var group: View? = null
+        waitFor("the content group row") {
+            val page = currentPage(home) ?: return@waitFor false
+            page.findViewById<RecyclerView>(R.id.catalog_container)?.scrollToPosition(3)
+            group = views(page, R.id.item_title).firstOrNull { (it as TextView).text == "Congo News" }
+            group != null
+        }
+        (group!!.parent as View).findViewById<View>(R.id.item_image).performClick()
+        assertEquals("Congo News 24", DeepLinkPushTest.playback(home).name)
+    }
+
+    @Test fun kidsFavouritesListOnlyTheKidsItems() {
+        val home = AppTestSupport.firstLaunch("812050004")
+        PlaybackTest.clickText(home, "River Road")
+        favourite(home, "River Road")
+        home.findViewById<View>(R.id.tv_kids).performClick()
+        val navigation = Navigation.findNavController(home, R.id.frame_container)
+        var row: RecyclerView? = null
+        waitFor("the kids rows") {
+            val screen = home.supportFragmentManager.findFragmentById(R.id.frame_container)!!.childFragmentManager.primaryNavigationFragment?.view
+            row = screen?.takeIf { navigation.currentDestination?.id == R.id.kidsFragment }
+                ?.let { views(it, R.id.multiple_items_container).firstOrNull { list -> (list as RecyclerView).childCount > 0 } } as RecyclerView?
+            row != null
+        }
+        var item = row!!.getChildAt(0)
+        while (!item.hasOnClickListeners() && item is ViewGroup) item = item.getChildAt(0)
+        item.performClick()
+        favourite(home, "Animal Friends")
+        assertTrue(PlaybackTest.api("api/favorites").toString().let { it.contains("River Road") && it.contains("Animal Friends") })
+        home.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_bookmark, 0)
+        waitFor("the kids favourites: the kids item alone") {
+            navigation.currentDestination?.id == R.id.fragment_kids_favorites &&
+                home.findViewById<RecyclerView>(R.id.rv_bookmarks)?.adapter?.itemCount == 1
+        }
+    }
+
+    @Test fun anAppBelowTheMinimumVersionIsAskedToUpdate() {
+        val former = server.setSetupField("update_apk",
+            """{"min_version": "25", "message": "Update to keep watching", "image": "${System.getProperty("streamapp.server_url")}media/update.png"}""")
+        try {
+            val home = AppTestSupport.firstLaunch("812050005")
+            var update: android.app.Dialog? = null
+            waitFor("the update dialog") {
+                update = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.btn_update) != null }
+                update != null
+            }
+            assertTrue(texts(update!!.window!!.decorView).contains("Update to keep watching"))
+            update!!.findViewById<View>(R.id.btn_update).performClick()
+            var store: Intent? = null
+            while (store?.action != Intent.ACTION_VIEW) store = shadowOf(home).nextStartedActivity!!
+            assertEquals("market://details?id=" + home.packageName, store!!.dataString)
+            assertTrue(home.isFinishing)
+        } finally {
+            server.setSetupField("update_apk", former)
+        }
+    }
+}

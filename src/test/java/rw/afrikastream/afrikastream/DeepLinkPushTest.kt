@@ -1,22 +1,30 @@
 package rw.afrikastream.afrikastream
 
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.util.ReflectionHelpers
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.fragments.PlaybackFragment
 import rw.afrikastream.afrikastream.models.Content
+import rw.afrikastream.afrikastream.receivers.NotificationPublisher
 import rw.afrikastream.afrikastream.services.MyFcmListenerService
 
 @RunWith(AppHostRunner::class)
@@ -28,6 +36,17 @@ class DeepLinkPushTest {
         @Suppress("DEPRECATION")
         fun namedNetwork(context: Context) {
             ReflectionHelpers.setField(context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo, "mTypeName", "MOBILE")
+        }
+
+        /**
+         * WorkManager as the app's own process starts it, so that it runs the app's work: in the app's default process
+         * (Robolectric names none) and with this run's application (a former test's WorkManager outlives its application).
+         */
+        fun startWorkManager() {
+            val app = RuntimeEnvironment.getApplication()
+            ShadowApplication.setProcessName(app.applicationInfo.processName)
+            for (field in listOf("sDelegatedInstance", "sDefaultInstance")) ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, field, null)
+            WorkManager.initialize(app, Configuration.Builder().build())
         }
 
         /** Waits for Home to open the playback of a content and gives that content. */
@@ -62,6 +81,26 @@ class DeepLinkPushTest {
         assertEquals("Tonight", shadowOf(posted).contentTitle)
         val tap = shadowOf(posted.contentIntent).savedIntent
         val home = Robolectric.buildActivity(Home::class.java, tap).setup().get()
+        assertEquals("Laugh Club - Season 1", playback(home).name)
+    }
+
+    @Test fun theDaysNotificationIsPostedAtItsTimeAndOpensItsItem() {
+        startWorkManager()
+        val first = AppTestSupport.firstLaunch("812050011")
+        val alarms = shadowOf(first.getSystemService(AlarmManager::class.java))
+        fun alarm() = alarms.scheduledAlarms.firstOrNull {
+            shadowOf(it.operation).savedIntent.component?.className == NotificationPublisher::class.java.name
+        }
+        waitFor("the notification's alarm") { alarm() != null }
+        val at = Calendar.getInstance().apply { timeInMillis = alarm()!!.triggerAtMs }
+        assertEquals(listOf(20, 0), listOf(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE)))
+        alarms.fireAlarm(alarm()!!)
+        val manager = first.getSystemService(NotificationManager::class.java)
+        waitFor("the notification") { shadowOf(manager).allNotifications.isNotEmpty() }
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals("Tonight", shadowOf(posted).contentTitle)
+        first.finish()
+        val home = Robolectric.buildActivity(Home::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
         assertEquals("Laugh Club - Season 1", playback(home).name)
     }
 }

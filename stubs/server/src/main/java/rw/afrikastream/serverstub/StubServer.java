@@ -174,6 +174,23 @@ public final class StubServer {
         }
     }
 
+    /** For a test's own use only: sets one field of the setup data (v1/app/setup), e.g. update_apk; gives the former value. */
+    public String setSetupField(String key, String json) {
+        synchronized (lock) {
+            JsonObject setup = db.getAsJsonObject("setup");
+            String former = GSON.toJson(setup.get(key));
+            setup.add(key, JsonParser.parseString(json));
+            return former;
+        }
+    }
+
+    /** For a test's own use only: runs the action while the server holds its answers back; they go out once it returns. */
+    public void holdAnswers(Runnable action) {
+        synchronized (lock) {
+            action.run();
+        }
+    }
+
     // ---------------------------------------------------------------- routing
 
     interface Handler {

@@ -15,8 +15,10 @@ import static rw.afrikastream.serverstub.StubServer.s;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 import rw.afrikastream.serverstub.StubServer.Http;
@@ -235,6 +237,19 @@ final class Tnn {
         return o;
     }
 
+    /** A content group with its categories and default channel (tv_info, and the layout rows that show one group). */
+    private JsonObject contentGroup(JsonObject g, JsonObject user) {
+        JsonObject o = g.deepCopy();
+        List<JsonElement> cats = new ArrayList<>();
+        for (JsonElement id : g.getAsJsonArray("categories")) cats.add(category(mustCategory(id.getAsInt()), user, true));
+        o.add("categories", arr(cats));
+        o.add("default_tv", view(item("LiveStream", i(g, "default_tv_id")), user));
+        o.addProperty("cover", s.base + "media/group-" + i(g, "id") + ".png");
+        o.addProperty("landscape_cover", s.base + "media/group-" + i(g, "id") + ".png");
+        o.addProperty("thumbnail", s.base + "media/group-" + i(g, "id") + "-thumb.png");
+        return o;
+    }
+
     void register() {
         // ---- setup, tabs, onboarding, genres
         s.on("GET", "/koa/v1/app/setup", r -> {
@@ -283,6 +298,7 @@ final class Tnn {
                     for (JsonObject it : itemsOf(row.getAsJsonArray("contents"))) cs.add(contentRow(it, r.user));
                     o.add("contents", arr(cs));
                 }
+                if (row.has("content_group")) o.add("content_group", contentGroup(s.byId("content_groups", i(row, "content_group")), r.user));
                 if (row.has("category")) {
                     JsonObject c = mustCategory(i(row, "category"));
                     o.add("categories", arr(List.of(obj("id", i(c, "id"), "position", 1, "content_category", category(c, r.user, true)))));
@@ -321,14 +337,7 @@ final class Tnn {
         s.on("GET", "/koa/v1/content_groups/{id}/tv_info", r -> {
             JsonObject g = s.byId("content_groups", r.pi(1));
             if (g == null) throw new Http(404, "Content group not found");
-            JsonObject o = g.deepCopy();
-            List<JsonElement> cats = new ArrayList<>();
-            for (JsonElement id : g.getAsJsonArray("categories")) cats.add(category(mustCategory(id.getAsInt()), r.user, true));
-            o.add("categories", arr(cats));
-            o.add("default_tv", view(item("LiveStream", i(g, "default_tv_id")), r.user));
-            o.addProperty("cover", s.base + "media/group-" + i(g, "id") + ".png");
-            o.addProperty("thumbnail", s.base + "media/group-" + i(g, "id") + "-thumb.png");
-            return o;
+            return contentGroup(g, r.user);
         });
         s.on("GET", "/koa/v1/content_groups/{id}/content_info", r -> {
             JsonObject g = s.byId("content_groups", r.pi(1));
@@ -584,7 +593,12 @@ final class Tnn {
                 String[] key = s(n, "media").split(":");
                 JsonObject it = item(key[0], Integer.parseInt(key[1]));
                 o.remove("media");
-                o.addProperty("date", date(nowS()).substring(0, 10));
+                Calendar at = Calendar.getInstance();
+                at.set(Calendar.HOUR_OF_DAY, i(n, "hour"));
+                at.set(Calendar.MINUTE, i(n, "minute"));
+                at.set(Calendar.SECOND, i(n, "second"));
+                if (at.getTimeInMillis() < System.currentTimeMillis()) at.add(Calendar.DATE, 1); // its next time
+                o.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(at.getTime()));
                 o.addProperty("image_thumb", s(it, "landscape_cover_thumb_url"));
                 o.addProperty("image_full", s(it, "landscape_cover_full_url"));
                 String t = type(key[0]);
