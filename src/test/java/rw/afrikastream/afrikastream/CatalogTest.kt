@@ -174,6 +174,31 @@ class CatalogTest {
         }
     }
 
+    @Test fun aPlayedMovieComesBackInContinueWatching() {
+        DeepLinkPushTest.startWorkManager()
+        val first = AppTestSupport.firstLaunch("812050002")
+        PlaybackTest.clickText(first, "River Road")
+        PlaybackTest.player(first, "River Road")
+        AppTestSupport.click(first, R.id.iv_close)
+        waitFor("the watched movie at the server") { PlaybackTest.api("api/tracker/currently_watching").toString().contains("River Road") }
+        first.finish()
+        val starter = relaunch()
+        lateinit var home: Home
+        // As on a device, Home lays out its tab pages before the server answers (Robolectric's clock would hold the
+        // first frame back until after the answer, which then finds no page to show it).
+        server.holdAnswers {
+            home = AppTestSupport.follow(starter, Home::class.java)
+            waitFor("the movies page") { moviesPage(home) != null }
+        }
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor("the continue watching row") {
+            val page = moviesPage(home) ?: return@waitFor false
+            page.findViewById<RecyclerView>(R.id.catalog_container)?.scrollToPosition(1)
+            val row = views(page, R.id.group_title).firstOrNull { (it as TextView).text.toString().equals("Continue watching", true) }
+            row != null && texts(row.parent as View).contains("River Road")
+        }
+    }
+
     @Test fun aContentGroupRowPlaysItsChannel() {
         val home = AppTestSupport.firstLaunch("812050003")
         home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
