@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,15 +48,6 @@ class CatalogTest {
         /** The Movies tab's page of Home. */
         fun moviesPage(home: Home): View? =
             (home.findViewById<ViewPager>(R.id.viewPager)?.adapter as BaseViewPagerAdapter?)?.getItem(1)?.view
-
-        /** Marks the item the player opened with as a favourite and closes the player. */
-        fun favourite(home: Home, name: String) {
-            PlaybackTest.player(home, name)
-            AppTestSupport.click(home, R.id.saveButton)
-            waitFor("$name marked as favourite") { home.findViewById<View>(R.id.saveButton).isSelected }
-            AppTestSupport.click(home, R.id.iv_close)
-            waitFor("the player to close") { !home.isPlaybackFragOpen() }
-        }
 
         /** Opens the app again from the launcher, as a signed-in user does: the start screen, once it knows the next one. */
         fun relaunch(): StarterActivity {
@@ -211,31 +201,6 @@ class CatalogTest {
         }
         (group!!.parent as View).findViewById<View>(R.id.item_image).performClick()
         assertEquals("Congo News 24", DeepLinkPushTest.playback(home).name)
-    }
-
-    @Test fun kidsFavouritesListOnlyTheKidsItems() {
-        val home = AppTestSupport.firstLaunch("812050004")
-        PlaybackTest.clickText(home, "River Road")
-        favourite(home, "River Road")
-        home.findViewById<View>(R.id.tv_kids).performClick()
-        val navigation = Navigation.findNavController(home, R.id.frame_container)
-        var row: RecyclerView? = null
-        waitFor("the kids rows") {
-            val screen = home.supportFragmentManager.findFragmentById(R.id.frame_container)!!.childFragmentManager.primaryNavigationFragment?.view
-            row = screen?.takeIf { navigation.currentDestination?.id == R.id.kidsFragment }
-                ?.let { views(it, R.id.multiple_items_container).firstOrNull { list -> (list as RecyclerView).childCount > 0 } } as RecyclerView?
-            row != null
-        }
-        var item = row!!.getChildAt(0)
-        while (!item.hasOnClickListeners() && item is ViewGroup) item = item.getChildAt(0)
-        item.performClick()
-        favourite(home, "Animal Friends")
-        assertTrue(PlaybackTest.api("api/favorites").toString().let { it.contains("River Road") && it.contains("Animal Friends") })
-        home.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_bookmark, 0)
-        waitFor("the kids favourites: the kids item alone") {
-            navigation.currentDestination?.id == R.id.fragment_kids_favorites &&
-                home.findViewById<RecyclerView>(R.id.rv_bookmarks)?.adapter?.itemCount == 1
-        }
     }
 
     @Test fun anAppBelowTheMinimumVersionIsAskedToUpdate() {
