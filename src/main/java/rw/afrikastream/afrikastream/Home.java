@@ -1900,6 +1900,7 @@ public class Home extends BaseActivity implements
         if (User.getToken() != null) {
             checkFreePlan();
             viewModel.getNotifications();
+            startPeriodicScheduleNotifications(this);
             startChatService();
         }
 

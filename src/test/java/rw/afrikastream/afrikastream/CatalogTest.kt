@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rw.afrikastream.afrikastream.architecture.BaseViewPagerAdapter
@@ -43,6 +44,18 @@ class CatalogTest {
         /** The play button of the featured page that shows [name]. */
         fun featuredButton(home: Home, name: String): TextView? = views(home.window.decorView, R.id.play_button)
             .firstOrNull { (it.parent as View).findViewById<TextView>(R.id.content_name)?.text == name } as TextView?
+
+        /** The Movies tab's page of Home. */
+        fun moviesPage(home: Home): View? =
+            (home.findViewById<ViewPager>(R.id.viewPager)?.adapter as BaseViewPagerAdapter?)?.getItem(1)?.view
+
+        /** Opens the app again from the launcher, as a signed-in user does: the start screen, once it knows the next one. */
+        fun relaunch(): StarterActivity {
+            val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            val starter = Robolectric.buildActivity(StarterActivity::class.java, launch).setup().get()
+            waitFor("the start data") { shadowOf(starter).peekNextStartedActivity() != null }
+            return starter
+        }
     }
 
     @Test fun homeTabsComeFromTheServerAndEachShowsItsRows() {
@@ -140,5 +153,74 @@ class CatalogTest {
         waitFor("the kids series found") { AppTestSupport.shows(home, "1 result") }
     }
 
-}
+    @Test fun aSecondOpenShowsTheCachedRowsBeforeTheServerAnswers() {
+        val first = AppTestSupport.firstLaunch("812050001")
+        waitFor("the movie rows") { moviesPage(first)?.let { texts(it).contains("River Road") } == true }
+        first.finish()
+        val starter = relaunch()
+        server.holdAnswers {
+            val home = AppTestSupport.follow(starter, Home::class.java)
+            waitFor("the cached movie rows") { moviesPage(home)?.let { texts(it).contains("River Road") } == true }
+        }
+    }
 
+    @Test fun aPlayedMovieComesBackInContinueWatching() {
+        DeepLinkPushTest.startWorkManager()
+        val first = AppTestSupport.firstLaunch("812050002")
+        PlaybackTest.clickText(first, "River Road")
+        PlaybackTest.player(first, "River Road")
+        AppTestSupport.click(first, R.id.iv_close)
+        waitFor("the watched movie at the server") { PlaybackTest.api("api/tracker/currently_watching").toString().contains("River Road") }
+        first.finish()
+        val starter = relaunch()
+        lateinit var home: Home
+        // As on a device, Home lays out its tab pages before the server answers (Robolectric's clock would hold the
+        // first frame back until after the answer, which then finds no page to show it).
+        server.holdAnswers {
+            home = AppTestSupport.follow(starter, Home::class.java)
+            waitFor("the movies page") { moviesPage(home) != null }
+        }
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor("the continue watching row") {
+            val page = moviesPage(home) ?: return@waitFor false
+            page.findViewById<RecyclerView>(R.id.catalog_container)?.scrollToPosition(1)
+            val row = views(page, R.id.group_title).firstOrNull { (it as TextView).text.toString().equals("Continue watching", true) }
+            row != null && texts(row.parent as View).contains("River Road")
+        }
+    }
+
+    @Test fun aContentGroupRowPlaysItsChannel() {
+        val home = AppTestSupport.firstLaunch("812050003")
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        var group: View? = null
+        waitFor("the content group row") {
+            val page = currentPage(home) ?: return@waitFor false
+            page.findViewById<RecyclerView>(R.id.catalog_container)?.scrollToPosition(3)
+            group = views(page, R.id.item_title).firstOrNull { (it as TextView).text == "Congo News" }
+            group != null
+        }
+        (group!!.parent as View).findViewById<View>(R.id.item_image).performClick()
+        assertEquals("Congo News 24", DeepLinkPushTest.playback(home).name)
+    }
+
+    @Test fun anAppBelowTheMinimumVersionIsAskedToUpdate() {
+        val former = server.setSetupField("update_apk",
+            """{"min_version": "25", "message": "Update to keep watching", "image": "${System.getProperty("streamapp.server_url")}media/update.png"}""")
+        try {
+            val home = AppTestSupport.firstLaunch("812050005")
+            var update: android.app.Dialog? = null
+            waitFor("the update dialog") {
+                update = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.btn_update) != null }
+                update != null
+            }
+            assertTrue(texts(update!!.window!!.decorView).contains("Update to keep watching"))
+            update!!.findViewById<View>(R.id.btn_update).performClick()
+            var store: Intent? = null
+            while (store?.action != Intent.ACTION_VIEW) store = shadowOf(home).nextStartedActivity!!
+            assertEquals("market://details?id=" + home.packageName, store!!.dataString)
+            assertTrue(home.isFinishing)
+        } finally {
+            server.setSetupField("update_apk", former)
+        }
+    }
+}
