@@ -230,6 +230,8 @@ class NewsTest {
         assertEquals(SettingsActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         drawerEntry(host, R.id.change_number)
         waitFor("the change number screen") { host.navController.currentDestination?.id == R.id.action_change_number_fragment }
+        drawerEntry(host, R.id.how_it_works)
+        waitFor("how it works") { host.navController.currentDestination?.id == R.id.action_tutorial_fragment }
     }
 
     @Test fun theNewsHostsDeepLinkOpensTheNewsForAPaidUser() {
