@@ -2,7 +2,9 @@ package rw.afrikastream.afrikastream
 
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.app.Activity
 import android.content.Intent
+import com.yalantis.ucrop.UCropActivity
 import android.Manifest
 import android.database.MatrixCursor
 import android.net.Uri
@@ -346,13 +348,24 @@ class ChatTest {
         waitFor("next") { screen(home).findViewById<View>(R.id.tv_next)?.isEnabled == true }
         screen(home).findViewById<View>(R.id.tv_next).performClick()
         waitFor("the group's title") { screen(home).findViewById<View>(R.id.et_group_name) != null }
+        screen(home).findViewById<View>(R.id.iv_avatar).performClick()
+        tap(home, "Menu_dialog_fragment", R.id.txt_upload_photo)
+        val pick = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture("crest.png"))))
+        val crop = shadowOf(home).nextStartedActivityForResult
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        waitFor("the square crop") { cropper.isFinishing }
+        shadowOf(home).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
         screen(home).findViewById<EditText>(R.id.et_group_name).setText("Sunday league")
-        waitFor("done") { screen(home).findViewById<View>(R.id.btn_done).isEnabled }
+        waitFor("done, once the avatar is uploaded") { screen(home).findViewById<View>(R.id.btn_done).isEnabled }
         screen(home).findViewById<View>(R.id.btn_done).performClick()
         waitFor("the group's conversation") { screen(home).findViewById<View>(R.id.rv_messages) != null }
         for (member in listOf(bea, cai)) {
-            val group = member.rooms().map { it.asJsonObject }.single { it["is_group"].asBoolean }
+            val group = member.chat("{ getRooms { results { title is_group avatar { mime size } } } }").getAsJsonObject("getRooms")
+                .getAsJsonArray("results").map { it.asJsonObject }.single { it["is_group"].asBoolean }
             assertEquals("Sunday league", group["title"].asString)
+            assertEquals("image/jpeg", group.getAsJsonObject("avatar")["mime"].asString)
         }
     }
 }
