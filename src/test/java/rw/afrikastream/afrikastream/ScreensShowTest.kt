@@ -1,5 +1,6 @@
 package rw.afrikastream.afrikastream
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,13 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import java.io.File
 
 /**
- * Home and the screens a user opens from it (menu, plans page) lay out what they hold: their key views are shown at a size inside the window, and
+ * Home and the screens a user opens from it (menu, plans page; for a paid user the social-video feed, chat list and player) lay out what they hold: their key views are shown at a size inside the window, and
  * the words on their controls are drawn there. Each screen's screenshot is saved next to the start command's
  * (app/target/<screen>.png).
  */
@@ -72,6 +74,33 @@ class ScreensShowTest {
         bar.selectedItemId = R.id.action_video_sharing
         waitFor("the plans page") { navigation.currentDestination?.id == R.id.vodacomSubscriptionsFragment }
         shows(home, "plans", listOf(R.id.bundlesTabLayout, R.id.bundlesViewPager), "300 minutes")
+
+        assertTrue("not on screen: $missing", missing.isEmpty())
+    }
+
+    @Test fun paidScreensOpenedFromHomeShowWhatTheyHold() {
+        val phone = "811100101"
+        ChatPeer.signIn(phone)
+        server.setPaid(BuildConfig.phone_prefix + phone, true)
+        val home = AppTestSupport.firstLaunch(phone)
+        ChatTest.runChatService(home)
+        shadowOf(home.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val bar = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        val navigation = Navigation.findNavController(home, R.id.frame_container)
+
+        PlaybackTest.clickText(home, "River Road")
+        PlaybackTest.player(home, "River Road")
+        shows(home, "player", listOf(R.id.playerView, R.id.contentInfoContainer), "River Road", "A driver crosses the country in one night.")
+        AppTestSupport.click(home, R.id.iv_close)
+        waitFor("the player to close") { !home.isPlaybackFragOpen() }
+
+        bar.selectedItemId = R.id.action_video_sharing
+        waitFor("the social tab") { home.findViewById<View>(R.id.bisoViewPager) != null }
+        shows(home, "social", listOf(R.id.bisoTabLayout, R.id.bisoViewPager, R.id.create_post_fab))
+
+        bar.selectedItemId = R.id.action_messages
+        waitFor("the chat list") { navigation.currentDestination?.id == R.id.action_messages }
+        shows(home, "chats", listOf(R.id.toolbar, R.id.empty_layout), "Messages", "No chats yet")
 
         assertTrue("not on screen: $missing", missing.isEmpty())
     }
