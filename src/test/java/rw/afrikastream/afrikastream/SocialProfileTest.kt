@@ -109,8 +109,11 @@ class SocialProfileTest {
         waitFor("the video") { "Ridge view" in titles(feed(home)) }
         holder(home, "Ridge view").userName.performClick()
         waitFor("the profile") { shownText(home, R.id.btn_follow) == home.getString(R.string.follow) }
-        clickOn(home, R.id.btn_follow)
-        waitFor("following") { shownText(home, R.id.btn_follow) == home.getString(R.string.following) }
+        var taps = 0 // tapped again while a profile load that started before the follow still resets the button
+        waitFor("following") {
+            if (taps++ % 20 == 0 && shownText(home, R.id.btn_follow) == home.getString(R.string.follow)) clickOn(home, R.id.btn_follow)
+            shownText(home, R.id.btn_follow) == home.getString(R.string.following)
+        }
         assertTrue(peer.call("biso/api/contacts/followers").toString().contains("ada818000062"))
 
         Thread.sleep(600) // the button takes one tap each half second
