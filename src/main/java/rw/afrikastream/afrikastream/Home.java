@@ -693,13 +693,7 @@ public class Home extends BaseActivity implements
                                             JSONObject jsonObject = new JSONObject(response);
                                             VideoContent videoContent = gson.fromJson(jsonObject.getJSONObject("content").toString(), VideoContent.class);
                                             VideoContentWithVideo content = VideoContentConverter.INSTANCE.toVideoContentWithVideo(videoContent);
-                                            Intent intent = new Intent(this, ContentVideoDetailsActivity.class);
-                                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                                            Bundle bundle = new Bundle();
-                                            bundle.putSerializable(ContentVideoDetailsFragment.Companion.getVIDEO_CONTENT_WITH_VIDEO(), content);
-                                            bundle.putString(ContentVideoDetailsFragment.Companion.getCATEGORY_NAME(), "");
-                                            intent.putExtras(bundle);
-                                            startActivity(intent);
+                                            openContentDetails(this, content);
 
                                         } catch (JSONException e) {
                                             e.printStackTrace();
@@ -807,13 +801,7 @@ public class Home extends BaseActivity implements
                     VideoContent videoContent = intent.getParcelableExtra(Home.CONTENT_KEY);
                     if (videoContent != null) {
                         VideoContentWithVideo content = VideoContentConverter.INSTANCE.toVideoContentWithVideo(videoContent);
-                        Intent intent1 = new Intent(this, ContentVideoDetailsActivity.class);
-                        intent1.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                        Bundle bundle = new Bundle();
-                        bundle.putSerializable(ContentVideoDetailsFragment.Companion.getVIDEO_CONTENT_WITH_VIDEO(), content);
-                        bundle.putString(ContentVideoDetailsFragment.Companion.getCATEGORY_NAME(), "");
-                        intent1.putExtras(bundle);
-                        startActivity(intent1);
+                        openContentDetails(this, content);
                     }
                     break;
                 }
@@ -1049,13 +1037,7 @@ public class Home extends BaseActivity implements
                             if (content instanceof SmsMessage) {
                                 VideoContentWithVideo videoContentConverted = VideoContentConverter.INSTANCE.toVideoContentWithVideo((SmsMessage) content);
                                 if (videoContentConverted != null) {
-                                    Intent intent = new Intent(this, ContentVideoDetailsActivity.class);
-                                    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                                    Bundle bundle = new Bundle();
-                                    bundle.putSerializable(ContentVideoDetailsFragment.Companion.getVIDEO_CONTENT_WITH_VIDEO(), videoContentConverted);
-                                    bundle.putString(ContentVideoDetailsFragment.Companion.getCATEGORY_NAME(), "");
-                                    intent.putExtras(bundle);
-                                    startActivity(intent);
+                                    openContentDetails(this, videoContentConverted);
                                 }
                             }
                         } catch (Exception e) {
@@ -1656,6 +1638,17 @@ public class Home extends BaseActivity implements
 
     public void launchContentFragment(ContentCategory category, boolean isHideTitle) {
         navController.navigate(NavGraphDirections.actionGlobalContent(category, null, ContentFragment.FULL_MODE, false, "", isHideTitle));
+    }
+
+    /** Opens the details screen of a news item, for Home and the news host alike. */
+    public static void openContentDetails(android.app.Activity activity, VideoContentWithVideo content) {
+        Intent intent = new Intent(activity, ContentVideoDetailsActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(ContentVideoDetailsFragment.Companion.getVIDEO_CONTENT_WITH_VIDEO(), content);
+        bundle.putString(ContentVideoDetailsFragment.Companion.getCATEGORY_NAME(), "");
+        intent.putExtras(bundle);
+        activity.startActivity(intent);
     }
 
     public void launchHowItWorksFragment() {

@@ -123,7 +123,6 @@ import rw.afrikastream.afrikastream.repository.settings.SharedPreferencesSetting
 import rw.afrikastream.afrikastream.services.ChatService;
 import rw.afrikastream.afrikastream.services.WatchDogWorker;
 import rw.afrikastream.afrikastream.ui.settings.SettingsActivity;
-import rw.afrikastream.afrikastream.ui.video_sms.contentDetails.ContentVideoDetailsFragment;
 import rw.afrikastream.afrikastream.util.AccessControlUtility;
 import rw.afrikastream.afrikastream.util.Events;
 import rw.afrikastream.afrikastream.util.NavDirectionsUtility;
@@ -595,13 +594,7 @@ public class VideoSmsActivity extends BaseActivity implements
                                             VideoContent videoContent = gson.fromJson(jsonObject.getJSONObject("content").toString(), VideoContent.class);
 
                                             VideoContentWithVideo videoContentWithVideo = VideoContentConverter.INSTANCE.toVideoContentWithVideo(videoContent);
-                                            Intent intent = new Intent(this, ContentVideoDetailsActivity.class);
-                                            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                                            Bundle bundle = new Bundle();
-                                            bundle.putSerializable(ContentVideoDetailsFragment.Companion.getVIDEO_CONTENT_WITH_VIDEO(), videoContentWithVideo);
-                                            bundle.putString(ContentVideoDetailsFragment.Companion.getCATEGORY_NAME(), "");
-                                            intent.putExtras(bundle);
-                                            startActivity(intent);
+                                            Home.openContentDetails(this, videoContentWithVideo);
 
 
                                         } catch (JSONException e) {
