@@ -40,9 +40,8 @@ class CreateProfileActivity :
     fun launchHomeScreen() {
         val homeIntent = Intent(this, Home::class.java)
         intent.extras?.let { homeIntent.putExtras(it) }
-        homeIntent.data = intent.data
+        homeIntent.setDataAndType(intent.data, intent.type)
         homeIntent.action = intent.action
-        homeIntent.type = intent.type
         startActivity(homeIntent)
         finish()
     }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import rw.afrikastream.afrikastream.AppTestSupport.click
 import rw.afrikastream.afrikastream.AppTestSupport.follow
 import rw.afrikastream.afrikastream.AppTestSupport.server
@@ -33,16 +34,30 @@ class StartFlowTest {
         assertTrue(AppTestSupport.shows(home, "River Road"))
     }
 
-    @Test fun chooserIsALauncherEntryAndOpensSignInWithTheLink() {
+    @Test fun chooserIsALauncherEntryAndItsLinkPlaysAfterSignInAndProfile() {
         val launchers = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().packageName), 0)
         assertTrue(launchers.any { it.activityInfo.name == LauncherActivity::class.java.name })
-        val link = Uri.parse("https://app.streamapp.example/videos/1")
+        val link = Uri.parse("https://app.streamapp.example/videos/4")
         val chooser = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         click(chooser, R.id.tv_tnn)
         val login = follow(chooser, MobileNumberVerification::class.java)
         assertEquals(link, login.intent.data)
         assertTrue(SharedPreferencesSettingsRepository.isTnnLauncherSelected())
+        login.findViewById<TextView>(R.id.phone_number).text = "825000001"
+        click(login, R.id.send_code_button)
+        waitFor("the code to be sent") { login.findViewById<View>(R.id.verify_code_layout).isShown }
+        login.findViewById<Pinview>(R.id.pv_verification_code).value = server.readLastSignInCode(BuildConfig.phone_prefix + "825000001")!!
+        click(login, R.id.verify_code_button)
+        val profile = follow(login, CreateProfileActivity::class.java)
+        waitFor("the profile form") { profile.findViewById<View>(R.id.full_name_et)?.isShown == true }
+        profile.findViewById<TextView>(R.id.full_name_et).text = "Lin Viewer"
+        profile.findViewById<TextView>(R.id.user_name_et).text = "lin825000001"
+        click(profile, R.id.create_profile_btn)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        val home = follow(profile, Home::class.java)
+        assertEquals(link, home.intent.data)
+        assertEquals(System.getProperty("streamapp.server_url") + "media/video-4.m3u8", PlaybackTest.streamUrl(PlaybackTest.player(home, "Animal Friends")))
     }
 
     @Test fun wrongCodeIsRefused() {
