@@ -124,6 +124,20 @@ class CatalogTest {
         assertTrue(text, text.contains("api/share/Season/2"))
     }
 
+    @Test fun myListOnTheTopSeriesSavesTheCentredSeriesAndATapAgainRemovesIt() {
+        val home = AppTestSupport.firstLaunch("825000002")
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        waitFor("the series rows") { (currentPage(home)?.findViewById<RecyclerView>(R.id.catalog_container)?.adapter?.itemCount ?: 0) == 3 }
+        currentPage(home)!!.findViewById<RecyclerView>(R.id.catalog_container).scrollToPosition(2)
+        waitFor("the top series") { views(currentPage(home)!!, R.id.save_button).isNotEmpty() }
+        views(currentPage(home)!!, R.id.save_button).first().performClick()
+        waitFor("the series saved") { PlaybackTest.api("api/favorites").toString().contains("Laugh Club - Season 1") }
+        Thread.sleep(600) // a second tap, not a double tap: the button takes one tap per 500 ms
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        views(currentPage(home)!!, R.id.save_button).first().performClick()
+        waitFor("the series removed") { !PlaybackTest.api("api/favorites").toString().contains("Laugh Club - Season 1") }
+    }
+
     @Test fun aGenreListsItsMovies() {
         val home = AppTestSupport.firstLaunch("812000006")
         home.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_genres, 0)

@@ -143,6 +143,12 @@ class MultipleFeaturedV2ItemLayoutHolder(
                 }
             }
 
+            saveButton?.let {
+                it.setThrottleOnClickListener {
+                    listener.onAddToFavoriteClick(item.sortedContents[currentPosition], item)
+                }
+            }
+
             detailsButton?.let {
                 it.setThrottleOnClickListener {
                     listener.onItemClick(item.sortedContents[currentPosition], false)
