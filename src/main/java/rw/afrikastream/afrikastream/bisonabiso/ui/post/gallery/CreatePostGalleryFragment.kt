@@ -371,6 +371,7 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
 
         initGalleryRecycler()
         setupToolbar()
+        if (args.messageType != null) setToolbarTitle(R.string.label_pick_photo)
     }
 
     override fun onEvent(event: Events) {
