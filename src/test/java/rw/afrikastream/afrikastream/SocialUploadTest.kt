@@ -7,8 +7,11 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
+import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.hendraanggrian.appcompat.widget.SocialAutoCompleteTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,6 +29,7 @@ import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.SocialFeedTest.Companion.clickOn
 import rw.afrikastream.afrikastream.SocialFeedTest.Companion.feed
 import rw.afrikastream.afrikastream.SocialFeedTest.Companion.find
+import rw.afrikastream.afrikastream.SocialFeedTest.Companion.holder
 import rw.afrikastream.afrikastream.SocialFeedTest.Companion.openSocial
 import rw.afrikastream.afrikastream.SocialFeedTest.Companion.titles
 import rw.afrikastream.afrikastream.models.User
@@ -102,6 +106,36 @@ class SocialUploadTest {
             assertEquals(home.getString(message, "1"), shown)
             ShadowDialog.getLatestDialog().dismiss()
         }
+    }
+
+    @Test fun captionSuggestsUsersAndTagsFromTheServer() {
+        SocialPeer.signIn("824000001", "kalisa").post("Kimironko market #citylife")
+        gallery(12_000 to 2_048L)
+        val home = openSocial("824000002")
+        clickOn(home, R.id.create_post_fab)
+        clickOn(home, R.id.fl_pick)
+        pick(home, 0)
+        val caption = find(home, R.id.edit) as SocialAutoCompleteTextView
+        "Evening with @kal".forEach { caption.append(it.toString()) }
+        waitFor("the user suggested") { "kalisa" in suggestions(caption) }
+        " at the #ci".forEach { caption.append(it.toString()) }
+        waitFor("the tag suggested") { "citylife" in suggestions(caption) }
+    }
+
+    /** What the caption's drop-down offers: the items of the adapter the caption holds for the word being typed. */
+    private fun suggestions(caption: SocialAutoCompleteTextView): List<String> =
+        (caption.adapter as? ArrayAdapter<*>)?.let { a -> (0 until a.count).map { a.filter.convertResultToString(a.getItem(it)).toString() } }.orEmpty()
+
+    @Test fun editedPostShowsItsNewTitleInTheFeed() {
+        val home = AppTestSupport.firstLaunch("824000003")
+        SocialPeer(User.getToken()).post("Kigali rooftop #city")
+        openSocial(home, "824000003")
+        waitFor("the post in the feed") { "Kigali rooftop #city" in titles(feed(home)) }
+        holder(home, "Kigali rooftop #city").optionsMenu.performClick()
+        clickOn(home, R.id.fl_edit)
+        (find(home, R.id.et_title) as TextView).text = "Kigali rooftop at dusk"
+        clickOn(home, R.id.cl_post)
+        waitFor("the new title in the feed") { home.findViewById<View>(R.id.videos_list) != null && "Kigali rooftop at dusk" in titles(feed(home)) }
     }
 
     @Test fun sharedVideoStartsTheSameUpload() {

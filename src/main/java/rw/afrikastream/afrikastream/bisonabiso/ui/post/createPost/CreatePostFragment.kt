@@ -11,6 +11,10 @@ import com.bumptech.glide.Glide
 import java.util.UUID
 import rw.afrikastream.afrikastream.NavGraphDirections
 import rw.afrikastream.afrikastream.R
+import rw.afrikastream.afrikastream.adapters.HashtagAdapter
+import rw.afrikastream.afrikastream.adapters.MentionAdapter
+import rw.afrikastream.afrikastream.bisonabiso.data.models.HashTag
+import rw.afrikastream.afrikastream.bisonabiso.data.models.User
 import rw.afrikastream.afrikastream.bisonabiso.data.models.UserVideo
 import rw.afrikastream.afrikastream.bisonabiso.internal.hideKeyboard
 import rw.afrikastream.afrikastream.bisonabiso.internal.setThrottleOnClickListener
@@ -38,6 +42,21 @@ class CreatePostFragment : BaseFragment<EditPostViewModel, EditPostFragment.Even
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentBisoCreatePostBinding.inflate(inflater, container, false)
         Glide.with(this).load(args.thumbPath ?: args.videoFilePath).into(binding.ivPoster)
+        val hashtagAdapter = HashtagAdapter<HashTag>(requireContext())
+        val mentionAdapter = MentionAdapter<User>(requireContext())
+        binding.edit.setHashtagAdapter(hashtagAdapter)
+        binding.edit.setMentionAdapter(mentionAdapter)
+        binding.edit.threshold = 1
+        binding.edit.setHashtagTextChangedListener { _, text -> viewModel.getTagsBySearch(text.toString()) }
+        binding.edit.setMentionTextChangedListener { _, text -> viewModel.getUsersBySearch(text.toString()) }
+        viewModel.usernameLiveData.observe(viewLifecycleOwner) { users ->
+            mentionAdapter.clear()
+            mentionAdapter.addAll(users)
+        }
+        viewModel.hashtagLiveData.observe(viewLifecycleOwner) { hashtags ->
+            hashtagAdapter.clear()
+            hashtagAdapter.addAll(hashtags)
+        }
         binding.btnPost.setThrottleOnClickListener {
             it.hideKeyboard()
             val title = binding.edit.text?.toString()?.trim().orEmpty()

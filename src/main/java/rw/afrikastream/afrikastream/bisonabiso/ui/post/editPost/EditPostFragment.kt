@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import rw.afrikastream.afrikastream.bisonabiso.internal.events.Event
+import rw.afrikastream.afrikastream.bisonabiso.internal.events.GlobalEventController
 import rw.afrikastream.afrikastream.bisonabiso.internal.gone
 import rw.afrikastream.afrikastream.bisonabiso.internal.hideKeyboard
 import rw.afrikastream.afrikastream.bisonabiso.internal.setThrottleOnClickListener
@@ -60,7 +62,10 @@ class EditPostFragment : BaseFragment<EditPostViewModel, EditPostFragment.Events
 
     override fun onEvent(event: Events) {
         when (event) {
-            Events.VIDEO_UPDATED -> findNavController().navigateUp()
+            Events.VIDEO_UPDATED -> {
+                GlobalEventController.getGlobalEvent("RefreshHomeFeed").value = Event("RefreshHomeFeed")
+                findNavController().navigateUp()
+            }
         }
     }
 }
