@@ -27,6 +27,7 @@ import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.gms.cast.framework.CastButtonFactory
 import io.paperdb.Paper
 import rw.afrikastream.afrikastream.Home
 import rw.afrikastream.afrikastream.NavGraphDirections
@@ -37,6 +38,7 @@ import rw.afrikastream.afrikastream.bisonabiso.internal.setThrottleOnClickListen
 import rw.afrikastream.afrikastream.bisonabiso.internal.toPx
 import rw.afrikastream.afrikastream.bisonabiso.internal.visible
 import rw.afrikastream.afrikastream.bisonabiso.util.InjectorUtils
+import rw.afrikastream.afrikastream.chrome_cast.GoogleCastRouteDialogFactory
 import rw.afrikastream.afrikastream.databinding.FragmentPlaybackBinding
 import rw.afrikastream.afrikastream.fragments.playback.BaseMediaPlayerFragment
 import rw.afrikastream.afrikastream.fragments.playback.PlaybackFragmentViewModel
@@ -136,6 +138,8 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
     private var videoController: VideoControllerView? = null
     private var episodes: List<Video> = emptyList()
     private var playSession: PlaySession? = null
+    private var chromeCastRemoteController: ChromeCastRemoteController? = null
+    private var remoteMediaCallback: ChromeCastRemoteMediaCallback? = null
     private val timeUpHandler = Handler(Looper.getMainLooper())
     private val timeUpCheck = object : Runnable {
         override fun run() {
@@ -208,6 +212,10 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
         binding.trailerContainer.setOnClickListener { playTrailer() }
         binding.downloadButton.setThrottleOnClickListener { toggleDownload() }
         binding.downloadInProgressRootLayout.setThrottleOnClickListener { showDownloadOptions() }
+        chromeCastRemoteController = ChromeCastRemoteController.getInstance(requireActivity())
+        CastButtonFactory.setUpMediaRouteButton(requireContext(), binding.videoControls.mediaRouteButton)
+        binding.videoControls.mediaRouteButton.setDialogFactory(GoogleCastRouteDialogFactory())
+        binding.endCast.setThrottleOnClickListener { chromeCastRemoteController?.stopCastManually() }
         binding.episodeContainer.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recommendationsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
@@ -286,8 +294,22 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
         playMediaSource(url, playable)
         val resumeAt = if (position > 0) position else savedPosition(playable)
         if (resumeAt > 0 && playable !is LiveStream) seekTo(resumeAt)
-        start()
+        if (chromeCastRemoteController?.mLocation == ChromeCastRemoteController.PlaybackLocation.REMOTE) loadChromeCastRemoteMedia() else start()
         viewModel.increaseViewsCount(playable)
+    }
+
+    /**
+     * Hands the item played to the Cast receiver; the local player pauses while it plays there.
+     */
+    private fun loadChromeCastRemoteMedia() {
+        val content = mCurrentContent ?: return
+        pause()
+        chromeCastRemoteController?.loadRemoteMedia(content.name, content.description, content.landscapeCoverFull, content.playUrl, content.duration, context)
+        remoteMediaCallback?.let { it.client.unregisterCallback(it) }
+        remoteMediaCallback = chromeCastRemoteController?.castSession?.remoteMediaClient?.let { client ->
+            ChromeCastRemoteMediaCallback(client, this).also { client.registerCallback(it) }
+        }
+        binding?.endCastContainer?.visible()
     }
 
     private fun savedPosition(content: Content): Long =
@@ -550,6 +572,23 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
         else if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
 
+    override fun onResume() {
+        chromeCastRemoteController?.onResume(context)
+        super.onResume()
+        binding?.endCastContainer?.visibility = if (chromeCastRemoteController?.isSessionActive == true) View.VISIBLE else View.GONE
+        chromeCastRemoteController?.addOnSessionStartedListener { loadChromeCastRemoteMedia() }
+        chromeCastRemoteController?.addOnSessionEndedListener {
+            binding?.endCastContainer?.gone()
+            start()
+        }
+    }
+
+    override fun onPause() {
+        chromeCastRemoteController?.removeOnSessionStartedListener()
+        chromeCastRemoteController?.removeOnSessionEndedListener()
+        super.onPause()
+    }
+
     override fun onStop() {
         if (activity?.isInPictureInPictureMode != true) pause()
         super.onStop()
@@ -558,6 +597,7 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
     override fun onDestroyView() {
         timeUpHandler.removeCallbacks(timeUpCheck)
         downloadTracker.removeListener(this)
+        remoteMediaCallback?.let { it.client.unregisterCallback(it) }
         playSession?.stop()
         playSession = null
         videoController?.hideControls()
