@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.util.MimeTypes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -42,8 +43,8 @@ class PlaybackDownloadTest {
         return (service?.withIntent(command) ?: Robolectric.buildService(ContentDownloadService::class.java, command).create()).startCommand(0, 1)
     }
 
-    @Test fun aVideoDownloadedFromThePlayerIsKeptAndCanBeDeleted() {
-        val phone = "813050003"
+    /** A paid user on a validated network opens video [id] from its link: Home with the player. */
+    private fun openPaidFromLink(phone: String, id: Int): Home {
         val first = AppTestSupport.firstLaunch(phone) { if (it is CreateProfileActivity) server.setPaid(BuildConfig.phone_prefix + phone, true) }
         val network = first.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -51,8 +52,12 @@ class PlaybackDownloadTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         DeepLinkPushTest.namedNetwork(first)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.streamapp.example/videos/3"))
-        val home = AppTestSupport.follow(Robolectric.buildActivity(StarterActivity::class.java, link).setup().get(), Home::class.java)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.streamapp.example/videos/$id"))
+        return AppTestSupport.follow(Robolectric.buildActivity(StarterActivity::class.java, link).setup().get(), Home::class.java).also { first.finish() }
+    }
+
+    @Test fun aVideoDownloadedFromThePlayerIsKeptAndCanBeDeleted() {
+        val home = openPaidFromLink("813050003", 3)
         val button = player(home, "Letters Home").requireView().findViewById<TextView>(R.id.downloadButton)
         button.performClick()
         val service = runDownloadService(home, "ADD_DOWNLOAD", null)
@@ -71,6 +76,26 @@ class PlaybackDownloadTest {
         waitFor("the download to be deleted") { DownloadUtil.getDownloadTracker(home).getDownloads().isEmpty() }
         assertNull(DownloadUtil.getDownloadTracker(home).getDownload("3"))
         assertEquals("", button.text.toString())
-        first.finish()
+        service.destroy()
+    }
+
+    @Test fun anHlsVideoDownloadedFromThePlayerKeepsItsPlaylistAndSegments() {
+        val home = openPaidFromLink("823000001", 2)
+        val button = player(home, "The Market Day").requireView().findViewById<TextView>(R.id.downloadButton)
+        button.performClick()
+        val service = runDownloadService(home, "ADD_DOWNLOAD", null)
+        waitFor("the download to complete") { button.text == home.getString(R.string.download_succeeded) }
+        val download = DownloadUtil.getDownloadTracker(home).getDownloads().single()
+        assertEquals(System.getProperty("streamapp.server_url") + "media/video-2.m3u8", download.request.uri.toString())
+        assertEquals(MimeTypes.APPLICATION_M3U8, download.request.mimeType)
+        assertTrue("the segment is kept", download.bytesDownloaded > 188)
+
+        Thread.sleep(600) // a second tap, not a double tap: the button takes one tap per 500 ms
+        button.performClick()
+        waitFor("the download options") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.fl_delete) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_delete).performClick()
+        runDownloadService(home, "REMOVE_DOWNLOAD", service)
+        waitFor("the download to be deleted") { DownloadUtil.getDownloadTracker(home).getDownloads().isEmpty() }
+        service.destroy()
     }
 }

@@ -750,6 +750,27 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- media and files
 
+    /** One 188-byte TS packet on pid that starts a unit with payload, padded with 0xFF. */
+    private static void tsPacket(Buffer ts, int pid, byte[] payload) {
+        ts.writeByte(0x47).writeByte(0x40 | pid >> 8).writeByte(pid & 0xFF).writeByte(0x10).write(payload);
+        for (int k = 4 + payload.length; k < 188; k++) ts.writeByte(0xFF);
+    }
+
+    /** A PSI section (pointer field first) of table for id 1, version 0, with its MPEG-2 CRC. */
+    private static byte[] psi(int table, int... body) {
+        byte[] b = new byte[1 + 8 + body.length + 4];
+        int[] head = {0, table, 0xB0, 5 + body.length + 4, 0x00, 0x01, 0xC1, 0x00, 0x00};
+        for (int k = 0; k < head.length; k++) b[k] = (byte) head[k];
+        for (int k = 0; k < body.length; k++) b[head.length + k] = (byte) body[k];
+        int crc = -1;
+        for (int k = 1; k < b.length - 4; k++) {
+            crc ^= (b[k] & 0xFF) << 24;
+            for (int bit = 0; bit < 8; bit++) crc = crc < 0 ? crc << 1 ^ 0x04C11DB7 : crc << 1;
+        }
+        for (int k = 0; k < 4; k++) b[b.length - 4 + k] = (byte) (crc >>> 24 - 8 * k);
+        return b;
+    }
+
     private void media() {
         on("GET", "/media/[^/]+\\.png", r -> new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(PNG)));
         on("GET", "/media/[^/]+\\.m3u8", r -> new MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl")
@@ -760,11 +781,16 @@ public final class StubServer {
             return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(mp4);
         });
         on("GET", "/media/segment\\.ts", r -> {
+            // A transport stream that names its track: PAT (program 1, PMT on PID 0x1000), PMT (MPEG audio on PID 0x100)
+            // and one PES with an MP3 frame header, then null packets.
             Buffer ts = new Buffer();
-            for (int n = 0; n < 8; n++) {
-                ts.writeByte(0x47).writeByte(0x1F).writeByte(0xFF).writeByte(0x10);
-                for (int k = 4; k < 188; k++) ts.writeByte(0xFF);
-            }
+            tsPacket(ts, 0, psi(0x00, 0x00, 0x01, 0xF0, 0x00));
+            tsPacket(ts, 0x1000, psi(0x02, 0xE1, 0x00, 0xF0, 0x00, 0x03, 0xE1, 0x00, 0xF0, 0x00));
+            byte[] pes = new byte[184];
+            int[] head = {0x00, 0x00, 0x01, 0xC0, 0x00, 178, 0x80, 0x80, 0x05, 0x21, 0x00, 0x01, 0x00, 0x01, 0xFF, 0xFB, 0x90, 0x64};
+            for (int k = 0; k < head.length; k++) pes[k] = (byte) head[k];
+            tsPacket(ts, 0x100, pes);
+            for (int n = 0; n < 5; n++) tsPacket(ts, 0x1FFF, new byte[0]);
             return new MockResponse().setHeader("Content-Type", "video/mp2t").setBody(ts);
         });
         on("GET", "/files/{id}/{name}", r -> {
