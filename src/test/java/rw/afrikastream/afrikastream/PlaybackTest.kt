@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -201,5 +202,36 @@ class PlaybackTest {
         val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views
         val floating = windows.flatMap { listOf(it) + (it as ViewGroup).let { g -> (0 until g.childCount).map(g::getChildAt) } }.filterIsInstance<PlayerView>().single()
         assertEquals(System.getProperty("streamapp.server_url") + "media/video-1.m3u8", floating.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+    }
+
+    @Test fun anEpisodeReopenedFromContinueWatchingResumesWhereItWasLeft() {
+        DeepLinkPushTest.startWorkManager()
+        val phone = "823000002"
+        val first = AppTestSupport.firstLaunch(phone) { if (it is CreateProfileActivity) server.setPaid(BuildConfig.phone_prefix + phone, true) }
+        first.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        clickText(first, "Laugh Club - Season 1")
+        player(first, "Laugh Club 1x01")
+        val episodes = first.findViewById<RecyclerView>(R.id.episode_container)
+        waitFor("the episodes") { episodes.adapter?.itemCount == 2 }
+        episodes.scrollToPosition(1)
+        waitFor("the second episode") { episodes.findViewHolderForAdapterPosition(1) != null }
+        episodes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        player(first, "Laugh Club 1x02").seekTo(4000)
+        AppTestSupport.click(first, R.id.iv_close)
+        waitFor("the watched episode at the server") { api("api/tracker/currently_watching").toString().contains("Laugh Club 1x02") }
+        first.finish()
+        val starter = CatalogTest.relaunch()
+        lateinit var home: Home
+        server.holdAnswers {
+            home = AppTestSupport.follow(starter, Home::class.java)
+            waitFor("the tab pages") { CatalogTest.moviesPage(home) != null }
+        }
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        waitFor("the episode in the continue watching row") {
+            val page = CatalogTest.currentPage(home) ?: return@waitFor false
+            CatalogTest.views(page, R.id.group_title).any { (it as TextView).text.toString().equals("Continue watching", true) && AppTestSupport.texts(it.parent as View).contains("Laugh Club 1x02") }
+        }
+        clickText(home, "Laugh Club 1x02")
+        assertEquals(4000L, player(home, "Laugh Club 1x02").getCurrentPosition())
     }
 }

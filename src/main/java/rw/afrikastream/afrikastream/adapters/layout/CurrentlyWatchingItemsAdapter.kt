@@ -12,10 +12,8 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import io.paperdb.Paper
 import rw.afrikastream.afrikastream.R
 import rw.afrikastream.afrikastream.extensions.visible
-import rw.afrikastream.afrikastream.fragments.PlaybackFragment
 import rw.afrikastream.afrikastream.models.Content
 import rw.afrikastream.afrikastream.models.ContentCategory
 import rw.afrikastream.afrikastream.models.CurrentlyWatching
@@ -116,12 +114,6 @@ class CurrentlyWatchingItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     private fun setWatchProgress(holder: MultipleItemsV3RowLayoutHolder, content: Content) {
         val currentlyWatching = content as CurrentlyWatching
         val contentDetail = currentlyWatching.content
-        // Stores the resume position under the content's remoteId on every bind. If content is
-        // null the key becomes the string "null", but line 259 then throws anyway.
-        Paper.book(PlaybackFragment.LAST_PLAYBACK_POSITIONS_KEY).write(
-            contentDetail?.remoteId.toString(),
-            currentlyWatching.movie_current_time
-        )
         // Duration and current time share one unit, so the bar reads as a fraction; with duration
         // 3600 and current time 900 it is a quarter full. Throws if content or duration is null.
         holder.progressBar.max = contentDetail?.duration!!.toInt()
