@@ -226,7 +226,7 @@ class PlaybackTest {
             home = AppTestSupport.follow(starter, Home::class.java)
             waitFor("the tab pages") { CatalogTest.moviesPage(home) != null }
         }
-        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitFor("the episode in the continue watching row") {
             val page = CatalogTest.currentPage(home) ?: return@waitFor false
             CatalogTest.views(page, R.id.group_title).any { (it as TextView).text.toString().equals("Continue watching", true) && AppTestSupport.texts(it.parent as View).contains("Laugh Club 1x02") }

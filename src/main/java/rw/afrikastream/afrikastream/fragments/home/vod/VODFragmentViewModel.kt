@@ -136,8 +136,8 @@ class VODFragmentViewModel(private val repository: Repository) : BaseViewModel<V
         }
         
         val layoutRowList = ArrayList(rowCategoriesLiveData.value ?: emptyList())
-        // Without a row at the continue-watching position nothing is inserted.
-        if (layoutRowList.size <= LayoutAdapter.CURRENTLY_WATCHING_POSITION) return
+        // With 3 rows or fewer nothing is inserted; the unchanged list is still posted.
+        if (layoutRowList.size <= 3) return
         
         
         layoutRow?.let {
