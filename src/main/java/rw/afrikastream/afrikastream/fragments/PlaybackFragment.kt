@@ -139,7 +139,10 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
     private val timeUpHandler = Handler(Looper.getMainLooper())
     private val timeUpCheck = object : Runnable {
         override fun run() {
-            if ((binding?.timerView?.remainTime ?: 1L) <= 0L) onTimeUp() else timeUpHandler.postDelayed(this, 1000)
+            val remainTime = binding?.timerView?.remainTime ?: 1L
+            if (remainTime <= 0L) return onTimeUp()
+            sendUsageNotifications(remainTime)
+            timeUpHandler.postDelayed(this, 1000)
         }
     }
 
@@ -331,6 +334,21 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
         listener?.showTimeIsUpAlert(mainContent)
     }
 
+    /**
+     * Each usage threshold the watch time left has reached (50, 25, 10 % of the active time, in whole minutes as
+     * StreamingInfo measures it) sends one usage notification and writes its flag false.
+     */
+    private fun sendUsageNotifications(remainTime: Long) {
+        val active = (StreamingInfo.get()?.active_time ?: 0L) / 1000 / 60
+        val left = remainTime / 1000 / 60
+        for (percent in listOf(50, 25, 10)) {
+            if (left.toDouble() / active <= percent / 100.0 && Paper.book().read("data_usage_$percent", false) == true) {
+                Paper.book().write("data_usage_$percent", false)
+                viewModel.sendSMSNotification("${100 - percent}", "${active - left}", "$left")
+            }
+        }
+    }
+
     fun saveLastVideoPosition() {
         val content = mCurrentContent ?: return
         val position = getCurrentPosition()
@@ -379,6 +397,11 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
      */
     private fun showTimeBalanceActions() {
         TimeBalanceActionsDialogFragment().newInstance(null).apply {
+            this@PlaybackFragment.binding?.timerView?.let { timer ->
+                timer.setOnTimeUpdateListener(this)
+                timer.setOnCountdownIntervalListener(1000, this)
+                timer.setOnCountdownEndListener(this)
+            }
             timeBalanceActionsDialogCallback(object : TimeBalanceActionsDialogFragment.TimeBalanceActionsDialogCallback {
                 override fun onClickMenu(index: Int?) {
                     when (index) {

@@ -131,6 +131,7 @@ class FloatingVideoService : Service(), VideoControllerFloatingView.MediaPlayerC
     @SuppressLint("ClickableViewAccessibility")
     private fun setListeners() {
         binding?.closeIv?.setOnClickListener { stopSelf() }
+        binding?.timerView?.setOnCountdownEndListener(this)
         binding?.player?.setOnTouchListener(object : View.OnTouchListener {
             private var initialX = 0
             private var initialY = 0
@@ -229,6 +230,7 @@ class FloatingVideoService : Service(), VideoControllerFloatingView.MediaPlayerC
         // Playback starts only when a current content was passed in the intent.
         currentContent?.apply {
             playContent(this)
+            start()
         }
 
         return START_STICKY
@@ -313,7 +315,7 @@ class FloatingVideoService : Service(), VideoControllerFloatingView.MediaPlayerC
         Events.log(Events.Type.VIDEO_PLAYING.toString())
 
         startPlayer()
-        binding?.timerView?.start()
+        if (isTimerEnabled) binding?.timerView?.start()
 
         // Track data usage
         DataUsageTracker.getInstance(this).start(currentContent, binding?.timerView?.timeLeftAtStart!!)

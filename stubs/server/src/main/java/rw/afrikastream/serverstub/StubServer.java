@@ -90,7 +90,7 @@ public final class StubServer {
     final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, Integer> refreshTokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
-    private final Map<String, JsonObject> purchases = new HashMap<>();
+    private final Map<String, JsonObject> purchases = new LinkedHashMap<>();
     final Map<Integer, Part> files = new HashMap<>();
     JsonObject db;
     String base;
@@ -543,13 +543,32 @@ public final class StubServer {
         return l(u, "paid_until") > System.currentTimeMillis();
     }
 
-    /** The StreamingInfo of a user: unpaid unless a test set a paid state with setPaid. */
+    /**
+     * The StreamingInfo of a user: unpaid unless a test set a paid state with setPaid. A paid user whose last purchase is
+     * a watch-time plan has its minutes (ms) as activeTime, less the watch time its usage reports took off since then.
+     */
     JsonObject streamingInfo(JsonObject u) {
         boolean paid = paid(u);
         long until = paid ? l(u, "paid_until") : 0;
-        return obj("allowStreaming", paid, "expireTime", until, "expireAt", paid ? date(until / 1000) : "",
-                "timeLeft", paid ? (until - System.currentTimeMillis()) / 1000 : 0, "activeTime", 0, "max_paid_fee", 0,
-                "message", paid ? "Your subscription is active" : "You have no active subscription", "upgrade_msg", "");
+        JsonObject bought = paid ? lastPurchase(u) : null;
+        JsonObject plan = bought == null ? null : byId("plans", i(bought, "plan_id"));
+        boolean watchTime = plan != null && "watch_time".equals(s(plan, "plan_type"));
+        long active = watchTime ? l(plan, "duration") * 60_000 : 0, left = active;
+        for (JsonObject d : watchTime ? objs(col("data_usage")) : List.<JsonObject>of()) {
+            if (i(d, "user_id") == i(u, "id") && l(d, "at") >= l(bought, "created")) left -= l(d, "time_left_at_start") - l(d, "time_left_at_end");
+        }
+        JsonObject info = obj("allowStreaming", paid, "expireTime", until, "expireAt", paid ? date(until / 1000) : "",
+                "timeLeft", watchTime ? Math.max(0, left) : paid ? (until - System.currentTimeMillis()) / 1000 : 0, "activeTime", active,
+                "max_paid_fee", 0, "message", paid ? "Your subscription is active" : "You have no active subscription", "upgrade_msg", "");
+        if (watchTime) info.add("vodacom_watch_time", obj("timeLeft", Math.max(0, left), "expireTime", until, "expireAt", date(until / 1000)));
+        return info;
+    }
+
+    /** The user's last plan request. */
+    private JsonObject lastPurchase(JsonObject u) {
+        JsonObject last = null;
+        for (JsonObject p : purchases.values()) if (i(p, "user_id") == i(u, "id")) last = p;
+        return last;
     }
 
     String newToken(JsonObject u) {
@@ -752,21 +771,15 @@ public final class StubServer {
 
     private void media() {
         on("GET", "/media/[^/]+\\.png", r -> new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(PNG)));
+        // Every stream is ten hours of one empty WebVTT segment: the player loads it and plays on without decoding anything.
         on("GET", "/media/[^/]+\\.m3u8", r -> new MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl")
-                .setBody("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:1.0,\nsegment.ts\n#EXT-X-ENDLIST\n"));
+                .setBody("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:36000\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:36000.0,\nsegment.vtt\n#EXT-X-ENDLIST\n"));
         on("GET", "/media/[^/]+\\.mp4", r -> {
             Buffer mp4 = new Buffer().writeInt(16).writeUtf8("ftypisom").writeInt(0);
             for (int n = 0; n < 64 * 1024; n++) mp4.writeByte(0);
             return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(mp4);
         });
-        on("GET", "/media/segment\\.ts", r -> {
-            Buffer ts = new Buffer();
-            for (int n = 0; n < 8; n++) {
-                ts.writeByte(0x47).writeByte(0x1F).writeByte(0xFF).writeByte(0x10);
-                for (int k = 4; k < 188; k++) ts.writeByte(0xFF);
-            }
-            return new MockResponse().setHeader("Content-Type", "video/mp2t").setBody(ts);
-        });
+        on("GET", "/media/segment\\.vtt", r -> new MockResponse().setHeader("Content-Type", "text/vtt").setBody("WEBVTT\n\n"));
         on("GET", "/files/{id}/{name}", r -> {
             Part p = files.get(r.pi(1));
             if (p == null) throw new Http(404, "No such file");

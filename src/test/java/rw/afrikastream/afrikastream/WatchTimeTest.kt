@@ -1,0 +1,116 @@
+package rw.afrikastream.afrikastream
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.gson.JsonParser
+import io.paperdb.Paper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import rw.afrikastream.afrikastream.AccountTestSupport.clickText
+import rw.afrikastream.afrikastream.AccountTestSupport.dialogWith
+import rw.afrikastream.afrikastream.AccountTestSupport.dialogWithView
+import rw.afrikastream.afrikastream.AccountTestSupport.tab
+import rw.afrikastream.afrikastream.AppTestSupport.server
+import rw.afrikastream.afrikastream.AppTestSupport.shows
+import rw.afrikastream.afrikastream.AppTestSupport.waitFor
+import rw.afrikastream.afrikastream.databinding.FragmentMenuBinding
+import rw.afrikastream.afrikastream.fragments.PlaybackFragment
+import rw.afrikastream.afrikastream.models.Content
+import rw.afrikastream.afrikastream.models.User
+import rw.afrikastream.afrikastream.services.AirtimeValidationService
+import rw.afrikastream.afrikastream.services.floatingVideoService.FloatingVideoService
+import rw.afrikastream.afrikastream.ui.menu.MenuFragment
+import rw.afrikastream.afrikastream.ui.settings.SettingsActivity
+import java.time.Duration
+
+@RunWith(AppHostRunner::class)
+class WatchTimeTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { server }
+    }
+
+    /** Signs in, buys 300 minutes of watch time from the menu's plans with airtime (paid by the test) and plays River Road from Home. */
+    private fun playWithWatchTime(phone: String): Pair<Home, PlaybackFragment> {
+        val home = AppTestSupport.firstLaunch(phone)
+        tab(home, R.id.action_menu)
+        waitFor("the menu") { AccountTestSupport.screen(home) is MenuFragment }
+        AccountTestSupport.binding<FragmentMenuBinding>(AccountTestSupport.screen(home)!!).subscriptionsLayout.performClick()
+        waitFor("the watch-time plans") { shows(home, "300 minutes of watching") }
+        clickText(home.window.decorView, "300 minutes")
+        waitFor("the payment methods") { dialogWithView(R.id.airtime_payment_layout) != null }
+        dialogWithView(R.id.airtime_payment_layout)!!.findViewById<View>(R.id.airtime_payment_layout).performClick()
+        waitFor("the confirmation") { dialogWithView(R.id.btn_yes) != null }
+        dialogWithView(R.id.btn_yes)!!.findViewById<View>(R.id.btn_yes).performClick()
+        waitFor("the request to be taken") { dialogWith("is being processed") != null }
+        dialogWith("is being processed")!!.findViewById<View>(R.id.btn_ok).performClick()
+        server.setPaid(BuildConfig.phone_prefix + phone, true)
+        val polling = shadowOf(home.application).allStartedServices.last { it.component?.className == AirtimeValidationService::class.java.name }
+        Robolectric.buildService(AirtimeValidationService::class.java, polling).create().startCommand(0, 1)
+        waitFor("the purchase") { dialogWith("300 minutes is active") != null }
+        tab(home, R.id.action_accueil)
+        PlaybackTest.clickText(home, "River Road")
+        return home to PlaybackTest.player(home, "River Road")
+    }
+
+    private fun timer(player: PlaybackFragment) = player.requireView().findViewById<TextView>(R.id.timerView).text.toString()
+
+    /** Runs Robolectric's clock on by [time], as the time the user spends watching. */
+    private fun watch(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
+
+    private fun usageNotifications(percent: String) = JsonParser.parseString(server.recorded("usage_notifications")).asJsonArray
+        .map { it.asJsonObject }.filter { it["user_id"].asInt == User.get()!!.id && it["percentage_consumed"].asString == percent }
+
+    @Test fun theCountdownRunsWhilePlayingNotifiesTheUsageAtHalfTimeAndEndsInTimeUp() {
+        DeepLinkPushTest.startWorkManager()
+        val (_, player) = playWithWatchTime("822000001")
+        assertEquals("5:00:00", timer(player))
+        watch(Duration.ofMinutes(1))
+        assertEquals("4:59:00", timer(player))
+        watch(Duration.ofMinutes(148))
+        assertTrue(usageNotifications("50").isEmpty())
+        waitFor("the usage notification at half time") { watch(Duration.ofSeconds(1)); usageNotifications("50").isNotEmpty() }
+        watch(Duration.ofSeconds(5))
+        val sent = usageNotifications("50").single()
+        assertEquals(listOf("150", "150"), listOf(sent["time_consumed"].asString, sent["time_left"].asString))
+        assertEquals(false, Paper.book().read("data_usage_50", true))
+        watch(Duration.ofMinutes(151))
+        waitFor("the time-up alert") { dialogWithView(R.id.btn_recharge_balance) != null }
+        waitFor("the watched time taken off the balance") {
+            val balance = PlaybackTest.api("api/billing/balance")
+            balance["timeLeft"].asLong == 0L && balance["vodacom_watch_time"].asJsonObject["timeLeft"].asLong == 0L
+        }
+    }
+
+    @Test fun theFloatingPlayersCountdownEndSendsTimeUpToHome() {
+        val (home, player) = playWithWatchTime("822000002")
+        ShadowSettings.setCanDrawOverlays(true)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<CompoundButton>(R.id.floating_view_switch).performClick()
+        player.requireView().findViewById<View>(R.id.switchPipMode).performClick()
+        waitFor("the player to close") { !home.isPlaybackFragOpen() }
+        val app = shadowOf(home.application)
+        val start = generateSequence { app.nextStartedService }.first { it.component?.className == FloatingVideoService::class.java.name }
+        val service = Robolectric.buildService(FloatingVideoService::class.java, start).create().startCommand(0, 1).get()
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views
+        val timer = windows.mapNotNull { it.findViewById<TextView>(R.id.timer_view) }.single()
+        watch(Duration.ofMinutes(1))
+        assertTrue(timer.text.toString(), timer.text.startsWith("4:59:"))
+        watch(Duration.ofMinutes(300))
+        val timeUp = generateSequence { app.nextStartedActivity }.first { it.action == FloatingVideoService.SHOW_TIME_UP_ALERT }
+        assertEquals("River Road", (timeUp.getSerializableExtra(FloatingVideoService.CONTENT_KEY) as Content).name)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, timeUp)
+        waitFor("the time-up alert") { dialogWithView(R.id.btn_recharge_balance) != null }
+    }
+}
