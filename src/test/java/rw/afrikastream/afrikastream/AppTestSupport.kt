@@ -75,6 +75,9 @@ object AppTestSupport {
         }
         val onboarding = follow(screen, OnBoardingSliderActivity::class.java)
         waitFor("the onboarding slides") { onboarding.onboardingList.isNotEmpty() }
+        // The slides ask for the balance before there is a session: its 401, answered once a user is stored, would wipe
+        // that user (KoaHeaderInterceptor), so the user reads the slides until the answer is in, as on a device.
+        waitFor("the balance answer") { onboarding.viewModel!!.getBalanceLoadedError().value != null || onboarding.viewModel!!.getBalanceLoadedDone().value != null }
         repeat(onboarding.onboardingList.size) {
             shadowOf(Looper.getMainLooper()).idle()
             seen(onboarding)
