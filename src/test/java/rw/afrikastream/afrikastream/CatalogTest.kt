@@ -110,11 +110,16 @@ class CatalogTest {
         }
     }
 
-    @Test fun shareHandsTheServersLinkToTheShareSheet() {
-        val home = AppTestSupport.firstLaunch("812000005")
+    /** Opens the Series tab and scrolls its rows to the Top series row (the third). */
+    private fun scrollToTheTopSeries(home: Home) {
         home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         waitFor("the series rows") { (currentPage(home)?.findViewById<RecyclerView>(R.id.catalog_container)?.adapter?.itemCount ?: 0) == 3 }
         currentPage(home)!!.findViewById<RecyclerView>(R.id.catalog_container).scrollToPosition(2)
+    }
+
+    @Test fun shareHandsTheServersLinkToTheShareSheet() {
+        val home = AppTestSupport.firstLaunch("812000005")
+        scrollToTheTopSeries(home)
         waitFor("the top series") { views(currentPage(home)!!, R.id.share_button).isNotEmpty() }
         views(currentPage(home)!!, R.id.share_button).first().performClick()
         var shared: Intent? = null
@@ -126,9 +131,7 @@ class CatalogTest {
 
     @Test fun myListOnTheTopSeriesSavesTheCentredSeriesAndATapAgainRemovesIt() {
         val home = AppTestSupport.firstLaunch("825000002")
-        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
-        waitFor("the series rows") { (currentPage(home)?.findViewById<RecyclerView>(R.id.catalog_container)?.adapter?.itemCount ?: 0) == 3 }
-        currentPage(home)!!.findViewById<RecyclerView>(R.id.catalog_container).scrollToPosition(2)
+        scrollToTheTopSeries(home)
         waitFor("the top series") { views(currentPage(home)!!, R.id.save_button).isNotEmpty() }
         views(currentPage(home)!!, R.id.save_button).first().performClick()
         waitFor("the series saved") { PlaybackTest.api("api/favorites").toString().contains("Laugh Club - Season 1") }

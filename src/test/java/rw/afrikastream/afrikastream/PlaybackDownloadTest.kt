@@ -1,5 +1,6 @@
 package rw.afrikastream.afrikastream
 
+import android.app.Dialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -56,24 +57,37 @@ class PlaybackDownloadTest {
         return AppTestSupport.follow(Robolectric.buildActivity(StarterActivity::class.java, link).setup().get(), Home::class.java).also { first.finish() }
     }
 
-    @Test fun aVideoDownloadedFromThePlayerIsKeptAndCanBeDeleted() {
-        val home = openPaidFromLink("813050003", 3)
-        val button = player(home, "Letters Home").requireView().findViewById<TextView>(R.id.downloadButton)
+    /** Taps the player's download button on [title] and runs the download service until the button says it is done. */
+    private fun downloadFromThePlayer(home: Home, title: String): Pair<TextView, ServiceController<ContentDownloadService>> {
+        val button = player(home, title).requireView().findViewById<TextView>(R.id.downloadButton)
         button.performClick()
         val service = runDownloadService(home, "ADD_DOWNLOAD", null)
         waitFor("the download to complete") { button.text == home.getString(R.string.download_succeeded) }
+        return button to service
+    }
+
+    /** Taps the download button again and deletes from its options ([seen] gets the options first). */
+    private fun deleteFromTheOptions(home: Home, button: TextView, service: ServiceController<ContentDownloadService>, seen: (Dialog) -> Unit = {}) {
+        Thread.sleep(600) // a second tap, not a double tap: the button takes one tap per 500 ms
+        button.performClick()
+        waitFor("the download options") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.fl_delete) != null }
+        seen(ShadowDialog.getLatestDialog())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_delete).performClick()
+        runDownloadService(home, "REMOVE_DOWNLOAD", service)
+        waitFor("the download to be deleted") { DownloadUtil.getDownloadTracker(home).getDownloads().isEmpty() }
+    }
+
+    @Test fun aVideoDownloadedFromThePlayerIsKeptAndCanBeDeleted() {
+        val home = openPaidFromLink("813050003", 3)
+        val (button, service) = downloadFromThePlayer(home, "Letters Home")
         val download = DownloadUtil.getDownloadTracker(home).getDownloads().single()
         assertEquals(Download.STATE_COMPLETED, download.state)
         assertEquals(System.getProperty("streamapp.server_url") + "media/video-3.mp4", download.request.uri.toString())
         assertTrue("the stand-in's file is kept whole", download.bytesDownloaded > 64 * 1024)
 
-        Thread.sleep(600) // a second tap, not a double tap: the button takes one tap per 500 ms
-        button.performClick()
-        waitFor("the download options") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.fl_delete) != null }
-        assertTrue("a finished download can't be paused", ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_play).visibility != View.VISIBLE)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_delete).performClick()
-        runDownloadService(home, "REMOVE_DOWNLOAD", service)
-        waitFor("the download to be deleted") { DownloadUtil.getDownloadTracker(home).getDownloads().isEmpty() }
+        deleteFromTheOptions(home, button, service) { options ->
+            assertTrue("a finished download can't be paused", options.findViewById<View>(R.id.fl_play).visibility != View.VISIBLE)
+        }
         assertNull(DownloadUtil.getDownloadTracker(home).getDownload("3"))
         assertEquals("", button.text.toString())
         service.destroy()
@@ -81,21 +95,13 @@ class PlaybackDownloadTest {
 
     @Test fun anHlsVideoDownloadedFromThePlayerKeepsItsPlaylistAndSegments() {
         val home = openPaidFromLink("823000001", 2)
-        val button = player(home, "The Market Day").requireView().findViewById<TextView>(R.id.downloadButton)
-        button.performClick()
-        val service = runDownloadService(home, "ADD_DOWNLOAD", null)
-        waitFor("the download to complete") { button.text == home.getString(R.string.download_succeeded) }
+        val (button, service) = downloadFromThePlayer(home, "The Market Day")
         val download = DownloadUtil.getDownloadTracker(home).getDownloads().single()
         assertEquals(System.getProperty("streamapp.server_url") + "media/video-2.m3u8", download.request.uri.toString())
         assertEquals(MimeTypes.APPLICATION_M3U8, download.request.mimeType)
         assertTrue("the playlist and its segment are kept", download.bytesDownloaded > 0)
 
-        Thread.sleep(600) // a second tap, not a double tap: the button takes one tap per 500 ms
-        button.performClick()
-        waitFor("the download options") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.fl_delete) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_delete).performClick()
-        runDownloadService(home, "REMOVE_DOWNLOAD", service)
-        waitFor("the download to be deleted") { DownloadUtil.getDownloadTracker(home).getDownloads().isEmpty() }
+        deleteFromTheOptions(home, button, service)
         service.destroy()
     }
 }

@@ -26,22 +26,29 @@ import rw.afrikastream.afrikastream.services.MoMoValidationService
 class PurchaseTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() { server }
-    }
 
-    /** Buys [plan] with airtime from the plans page, then lets the validation service the app started poll the status. */
-    private fun buyWithAirtime(home: Home, plan: String, beforeStatusCheck: () -> Unit = {}) {
-        waitFor("the plans") { shows(home, plan) }
-        clickText(home.window.decorView, plan)
-        waitFor("the payment methods") { dialogWithView(R.id.airtime_payment_layout) != null }
-        assertTrue(dialogWithView(R.id.mobile_money_payment_layout) != null)
-        dialogWithView(R.id.airtime_payment_layout)!!.findViewById<View>(R.id.airtime_payment_layout).performClick()
-        waitFor("the confirmation") { dialogWithView(R.id.btn_yes) != null }
-        dialogWithView(R.id.btn_yes)!!.findViewById<View>(R.id.btn_yes).performClick()
-        waitFor("the request to be taken") { dialogWith("is being processed") != null }
-        dialogWith("is being processed")!!.findViewById<View>(R.id.btn_ok).performClick()
-        val polling = shadowOf(home.application).allStartedServices.last { it.component?.className == AirtimeValidationService::class.java.name }
-        beforeStatusCheck()
-        Robolectric.buildService(AirtimeValidationService::class.java, polling).create().startCommand(0, 1)
+        /** Buys [plan] with airtime from the plans page, then lets the validation service the app started poll the status. */
+        fun buyWithAirtime(home: Home, plan: String, beforeStatusCheck: () -> Unit = {}) {
+            waitFor("the plans") { shows(home, plan) }
+            clickText(home.window.decorView, plan)
+            waitFor("the payment methods") { dialogWithView(R.id.airtime_payment_layout) != null }
+            assertTrue(dialogWithView(R.id.mobile_money_payment_layout) != null)
+            dialogWithView(R.id.airtime_payment_layout)!!.findViewById<View>(R.id.airtime_payment_layout).performClick()
+            waitFor("the confirmation") { dialogWithView(R.id.btn_yes) != null }
+            dialogWithView(R.id.btn_yes)!!.findViewById<View>(R.id.btn_yes).performClick()
+            waitFor("the request to be taken") { dialogWith("is being processed") != null }
+            dialogWith("is being processed")!!.findViewById<View>(R.id.btn_ok).performClick()
+            val polling = shadowOf(home.application).allStartedServices.last { it.component?.className == AirtimeValidationService::class.java.name }
+            beforeStatusCheck()
+            Robolectric.buildService(AirtimeValidationService::class.java, polling).create().startCommand(0, 1)
+        }
+
+        fun plansFromTheMenu(home: Home) {
+            tab(home, R.id.action_menu)
+            waitFor("the menu") { AccountTestSupport.screen(home) is rw.afrikastream.afrikastream.ui.menu.MenuFragment }
+            AccountTestSupport.binding<FragmentMenuBinding>(AccountTestSupport.screen(home)!!).subscriptionsLayout.performClick()
+            waitFor("the plans page") { destination(home) == R.id.vodacomSubscriptionsFragment }
+        }
     }
 
     /** Pays [plan] with Mobile Money from the plans page, then lets the validation service the app started poll the status. */
@@ -59,13 +66,6 @@ class PurchaseTest {
         val polling = shadowOf(home.application).allStartedServices.last { it.component?.className == MoMoValidationService::class.java.name }
         beforeStatusCheck()
         Robolectric.buildService(MoMoValidationService::class.java, polling).create().startCommand(0, 1)
-    }
-
-    private fun plansFromTheMenu(home: Home) {
-        tab(home, R.id.action_menu)
-        waitFor("the menu") { AccountTestSupport.screen(home) is rw.afrikastream.afrikastream.ui.menu.MenuFragment }
-        AccountTestSupport.binding<FragmentMenuBinding>(AccountTestSupport.screen(home)!!).subscriptionsLayout.performClick()
-        waitFor("the plans page") { destination(home) == R.id.vodacomSubscriptionsFragment }
     }
 
     @Test fun plansPageOpensFromTheMenu() {

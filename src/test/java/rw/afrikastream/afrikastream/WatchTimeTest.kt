@@ -18,20 +18,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import rw.afrikastream.afrikastream.AccountTestSupport.clickText
 import rw.afrikastream.afrikastream.AccountTestSupport.dialogWith
 import rw.afrikastream.afrikastream.AccountTestSupport.dialogWithView
 import rw.afrikastream.afrikastream.AccountTestSupport.tab
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
-import rw.afrikastream.afrikastream.databinding.FragmentMenuBinding
 import rw.afrikastream.afrikastream.fragments.PlaybackFragment
 import rw.afrikastream.afrikastream.models.Content
 import rw.afrikastream.afrikastream.models.User
-import rw.afrikastream.afrikastream.services.AirtimeValidationService
 import rw.afrikastream.afrikastream.services.floatingVideoService.FloatingVideoService
-import rw.afrikastream.afrikastream.ui.menu.MenuFragment
 import rw.afrikastream.afrikastream.ui.settings.SettingsActivity
 import java.time.Duration
 
@@ -44,20 +40,9 @@ class WatchTimeTest {
     /** Signs in, buys 300 minutes of watch time from the menu's plans with airtime (paid by the test) and plays River Road from Home. */
     private fun playWithWatchTime(phone: String): Pair<Home, PlaybackFragment> {
         val home = AppTestSupport.firstLaunch(phone)
-        tab(home, R.id.action_menu)
-        waitFor("the menu") { AccountTestSupport.screen(home) is MenuFragment }
-        AccountTestSupport.binding<FragmentMenuBinding>(AccountTestSupport.screen(home)!!).subscriptionsLayout.performClick()
+        PurchaseTest.plansFromTheMenu(home)
         waitFor("the watch-time plans") { shows(home, "300 minutes of watching") }
-        clickText(home.window.decorView, "300 minutes")
-        waitFor("the payment methods") { dialogWithView(R.id.airtime_payment_layout) != null }
-        dialogWithView(R.id.airtime_payment_layout)!!.findViewById<View>(R.id.airtime_payment_layout).performClick()
-        waitFor("the confirmation") { dialogWithView(R.id.btn_yes) != null }
-        dialogWithView(R.id.btn_yes)!!.findViewById<View>(R.id.btn_yes).performClick()
-        waitFor("the request to be taken") { dialogWith("is being processed") != null }
-        dialogWith("is being processed")!!.findViewById<View>(R.id.btn_ok).performClick()
-        server.setPaid(BuildConfig.phone_prefix + phone, true)
-        val polling = shadowOf(home.application).allStartedServices.last { it.component?.className == AirtimeValidationService::class.java.name }
-        Robolectric.buildService(AirtimeValidationService::class.java, polling).create().startCommand(0, 1)
+        PurchaseTest.buyWithAirtime(home, "300 minutes") { server.setPaid(BuildConfig.phone_prefix + phone, true) }
         waitFor("the purchase") { dialogWith("300 minutes is active") != null }
         tab(home, R.id.action_accueil)
         PlaybackTest.clickText(home, "River Road")
