@@ -1522,6 +1522,7 @@ public class Home extends BaseActivity implements
                     consoleLog("Home", "upload cancelled");
                 }
             });
+            request.startUpload();
             consoleLog("Home", "upload started");
 
         } catch (Exception e) {

@@ -2119,6 +2119,7 @@ public class VideoSmsActivity extends BaseActivity implements
                     consoleLog("Home", "upload cancelled");
                 }
             });
+            request.startUpload();
 
             consoleLog("Home", "upload started");
 
