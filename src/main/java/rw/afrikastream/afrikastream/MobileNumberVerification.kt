@@ -138,8 +138,8 @@ class MobileNumberVerification : BaseActivity(), SMSReceiver.OTPReceiveListener 
             return
         }
         Repository.saveToken(token)
-        authorization.refreshToken?.let { Repository.saveRefreshToken(it) }
-        authorization.expiresIn?.let { Repository.saveTokenExpiryTime(it) }
+        authorization?.refreshToken?.let { Repository.saveRefreshToken(it) }
+        authorization?.expiresIn?.let { Repository.saveTokenExpiryTime(it) }
         User.set(response.user)
         response.streamingInfo?.save()
         viewModel.startPeriodicRefreshTokenTask(baseContext)
