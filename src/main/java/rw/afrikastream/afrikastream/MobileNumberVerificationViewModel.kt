@@ -123,14 +123,15 @@ class MobileNumberVerificationViewModel : BaseViewModel<MobileNumberVerification
                 e.localizedMessage ?: ""
             }
             // A 400 reply is taken to mean the promo code was rejected. Every other HTTP status is
-            // reported as a general send failure. Throwables that are not HttpException post no
-            // event at all.
+            // reported as a general send failure, as are throwables that are not HttpException.
             if (throwable.code() == 400){
                 //promo code error
                 promoCodeError.postValue(true)
             }else {
                 sendCodeError.postValue(true)
             }
+        } else {
+            sendCodeError.postValue(true)
         }
     }
 
