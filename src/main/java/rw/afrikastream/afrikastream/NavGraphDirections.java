@@ -650,7 +650,7 @@ public class NavGraphDirections {
 
     @Override
     public int getActionId() {
-      return R.id.action_global_content;
+      return R.id.action_global_contect;
     }
   }
 
