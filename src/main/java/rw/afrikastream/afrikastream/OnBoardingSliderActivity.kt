@@ -137,10 +137,10 @@ class OnBoardingSliderActivity : FragmentActivity() {
         setupLiveData()
 
         next_btn.setOnClickListener {
-            when (viewPager.currentItem) {
+            when {
                 // On the last page Next leaves for login instead of advancing; with an empty list
-                // this branch never matches, since currentItem is 0 and size - 1 is -1.
-                onboardingList.size - 1 -> {
+                // this branch also matches, since currentItem is 0 and size - 1 is -1.
+                viewPager.currentItem >= onboardingList.size - 1 -> {
                     launchLoginScreen()
                 }
                 else -> viewPager.currentItem = viewPager.currentItem + 1

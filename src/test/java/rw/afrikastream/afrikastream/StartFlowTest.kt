@@ -60,6 +60,14 @@ class StartFlowTest {
         assertEquals(System.getProperty("streamapp.server_url") + "media/video-4.m3u8", PlaybackTest.streamUrl(PlaybackTest.player(home, "Animal Friends")))
     }
 
+    @Test fun nextLeavesOnboardingForSignInBeforeTheSlidesArrive() {
+        server.holdAnswers {
+            val onboarding = Robolectric.buildActivity(OnBoardingSliderActivity::class.java).setup().get()
+            click(onboarding, R.id.next_btn)
+            assertEquals(MobileNumberVerification::class.java.name, shadowOf(onboarding).nextStartedActivity?.component?.className)
+        }
+    }
+
     @Test fun wrongCodeIsRefused() {
         val login = Robolectric.buildActivity(MobileNumberVerification::class.java).setup().get()
         login.findViewById<TextView>(R.id.phone_number).text = "811000002"
