@@ -222,7 +222,7 @@ class OnBoardingSliderActivityViewModel : BaseViewModel<OnBoardingSliderActivity
             val onboardingResponse = getRepository().getOnboardingData().await()
             // Done is posted as soon as the request returns, before the response is checked, so
             // observers fire even when the body is null or holds no screens; only a thrown failure
-            // skips it, and that failure is swallowed without posting an error.
+            // skips it, and that failure posts the error event instead.
             loadingDataDone!!.postValue(true)
             if (onboardingResponse != null) {
                 val onboarding_screens = onboardingResponse.onboarding
@@ -236,7 +236,7 @@ class OnBoardingSliderActivityViewModel : BaseViewModel<OnBoardingSliderActivity
             }
 
         }, {
-
+            loadingDataError.postValue(true)
         })
 
 
