@@ -105,8 +105,7 @@ class StarterActivityViewModel : BaseViewModel<StarterActivity.ViewModelEvents>(
 
         }, {
             it.printStackTrace()
-            // Only this step posts an error; failures in the tab or onboarding fetches are
-            // swallowed, so loadingDataDone may never fire.
+            // A failure in this step, the tab fetch or the onboarding fetch posts an error.
             loadingDataError.postValue(true)
         })
     }
@@ -126,7 +125,10 @@ class StarterActivityViewModel : BaseViewModel<StarterActivity.ViewModelEvents>(
             // Runs even when the tab response is null, so onboarding is still fetched and
             // loadingDataDone can still be posted.
             getOnboardingData()
-        }, {})
+        }, {
+            it.printStackTrace()
+            loadingDataError.postValue(true)
+        })
     }
 
     fun getOnboardingData() {
@@ -140,7 +142,10 @@ class StarterActivityViewModel : BaseViewModel<StarterActivity.ViewModelEvents>(
                     Paper.book().write("onboarding_screens", Gson().toJson(it, object: TypeToken<ArrayList<Onboarding>>() {}.type))
                 }
             }
-        }, {})
+        }, {
+            it.printStackTrace()
+            loadingDataError.postValue(true)
+        })
     }
 
     fun getBalance() {
