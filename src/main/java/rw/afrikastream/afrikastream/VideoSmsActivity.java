@@ -435,7 +435,8 @@ public class VideoSmsActivity extends BaseActivity implements
                     VideoContent videoContent = intent.getParcelableExtra(CONTENT_KEY);
 
                     if (videoContent != null) {
-                        VideoContentConverter.INSTANCE.toVideoContentWithVideo(videoContent);
+                        VideoContentWithVideo smsVideoContentWithVideo = VideoContentConverter.INSTANCE.toVideoContentWithVideo(videoContent);
+                        Home.openContentDetails(this, smsVideoContentWithVideo);
 
                     }
 
