@@ -89,9 +89,13 @@ public class ContentCategoryAdapter extends RecyclerView.Adapter<ContentCategory
         // only a thumbnail that opens the category.
         if(layoutId == R.layout.content_category_with_items) {
 
-            // A category with no items returns early and keeps whatever the recycled holder showed
-            // before.
-            if(!category.hasItems()) return;
+            // A category with no items clears the nested list, points the more button at itself
+            // and returns early.
+            if(!category.hasItems()) {
+                holder.contentsListing.setAdapter(null);
+                holder.moreButton.setOnClickListener(v -> listener.onCategoryClick(category));
+                return;
+            }
             holder.moreButton.setText(context.getString(R.string.category_more));
             holder.moreButton.setOnClickListener(v -> listener.onCategoryClick(category));
             ContentAdapter contentAdapter = new ContentAdapter(context, category, false, this);
