@@ -71,8 +71,8 @@ public class HomeCatalogRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         holder.moreButton.setOnClickListener(view -> listener.onCategoryClick(default_category));
         adapter.setAdapterViewId(R.layout.multiple_items_row_content);
 
-        // When the category has no items, the inner list keeps whatever adapter a recycled holder
-        // already had; only the click listeners are set again.
+        // When the category has no items, the inner list's adapter is removed, so a recycled holder
+        // shows nothing from its previous row.
         if (default_category.hasItems()) {
             // A category type that matches none of these cases leaves the inner adapter empty, but
             // it is still attached.
@@ -95,17 +95,20 @@ public class HomeCatalogRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             holder.multipleItemsContainer.setAdapter(adapter);
             holder.multipleItemsContainer.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-            // The decoration is added on every bind with items, so a holder that is reused gains
-            // one more decoration each time and the spacing adds up.
-            holder.multipleItemsContainer.addItemDecoration(new HorizontalSpaceMarginItemDecoration(
-                    context.getResources().getDimensionPixelSize(R.dimen.multiple_items_row_content_start),
-                    context.getResources().getDimensionPixelSize(R.dimen.multiple_items_row_content_end),
-                    context.getResources().getDimensionPixelSize(R.dimen.multiple_items_row_content_internal))
-            );
+            // The decoration is added only once per holder, so a reused holder keeps the same spacing.
+            if (holder.multipleItemsContainer.getItemDecorationCount() == 0) {
+                holder.multipleItemsContainer.addItemDecoration(new HorizontalSpaceMarginItemDecoration(
+                        context.getResources().getDimensionPixelSize(R.dimen.multiple_items_row_content_start),
+                        context.getResources().getDimensionPixelSize(R.dimen.multiple_items_row_content_end),
+                        context.getResources().getDimensionPixelSize(R.dimen.multiple_items_row_content_internal))
+                );
+            }
             // The measurement cache is turned off, likely because the inner adapter is replaced on
             // each bind and cached item sizes could be stale.
             holder.multipleItemsContainer.getLayoutManager().setMeasurementCacheEnabled(false);
             holder.multipleItemsContainer.setHasFixedSize(true);
+        } else {
+            holder.multipleItemsContainer.setAdapter(null);
         }
         holder.multipleItemsContainer.setOnClickListener(view -> listener.onCategoryClick(default_category));
 
