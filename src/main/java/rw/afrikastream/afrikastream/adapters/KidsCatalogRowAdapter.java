@@ -369,8 +369,8 @@ public class KidsCatalogRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 contentAdapter.setAdapterViewId(R.layout.multiple_items_row_content);
 
-                // When the category has no items, the recycled container keeps its previous
-                // adapter and layout manager, so it can still show another row's items.
+                // When the category has no items, the recycled container gets the empty adapter,
+                // so it does not show another row's items.
                 if (contentCategory.hasItems()) {
                     // Category types outside these five strings add nothing, and the adapter is
                     // then attached empty.
@@ -396,15 +396,19 @@ public class KidsCatalogRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // Measurement caching is off, so item sizes are measured again each time
                     // rather than reused.
                     viewHolder.multipleItemsContainer.getLayoutManager().setMeasurementCacheEnabled(false);
-                    // Each bind adds another decoration to a possibly recycled RecyclerView.
-                    // Repeated binds stack the start, end and internal margins.
-                    viewHolder.multipleItemsContainer.addItemDecoration(new HorizontalSpaceMarginItemDecoration(
-                            context.getResources().getDimensionPixelSize(R.dimen.multiple_items_row_content_start),
-                            context.getResources().getDimensionPixelSize(R.dimen.multiple_items_row_content_end),
-                            context.getResources().getDimensionPixelSize(R.dimen.multiple_items_row_content_internal)));
+                    // The decoration is added only once, so recycled holders keep a single set of
+                    // start, end and internal margins.
+                    if (viewHolder.multipleItemsContainer.getItemDecorationCount() == 0) {
+                        viewHolder.multipleItemsContainer.addItemDecoration(new HorizontalSpaceMarginItemDecoration(
+                                context.getResources().getDimensionPixelSize(R.dimen.multiple_items_row_content_start),
+                                context.getResources().getDimensionPixelSize(R.dimen.multiple_items_row_content_end),
+                                context.getResources().getDimensionPixelSize(R.dimen.multiple_items_row_content_internal)));
+                    }
                     // Fixed size is declared because content changes are not expected to alter the
                     // container's own dimensions.
                     viewHolder.multipleItemsContainer.setHasFixedSize(true);
+                } else {
+                    viewHolder.multipleItemsContainer.setAdapter(contentAdapter);
                 }
 
                 viewHolder.multipleItemsContainer.setOnClickListener(view -> listener.onCategoryClick(contentCategory));
