@@ -99,12 +99,18 @@ public class VideoAdapter extends ArrayAdapter<Video> implements Picasso.Listene
                     .load(video.getChannel_logo())
                     .placeholder(R.drawable.channel_placeholder)
                     .into(holder.channel_logo);
+        } else if(layout == R.layout.video_item_wide && holder.channel_logo != null){
+            Picasso.get().cancelRequest(holder.channel_logo);
+            holder.channel_logo.setImageResource(R.drawable.channel_placeholder);
         }
         // This checks layout first, so channel_name is only touched when it was looked up;
         // getChannel_name must not be null here.
         if(layout == R.layout.video_item_wide && !video.getChannel_name().isEmpty()){
             holder.channel_name.setText(video.getChannel_name());
             holder.channel_name.setVisibility(View.VISIBLE);
+        } else if(layout == R.layout.video_item_wide && holder.channel_name != null){
+            holder.channel_name.setText("");
+            holder.channel_name.setVisibility(View.GONE);
         }
         // The options view is shown for offline videos, or for every video once
         // setHasOptions(true) is called; its tag also carries the position.
@@ -112,6 +118,8 @@ public class VideoAdapter extends ArrayAdapter<Video> implements Picasso.Listene
             holder.options.setTag(position);
             holder.options.setOnClickListener(listener);
             holder.options.setVisibility(View.VISIBLE);
+        } else {
+            holder.options.setVisibility(View.GONE);
         }
 
         return v;
