@@ -50,6 +50,8 @@ class MultipleFeaturedV2ItemLayoutHolder(
 
     var currentPosition = 0
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     /**
      * Rows with no contents hide the whole layout instead of showing an empty pager.
      */
@@ -107,9 +109,10 @@ class MultipleFeaturedV2ItemLayoutHolder(
             viewPager.adapter = null
             viewPager.adapter = mPagerAdapter
 
-            // A new callback is registered on every bind and none is removed, so a recycled row
-            // can hold callbacks from earlier rows.
-            viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            // The callback from an earlier bind is removed before a new one is registered, so a
+            // recycled row only holds the callback for its current row.
+            pageChangeCallback?.let { viewPager?.unregisterOnPageChangeCallback(it) }
+            val callback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     currentPosition = position
                     // Only non-kids mode swaps the blurred background to match the selected page.
@@ -121,7 +124,9 @@ class MultipleFeaturedV2ItemLayoutHolder(
                             .into(backgroundImageView)
                     }
                 }
-            })
+            }
+            pageChangeCallback = callback
+            viewPager?.registerOnPageChangeCallback(callback)
 
             mPagerAdapter.setOnClickListener(object : MultipleFeaturedV2Adapter.OnClick {
                 override fun click(content: Content, position: Int) {
