@@ -91,6 +91,7 @@ class MultipleItemsRowAdapter(private val list: ArrayList<Content>, private val 
     private fun setDuration(holder: MultipleItemsRowLayoutHolder, videoDurationInSeconds: Int) {
         // A zero duration gives an empty label rather than a formatted zero.
         holder.contentYear.text = if (videoDurationInSeconds != 0) MainApplication.getFormattedDuration(videoDurationInSeconds) else ""
+        holder.contentYear.visible()
     }
 
     private fun setWatchProgress(holder: MultipleItemsRowLayoutHolder, content: Content){

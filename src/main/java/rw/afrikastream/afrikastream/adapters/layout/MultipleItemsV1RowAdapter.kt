@@ -123,6 +123,7 @@ class MultipleItemsV1RowAdapter(
         }
 
         holder.contentYear.text = duration
+        holder.contentYear.visible()
     }
 
     private fun setWatchProgress(holder: MultipleItemsRowLayoutHolder, content: Content) {

@@ -122,6 +122,7 @@ class MultipleItemsV2RowAdapter(
             MainApplication.getFormattedDuration(duration)
         else
             ""
+        holder.contentYear.visible()
     }
 
     private fun setWatchProgress(holder: MultipleItemsRowLayoutHolder, content: CurrentlyWatching) {

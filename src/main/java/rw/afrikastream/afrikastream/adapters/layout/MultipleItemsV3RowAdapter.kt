@@ -62,8 +62,8 @@ class MultipleItemsV3RowAdapter(
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(contentThumbnail)
 
-                // Made visible here, then hidden again at once by setContentYear; it stays hidden
-                // for every content type shown in this code.
+                // Made visible here, then hidden again at once by setContentYear, which shows it
+                // again only for currently watching items.
                 contentYear.visibility = View.VISIBLE
                 setContentYear(content, this)
             }
@@ -97,6 +97,7 @@ class MultipleItemsV3RowAdapter(
         holder.contentYear.text = if (video_duration != 0) {
             MainApplication.getFormattedDuration(video_duration)
         } else ""
+        holder.contentYear.visible()
     }
 
     /**
