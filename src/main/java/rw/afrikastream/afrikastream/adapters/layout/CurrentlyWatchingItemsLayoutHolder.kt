@@ -49,8 +49,11 @@ class CurrentlyWatchingItemsLayoutHolder(
 
         if (isKidsMode) group_title.typeface = ResourcesCompat.getFont(itemView.context, R.font.nunito_extrabold)
 
-        // Rows without categories leave the strip as it was, so a recycled holder can still show
-        // the previous row's items.
+        // Rows without categories clear the strip, so a recycled holder does not show the
+        // previous row's items.
+        multiple_items_container.adapter = null
+        group_title.setOnClickListener(null)
+        moreButton.setOnClickListener(null)
         if (!item.categories.isNullOrEmpty()) {
             item.categories?.getOrNull(0)?.content_category?.let { category ->
                 var list = category.currently_watchings

@@ -37,6 +37,10 @@ class MultipleItemsLayoutHolder(parent: ViewGroup, private val listener: LayoutA
         group_title.text = WordUtils.capitalize(item.name)
         if (isKidsMode) group_title.typeface = ResourcesCompat.getFont(itemView.context, R.font.nunito_extrabold)
 
+        multiple_items_container.adapter = null
+        group_title.setOnClickListener(null)
+        moreButton.setOnClickListener(null)
+
         if (!item.categories.isNullOrEmpty()) {
             // Only the first category is shown; any further categories in the list are ignored
             // here.

@@ -38,6 +38,9 @@ class MultipleItemsV1LayoutHolder(parent: ViewGroup,
         if (isKidsMode) {
             groupTitle.typeface = ResourcesCompat.getFont(itemView.context, R.font.nunito_extrabold)
         }
+        multipleItemsContainer.adapter = null
+        groupTitle.setOnClickListener(null)
+        moreButton.setOnClickListener(null)
         // Rows with no categories bind only the title; only the first category's content is shown.
         if(!item.categories.isNullOrEmpty()) {
             item.categories?.getOrNull(0)?.content_category?.let {category ->

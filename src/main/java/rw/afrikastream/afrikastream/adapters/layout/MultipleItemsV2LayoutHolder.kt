@@ -48,6 +48,10 @@ class MultipleItemsV2LayoutHolder(
             groupTitle.typeface = ResourcesCompat.getFont(itemView.context, R.font.nunito_extrabold)
         }
 
+        multipleItemsContainer.adapter = null
+        groupTitle.setOnClickListener(null)
+        moreButton.setOnClickListener(null)
+
         if (!item.categories.isNullOrEmpty()) {
             // Only the first category is shown; a row with no content_category renders title only,
             // with no list or click handlers.

@@ -35,8 +35,11 @@ class MultipleSquaresLayoutHolder(parent: ViewGroup, private val listener: Layou
             group_title.typeface = ResourcesCompat.getFont(itemView.context, R.font.nunito_extrabold)
         }
 
-        // Rows with no categories, or whose first category has no content_category, leave title
-        // clicks, adapter and manager from any earlier bind untouched.
+        // Rows with no categories, or whose first category has no content_category, keep no title
+        // clicks or adapter from an earlier bind.
+        multiple_items_container.adapter = null
+        group_title.setOnClickListener(null)
+        moreButton.setOnClickListener(null)
         if (!item.categories.isNullOrEmpty()) {
             item.categories?.getOrNull(0)?.content_category?.let { category ->
                 val items: ArrayList<Content> = category.contents
