@@ -46,8 +46,13 @@ class MultipleItemsV3LayoutHolder(
         }
 
         // A row with no categories keeps only its title and font; its click listeners and inner
-        // adapter are left as they were, possibly from a previous row.
-        if (item.categories.isNullOrEmpty()) return
+        // adapter are cleared so nothing from a previous row remains.
+        if (item.categories.isNullOrEmpty()) {
+            groupTitle.setOnClickListener(null)
+            moreButton.setOnClickListener(null)
+            multipleItemsContainer.adapter = null
+            return
+        }
 
         // Only the first category is shown; further categories in the row are ignored.
         item.categories?.getOrNull(0)?.content_category?.let { category: ContentCategory ->
