@@ -48,7 +48,7 @@ class TwoContentItemsLayoutHolder(
 
 
         // Live streams use the square cover and all other content uses the portrait cover. When an
-        // item is null, no image load is made, so a recycled holder keeps the old picture.
+        // item is null, the image is cleared, so a recycled holder does not keep the old picture.
         if (firstContentItem != null) {
             Glide.with(itemView.context)
                 .load(if (firstContentItem is LiveStream) {
@@ -59,6 +59,9 @@ class TwoContentItemsLayoutHolder(
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.content_preview_placeholder)
                 .into(first_category_image)
+        } else {
+            Glide.with(itemView.context).clear(first_category_image)
+            first_category_image.setImageDrawable(null)
         }
         if (secondContentItem != null) {
             Glide.with(itemView.context)
@@ -71,10 +74,12 @@ class TwoContentItemsLayoutHolder(
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.content_preview_placeholder)
                 .into(second_category_image)
+        } else {
+            Glide.with(itemView.context).clear(second_category_image)
+            second_category_image.setImageDrawable(null)
         }
 
-        // Titles are always reset, so a missing item shows an empty title even when its image is
-        // stale.
+        // Titles are always reset, so a missing item shows an empty title.
         first_category_title.text = if (firstContentItem!=null) WordUtils.capitalize(firstContentItem.name) else ""
         second_Category_title.text =if (secondContentItem!=null) WordUtils.capitalize(secondContentItem.name) else ""
 

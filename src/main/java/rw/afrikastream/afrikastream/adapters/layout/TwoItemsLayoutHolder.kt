@@ -45,14 +45,16 @@ class TwoItemsLayoutHolder(
         val secondContentCategory: ContentCategory? = item.secondContentCategory
 
 
-        // A null category skips the image load, so a recycled holder can keep a previous cover
-        // while its title below is cleared.
+        // A null category clears the image, so a recycled holder does not keep a previous cover.
         if (firstContentCategory != null) {
             Glide.with(itemView.context)
                 .load(firstContentCategory.cover)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.content_preview_placeholder)
                 .into(first_category_image)
+        } else {
+            Glide.with(itemView.context).clear(first_category_image)
+            first_category_image.setImageDrawable(null)
         }
         if (secondContentCategory != null) {
             Glide.with(itemView.context)
@@ -60,6 +62,9 @@ class TwoItemsLayoutHolder(
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.content_preview_placeholder)
                 .into(second_category_image)
+        } else {
+            Glide.with(itemView.context).clear(second_category_image)
+            second_category_image.setImageDrawable(null)
         }
 
         // Category names are shown as they are, unlike the group title and content titles, which
