@@ -53,6 +53,9 @@ abstract class BaseMVVMActivity<V : BaseMVVMViewModel<T>, B : ViewDataBinding, T
 
         router = createRouter()
 
+        // super.onCreate comes after the router, since the fragments it restores take the router.
+        super.onCreate(savedInstanceState)
+
         // The view model must exist before inflation, since the binding is given it right after.
         viewModel = ViewModelProviders.of(this).get(getViewModelClass())
 
@@ -68,10 +71,6 @@ abstract class BaseMVVMActivity<V : BaseMVVMViewModel<T>, B : ViewDataBinding, T
         subcribeNoInternet()
         subscribeToEvents()
         subscribeLogout()
-
-        // super.onCreate runs last, after router, view model and binding are set, so anything it
-        // triggers sees initialised fields.
-        super.onCreate(savedInstanceState)
     }
 
     fun setLoading(show: Boolean) {
@@ -92,7 +91,9 @@ abstract class BaseMVVMActivity<V : BaseMVVMViewModel<T>, B : ViewDataBinding, T
 
     fun subcribeNoInternet() {
         observe(viewModel.noInternet) {
-            showNoInternetConnection()
+            if (it) {
+                showNoInternetConnection()
+            }
         }
     }
 
