@@ -42,7 +42,7 @@ abstract class BaseVideoRecyclerViewAdapter<S: BaseItemState, V: ViewDataBinding
     fun addAll(list: List<I>?){
         val start = this.list?.size ?: 0
         list?.let {
-            this.list?.addAll(list)
+            (this.list ?: mutableListOf<I>().also { l -> this.list = l }).addAll(list)
             notifyItemRangeInserted(start, list.size)
         }
     }
@@ -74,10 +74,10 @@ abstract class BaseVideoRecyclerViewAdapter<S: BaseItemState, V: ViewDataBinding
     }
 
     /**
-     * When the list is null nothing is added, yet position 0 is still announced.
+     * When the list is null a new one is created to hold the item.
      */
     fun insertItem(item: I) {
-        list?.add(item)
+        (list ?: mutableListOf<I>().also { list = it }).add(item)
         notifyItemInserted(list?.size?.minus(1) ?: 0)
     }
 
@@ -101,7 +101,7 @@ abstract class BaseVideoRecyclerViewAdapter<S: BaseItemState, V: ViewDataBinding
      */
     override fun onViewRecycled(holder: BaseViewHolder<V>) {
         holder.helper?.pause()
-        holder.helper?.release()
+        holder.release()
         super.onViewRecycled(holder)
     }
 
