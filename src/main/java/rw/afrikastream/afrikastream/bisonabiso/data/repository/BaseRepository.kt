@@ -7,12 +7,13 @@ import rw.afrikastream.afrikastream.bisonabiso.internal.Output
 open class BaseRepository {
 
     /**
-     * A successful response with an empty body throws here because of the non-null assertion.
+     * A successful response with an empty body is reported as an error.
      */
     private suspend fun <T> getApiOutput(function: suspend () -> Response<T>, errorMessage: String): Output<T> {
         val response = function()
-        return if (response.isSuccessful) {
-            Output.Success(response.body()!!)
+        val body = response.body()
+        return if (response.isSuccessful && body != null) {
+            Output.Success(body)
         } else {
             "$errorMessage || $function"
             Output.Error(IOException("OOps .. Something went wrong due to $errorMessage"))
