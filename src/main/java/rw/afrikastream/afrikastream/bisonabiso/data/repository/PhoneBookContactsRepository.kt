@@ -169,12 +169,12 @@ class PhoneBookContactsRepository(private val context: Context) : BaseRepository
             //sudden decrease of contacts or no new contact added
             Paper.book().write("PREF_KEY_CONTACTS", currentContacts)
         } else {
-            // Otherwise only the last phone entry is appended: with 10 stored and 13 found, one
-            // contact is added, not three.
-            val contact = currentContacts[currentContactsSize - 1]
-            if (contact != null) {
-                storedContacts.add(contact)
-                Timber.d("New Contact Added: " + Gson().toJson(contact))
+            // Otherwise every phone entry not yet in the stored list is appended.
+            for (contact in currentContacts) {
+                if (storedContacts.none { it.mobile_number == contact.mobile_number && it.android_id == contact.android_id }) {
+                    storedContacts.add(contact)
+                    Timber.d("New Contact Added: " + Gson().toJson(contact))
+                }
             }
             Paper.book().write("PREF_KEY_CONTACTS", storedContacts)
         }
