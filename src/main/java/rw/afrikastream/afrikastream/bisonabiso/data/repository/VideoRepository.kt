@@ -39,9 +39,8 @@ class VideoRepository(
                 },
                 errorMessage = "Error deleting new Video"
             )
-        // A null result from safeApiCall throws a NullPointerException here instead of returning
-        // false, so callers must handle that exception.
-        return response!!.success
+        // A null result from safeApiCall returns false.
+        return response?.success ?: false
 
     }
 
