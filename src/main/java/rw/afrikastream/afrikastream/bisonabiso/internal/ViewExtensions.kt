@@ -11,6 +11,8 @@ private const val CLICK_DELAY_MILLIS = 500L
 
 private const val DOUBLE_CLICK_DELAY_MILLIS = 300L
 
+private val throttleLastClickTimes = HashMap<Class<*>, Long>()
+
 fun View.visible() {
     visibility = View.VISIBLE
 }
@@ -38,13 +40,17 @@ fun View.setThrottleOnClickListener(callback: ((View) -> Unit)) {
 
 fun View.setOnDoubleClickListener(callback: ((View) -> Unit)) {
     var lastClickTime = 0L
-    // Every touch event, including down, move and up, compares against the last accepted time, and
+    // Each up event is compared against the previous tap's time, and
     // returning true consumes the event, so ordinary clicks never reach this view.
-    setOnTouchListener { view, _ ->
-        val currTime = System.currentTimeMillis()
-        if (currTime - lastClickTime < DOUBLE_CLICK_DELAY_MILLIS) {
-            lastClickTime = currTime
-            callback(view)
+    setOnTouchListener { view, event ->
+        if (event.action == MotionEvent.ACTION_UP) {
+            val currTime = System.currentTimeMillis()
+            if (currTime - lastClickTime < DOUBLE_CLICK_DELAY_MILLIS) {
+                lastClickTime = 0L
+                callback(view)
+            } else {
+                lastClickTime = currTime
+            }
         }
         true
     }
@@ -91,9 +97,12 @@ fun EditText.setupClearButtonWithAction() {
 }
 
 fun throttle(code: () -> Unit) {
-    val lastClickTime = 0L
-    // lastClickTime is always 0 here, so the check passes for any current clock time.
-    if (System.currentTimeMillis() - lastClickTime > 500L){
+    // Each call site's lambda has a class of its own, so lastClickTime is the time of the last
+    // accepted call from the same place; code runs only if more than 500 ms passed.
+    val lastClickTime = throttleLastClickTimes[code.javaClass] ?: 0L
+    val currTime = System.currentTimeMillis()
+    if (currTime - lastClickTime > 500L){
+        throttleLastClickTimes[code.javaClass] = currTime
         code.invoke()
     }
 }
