@@ -70,6 +70,11 @@ class BisoParentFragment : BaseFragment<BisoParentViewModel, BisoParentFragment.
         HIDE_TOP_USERS_LOADING
     }
 
+    companion object {
+        // The upload event whose rejection popup was shown; kept past view and fragment re-creation.
+        private var shownRejection: Any? = null
+    }
+
     private var layoutManager: LinearLayoutManager? = null
     private var pagerAdapter: FragmentsPagerAdapter? = null
     private var tabPosition: Int = 0
@@ -487,15 +492,17 @@ class BisoParentFragment : BaseFragment<BisoParentViewModel, BisoParentFragment.
             "upload progress ${it}"
         })
 
-        // peekContent reads the event without consuming it. Every upload error shows the retry
-        // button, and a 406 response also opens the rejection popup.
+        // peekContent reads the event without consuming it, as HomeFragment takes the same events.
+        // Every upload error shows the retry button, and a 406 response also opens the rejection
+        // popup, once per event.
         viewModel.uploadFileLiveData.observe(viewLifecycleOwner, Observer { dataEvent ->
             dataEvent?.let {
                 val data = dataEvent.peekContent() ?: return@let
                 val isError = data.event == UploadFileEvent.ERROR
                 if (isError) {
                     val serverResponse = dataEvent.peekContent()?.serverResponse
-                    if (serverResponse != null && serverResponse.httpCode == 406) {
+                    if (serverResponse != null && serverResponse.httpCode == 406 && shownRejection !== dataEvent) {
+                        shownRejection = dataEvent
                         showNotAcceptableVideoUploadPopup()
                     }
                     iv_retry.visible()
