@@ -153,8 +153,8 @@ abstract class BaseVideoViewHolder<T>(
     }
 
     fun toggleVolume(vol:Boolean){
-        // Builds a VolumeInfo from vol with a volume of zero.
-        val info =   VolumeInfo(vol, 0f )
+        // Builds a VolumeInfo from vol with full volume.
+        val info =   VolumeInfo(vol, 1f )
         helper?.setVolumeInfo(info)
     }
 }
