@@ -207,6 +207,26 @@ class SocialFeedTest {
         waitFor("the empty list") { AppTestSupport.texts(list).none { it.contains("Great night") } }
     }
 
+    @Test fun aNewCommentAfterAnEditIsPostedBesideTheEditedOne() {
+        val id = SocialPeer.signIn("833000001", "lakeview").post("Lake view")
+        val peer = SocialPeer.signIn("833000002", "viewer")
+        val home = openSocial("833000003")
+        waitFor("the video") { "Lake view" in titles(feed(home)) }
+        holder(home, "Lake view").postCommentImage.performClick()
+        val field = find(home, R.id.et_comment) as TextView
+        field.text = "First words"
+        clickOn(home, R.id.iv_post_comment)
+        val list = find(home, R.id.comments_list) as RecyclerView
+        waitFor("the comment on screen") { AppTestSupport.texts(list).any { it.contains("First words") } }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        field.text = "First words, edited"
+        clickOn(home, R.id.iv_post_comment)
+        waitFor("the edit done") { field.text.isEmpty() && peer.call("biso/api/videos/$id/comments").toString().contains("First words, edited") }
+        field.text = "Second words"
+        clickOn(home, R.id.iv_post_comment)
+        waitFor("both comments at the server") { peer.call("biso/api/videos/$id/comments").toString().let { it.contains("First words, edited") && it.contains("Second words") } }
+    }
+
     @Test fun whoLikedAVideo() {
         val id = SocialPeer.signIn("818000081", "hillside").post("Sunny hill")
         SocialPeer.signIn("818000082", "likerone").call("biso/api/videos/$id/like", SocialPeer.json())

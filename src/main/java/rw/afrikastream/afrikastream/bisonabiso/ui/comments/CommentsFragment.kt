@@ -54,6 +54,7 @@ class CommentsFragment : BaseBottomSheetDialogFragment<CommentsViewModel, Commen
     private val args by navArgs<CommentsFragmentArgs>()
 
     private var selectedCommentItem: Comment? = null
+    private var isLoadingNextPage = false
     /**
      * The adapter receives the signed-in user's id, or 0 when nobody is signed in.
      */
@@ -221,6 +222,7 @@ class CommentsFragment : BaseBottomSheetDialogFragment<CommentsViewModel, Commen
                 // page.
                 if (commentsAdapter.itemCount >= viewModel.PER_PAGE_RECIPIENT && commentsAdapter.itemCount < viewModel.totalComments) {
                     viewModel.currentPage++
+                    isLoadingNextPage = true
                     viewModel.getComments()
                 }
             }
@@ -354,11 +356,13 @@ class CommentsFragment : BaseBottomSheetDialogFragment<CommentsViewModel, Commen
                     // Spacing is recomputed because a new or removed item changes which rows are
                     // first and last.
                     this.comments_list?.invalidateItemDecorations()
-                    // After a delete, the scroll position is kept and the flag is cleared so it
-                    // applies to one list update only. Every other update scrolls to position 0
-                    // after 50 ms.
+                    // After a delete or a next-page load, the scroll position is kept and the flag
+                    // is cleared so it applies to one list update only. Every other update scrolls
+                    // to position 0 after 50 ms.
                     if (viewModel.isDelete) {
                         viewModel.isDelete = false
+                    } else if (isLoadingNextPage) {
+                        isLoadingNextPage = false
                     } else {
                         // Handler() with no arguments binds to the current thread's looper, which
                         // is the main thread in this observer.
@@ -397,6 +401,7 @@ class CommentsFragment : BaseBottomSheetDialogFragment<CommentsViewModel, Commen
                 hideKeyboard(this.et_comment)
             }
             Events.COMMENT_UPDATED -> {
+                selectedCommentItem = null
                 this.et_comment.setText("")
                 this.cl_empty.gone()
                 hideKeyboard(this.et_comment)
