@@ -2200,6 +2200,7 @@ public class Home extends BaseActivity implements
                 navigateToMenuItem(libraryMenuItem());
                 break;
             default:
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 return;
         }
         checkPermissions(permissions, grantResults);

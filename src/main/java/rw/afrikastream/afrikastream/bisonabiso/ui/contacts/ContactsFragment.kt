@@ -54,9 +54,9 @@ class ContactsFragment : BaseFragment<ContactsViewModel, ContactsFragment.Events
     private var pagerAdapter: FragmentsPagerAdapter? = null
 
     private fun ask_permissions() {
-        // The request goes through the activity, so the result is delivered to the activity's
+        // The request goes through the fragment, so the result is delivered to this fragment's
         // onRequestPermissionsResult, with request code 1.
-        ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), 1)
+        requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1)
     }
 
     private fun bindUI() {
