@@ -68,13 +68,16 @@ class FeaturedSearchFragment : BaseKohiiVideoFragment<FeaturedSearchViewModel, F
                     requireView().findViewById<ConstraintLayout?>(R.id.cl_empty_search)?.let { view -> view.gone() }
                 }
 
-                // Each submitted list gets a fresh layout manager, and swapAdapter with true drops
-                // recycled holders so no stale video rows survive a new search.
-                videoLayoutManager = VideoFeedLayoutManager(requireContext())
-                val videoList = requireView().findViewById<RecyclerView>(R.id.videos_list)
-                videoList.setPadding(0, 0, 0, 0)
-                videoList.layoutManager = videoLayoutManager
-                videoList.swapAdapter(videosAdapter, true)
+                // The first list of a new search gets a fresh layout manager, and swapAdapter with
+                // true drops recycled holders so no stale video rows survive a new search.
+                if (appliedSearch != currentSearch) {
+                    appliedSearch = currentSearch
+                    videoLayoutManager = VideoFeedLayoutManager(requireContext())
+                    val videoList = requireView().findViewById<RecyclerView>(R.id.videos_list)
+                    videoList.setPadding(0, 0, 0, 0)
+                    videoList.layoutManager = videoLayoutManager
+                    videoList.swapAdapter(videosAdapter, true)
+                }
             }
 
             "videos listed count ${it?.size}"
@@ -239,6 +242,8 @@ class FeaturedSearchFragment : BaseKohiiVideoFragment<FeaturedSearchViewModel, F
     }
 
     private var currentSearch: String = ""
+
+    private var appliedSearch: String? = null
 
     private fun bindUi() {
         setSearch()
