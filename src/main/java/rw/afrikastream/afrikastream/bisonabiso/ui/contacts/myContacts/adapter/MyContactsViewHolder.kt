@@ -103,7 +103,7 @@ class MyContactsViewHolder(
             }
 
             // Listeners persist on recycled views, so name and avatar clicks are set again for any
-            // contact with a user id; otherwise they keep whatever an earlier bind attached.
+            // contact with a user id; for a processed contact without one they are cleared.
             if(item.contact_user_id != null){
                 tvContactName.setThrottleOnClickListener {
                     listener.onAvatarClick(item)
@@ -111,6 +111,9 @@ class MyContactsViewHolder(
                 civAvatar.setThrottleOnClickListener {
                     listener.onAvatarClick(item)
                 }
+            }else if(item.processed == true){
+                tvContactName.setOnClickListener(null)
+                civAvatar.setOnClickListener(null)
             }
         }
     }
