@@ -672,15 +672,14 @@ class HomeFragment : BaseKohiiVideoFragment<HomeViewModel, HomeFragment.Events>(
                                         nextVideoPos++
                                     }
                                 }
-                                // This check runs for every visible row, not only the matched one,
-                                // so with nextVideoPos still 0 it scrolls to the top whenever the
-                                // list is non-empty. Clearing currentPositionForNextVideo
-                                // afterwards stops a repeat on the next tick.
-                                if (nextVideoPos < (list?.size ?: 0)) {
-                                    videos_list.smoothScrollToPosition(nextVideoPos)
-                                    nextVideoTimeEnded = current
-                                    currentPositionForNextVideo = null
-                                }
+                            }
+                            // This check runs once after the search and only when the viewed
+                            // video was found. Clearing currentPositionForNextVideo afterwards
+                            // stops a repeat on the next tick.
+                            if (nextVideoPos > 0 && nextVideoPos < (list?.size ?: 0)) {
+                                videos_list.smoothScrollToPosition(nextVideoPos)
+                                nextVideoTimeEnded = current
+                                currentPositionForNextVideo = null
                             }
                         }
                     }
