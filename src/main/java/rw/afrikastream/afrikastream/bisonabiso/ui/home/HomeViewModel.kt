@@ -109,9 +109,9 @@ class HomeViewModel(
                 }.toMutableList()
 
                 // Relies on equality: if the video matched an existing id it was replaced above
-                // and is found here. Otherwise it is added at the top without being written to the
-                // database.
+                // and is found here. Otherwise it is added at the top and written to the database.
                 if (!feedValue.contains(userVideo)) {
+                    bisoDao.insertUserVideoAsync(userVideo)
                     feedValue.add(0, userVideo)
                 }
 
