@@ -97,8 +97,8 @@ class TrendingContactsFragment : Fragment(), StoriesProgressView.StoriesListener
                     }
                     MediaPlayer.MEDIA_INFO_BUFFERING_END -> {
                         binding?.let {
-                            it.progressBar.visibility = View.VISIBLE
-                            it.stories.pause()
+                            it.progressBar.visibility = View.GONE
+                            it.stories.resume()
                         }
                         return@setOnInfoListener true
                     }
