@@ -120,6 +120,9 @@ class KohiiVideoRepostViewHolder constructor(
 
     val positionHandler = Handler()
 
+    // Set once the playable has been prepared again after a 403 for the current binding.
+    private var forbiddenRetried = false
+
     private val MUTED_VOLUME_INFO = VolumeInfo(true, 1f)
     private val UNMUTED_VOLUME_INFO = VolumeInfo(false, 1f)
 
@@ -136,13 +139,27 @@ class KohiiVideoRepostViewHolder constructor(
         // The maximum player height is fixed once, from the parent's height at the moment this
         // holder is created.
         player?.maxHeight = (0.7 * parent.height).toInt()
+
+        // The time updater runs only while the item is attached to a window.
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (bindedItem == null) return
+                positionHandler.removeCallbacksAndMessages(null)
+                updateTimeVideo()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                positionHandler.removeCallbacksAndMessages(null)
+            }
+        })
     }
 
     override fun onError(playback: Playback, error: Exception) {
         val err = (error.localizedMessage)
-        // Only errors whose message contains "403" trigger a retry: the playable is released and
-        // prepared again. All other errors are ignored here.
-        if (error.message?.contains("403") == true) {
+        // Only errors whose message contains "403" trigger a retry, once per binding: the playable
+        // is released and prepared again. All other errors are ignored here.
+        if (error.message?.contains("403") == true && !forbiddenRetried) {
+            forbiddenRetried = true
             playback.playable?.onRelease()
             playback.playable?.onPrepare(true)
         }
@@ -263,8 +280,10 @@ class KohiiVideoRepostViewHolder constructor(
 
         bindedItem = video
         llVideoTime.gone()
-        // Starts the self-rescheduling timer. It keeps running until recycle removes the handler's
-        // callbacks.
+        forbiddenRetried = false
+        // Starts the self-rescheduling timer. It keeps running until a rebind, recycle or detaching
+        // the item removes the handler's callbacks.
+        positionHandler.removeCallbacksAndMessages(null)
         updateTimeVideo()
         val mediaItem = MediaItem(Uri.parse(getVideoUrl(uvDB)))
         // The same tag is used as the kohii tag, as the transition name, and in onFullPlayerClick,
