@@ -158,6 +158,9 @@ class KohiiVideoViewHolder constructor(
      */
     val positionHandler = Handler()
 
+    // Set once the playable has been prepared again after a 403 for the current binding.
+    private var forbiddenRetried = false
+
     // Shows the remaining play time and reschedules itself every second
     private fun updateTimeVideo() {
         val duration = player.player?.duration ?: C.TIME_UNSET
@@ -175,8 +178,8 @@ class KohiiVideoViewHolder constructor(
             val duration = duration - playpos
             tvVideoProgress.text = stringForVideoTime(duration)
         }
-        // This reschedules itself every second without end. The only place the queue is cleared is
-        // removeCallbacksAndMessages in onViewRecycled.
+        // This reschedules itself every second while the holder is bound and attached. The queue is
+        // cleared on rebind, on detach from the window and in onViewRecycled.
         positionHandler.postDelayed(Runnable {
             updateTimeVideo()
         }, 1000)
@@ -186,6 +189,16 @@ class KohiiVideoViewHolder constructor(
     init {
         hashtagAdapter = HashtagAdapter(itemView.context)
         mentionAdapter = MentionAdapter(itemView.context)
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                positionHandler.removeCallbacksAndMessages(null)
+                if (bindedItem != null) updateTimeVideo()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                positionHandler.removeCallbacksAndMessages(null)
+            }
+        })
         player?.run {
             // The player's maximum height is 70% of the parent's height at creation time. If the
             // parent has not been laid out yet, its height is 0.
@@ -202,7 +215,9 @@ class KohiiVideoViewHolder constructor(
         uvItem?.userVideo?.let { video ->
             bindedItem = video
             llVideoTime.gone()
+            forbiddenRetried = false
             // Starts the once-per-second countdown loop for this binding.
+            positionHandler.removeCallbacksAndMessages(null)
             updateTimeVideo()
 
             val mediaItem = MediaItem(Uri.parse(getVideoUrl(video)))
@@ -485,9 +500,10 @@ class KohiiVideoViewHolder constructor(
         val errPlayback = exception.localizedMessage
         val errPlaybackMessage = exception.message
         // a 403 response gets the playable released and prepared again
-        if (errPlaybackMessage?.contains("403") == true) {
+        if (errPlaybackMessage?.contains("403") == true && !forbiddenRetried) {
+            forbiddenRetried = true
             // When the error message contains "403", the playable is released and then prepared
-            // again, so the request is retried once per such error. Any other error is left alone.
+            // again, so the request is retried once per binding. Any other error is left alone.
             playback.playable?.onRelease()
             playback.playable?.onPrepare(true)
         }
