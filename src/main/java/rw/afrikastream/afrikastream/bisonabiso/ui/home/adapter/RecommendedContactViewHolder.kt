@@ -91,13 +91,17 @@ class RecommendedContactViewHolder(
         button.setThrottleOnClickListener(onButtonClick)
 
         // Rows with a linked user open the contact from name, phone, border and avatar in any
-        // state; without a user id a processed row leaves these to listeners set on an earlier
-        // bind of this recycled holder.
+        // state; without a user id a processed row clears any listeners on these views.
         if (item.contactUserId != null) {
             tvUserName.setThrottleOnClickListener { listener.onAvatarClick(item) }
             tvPhone.setThrottleOnClickListener { listener.onAvatarClick(item) }
             vwBorder.setThrottleOnClickListener { listener.onAvatarClick(item) }
             avatar.setThrottleOnClickListener { listener.onAvatarClick(item) }
+        } else if (item.processed == true) {
+            listOf(tvUserName, tvPhone, vwBorder, avatar).forEach {
+                it.setOnClickListener(null)
+                it.isClickable = false
+            }
         }
     }
 }
