@@ -50,12 +50,12 @@ class ViralVideosViewHolder(
         rvFeatured.layoutManager = layoutManager
         rvFeatured.setHasFixedSize(true)
 
-        // With nothing to show, the whole root view is set gone so an empty viral row takes no
+        // With nothing to show, this row's view is set gone so an empty viral row takes no
         // space in the home list.
         if(viralVideos.isNotEmpty()){
-            itemView.rootView.visible()
+            itemView.visible()
         }else{
-            itemView.rootView.gone()
+            itemView.gone()
         }
 
         // Kept so a click can hand the listener the full list the tapped video came from, not only
