@@ -115,6 +115,12 @@ class RepostVideoDialogFragment :
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        simplePlayer?.release()
+        simplePlayer = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The argument is stored in the view model before bindItem, because setupVideoData reads
