@@ -441,6 +441,12 @@ class RepostVideoFragment : BaseFragment<RepostVideoViewModel, RepostVideoFragme
         }
     }
 
+    override fun onDestroyView() {
+        simplePlayer?.release()
+        simplePlayer = null
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         pausePlayer()
         (activity as? Home)?.findViewById<BottomNavigationView>(R.id.bottomNavigation)?.visible()
