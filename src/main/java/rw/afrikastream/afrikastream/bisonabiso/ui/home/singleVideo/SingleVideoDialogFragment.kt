@@ -148,6 +148,13 @@ class SingleVideoDialogFragment : BaseFragment<SingleVideoViewModel, SingleVideo
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        // The player is built again in onViewCreated, so it is released together with the view.
+        simplePlayer?.release()
+        simplePlayer = null
+        super.onDestroyView()
+    }
+
     /**
      ***************************************
      * FUNCTIONS
