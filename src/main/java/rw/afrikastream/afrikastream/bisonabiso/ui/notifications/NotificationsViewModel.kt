@@ -128,7 +128,7 @@ class NotificationsViewModel(private val bisoUserRepository: BisoUserRepository,
             if (jsonResponse) {
                 val newNotifications = notificationsLiveData.value?.map {
                     if (it.user?.userId == userId) {
-                        val newUser = it.user.copy(is_followed = true)
+                        val newUser = it.user.copy(is_followed = false)
                         return@map it.copy(user = newUser)
                     } else it
                 }
