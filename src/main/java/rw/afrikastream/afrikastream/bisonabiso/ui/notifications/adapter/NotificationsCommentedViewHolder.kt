@@ -98,8 +98,9 @@ class NotificationsCommentedViewHolder(
 
     // cover
     val cornerRadius = 4F.toPx()
-    // The preview loads only when a first thumbnail exists and is non-blank; otherwise the
-    // previous image stays, since the view is not cleared on rebind.
+    // The preview is cleared on rebind and loads only when a first thumbnail exists and is
+    // non-blank.
+    Glide.with(ivPreview).clear(ivPreview)
     item.comment?.video?.thumbnails?.getOrNull(0)?.let { url ->
       if (url.isNotBlank()) {
         // Centre crop runs before rounding so the corners are cut on the final cropped bitmap.
