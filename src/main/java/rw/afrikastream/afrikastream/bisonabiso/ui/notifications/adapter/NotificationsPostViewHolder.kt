@@ -92,8 +92,8 @@ class NotificationsPostViewHolder(parent: ViewGroup,
         // Only the first thumbnail is shown; an empty or absent list gives null.
         val thumb = video?.thumbnails?.getOrNull(0)
 
-        // With no usable thumbnail nothing is loaded, so a recycled view keeps the image from its
-        // previous item.
+        // With no usable thumbnail the preview is cleared, so a recycled view does not keep the
+        // image from its previous item.
         if (!thumb.isNullOrBlank()) {
             // CenterCrop runs before RoundedCorners so the corners are cut on the cropped image; 4
             // dp is converted to pixels for the current density.
@@ -103,6 +103,9 @@ class NotificationsPostViewHolder(parent: ViewGroup,
                 .load(thumb)
                 .apply(RequestOptions.bitmapTransform(multiTransformation))
                 .into(ivPreview)
+        } else {
+            Glide.with(ivPreview).clear(ivPreview)
+            ivPreview.setImageDrawable(null)
         }
     }
 
