@@ -139,7 +139,7 @@ class ProfileFragment :
                     // Decorations are invalidated after the diff is applied. Spacing depends on
                     // each item's column and row, and those shift when items are inserted or
                     // removed.
-                    requireView().findViewById<RecyclerView>(R.id.player_container)?.invalidateItemDecorations()
+                    view.findViewById<RecyclerView>(R.id.player_container)?.invalidateItemDecorations()
                 }
                 // The empty card is shown only after loading, so the initial empty list does not
                 // flash the "no videos" state.

@@ -308,7 +308,7 @@ class OtherProfileFragment : BaseFragment<OtherProfileViewModel, OtherProfileFra
 
         viewModel.getMyUserInfo()
         viewModel.user.observe(viewLifecycleOwner) {
-            showLoading()
+            if (!viewModel.isLoaded) showLoading()
             bindUI(it)
         }
         viewModel.videosFeed.observe(viewLifecycleOwner) { videos ->
@@ -321,7 +321,7 @@ class OtherProfileFragment : BaseFragment<OtherProfileViewModel, OtherProfileFra
                 videosAdapter.submitList(it) {
                     // Recomputes the grid spacing after the diff is applied, since item positions
                     // and edge columns may have shifted.
-                    requireView().player_container?.invalidateItemDecorations()
+                    view?.player_container?.invalidateItemDecorations()
                 }
                 // The empty card is shown only after loading completes. An empty list emitted
                 // before the first response keeps the grid visible.

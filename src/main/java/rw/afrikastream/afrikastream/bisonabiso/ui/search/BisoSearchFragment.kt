@@ -114,6 +114,7 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
                 suggestAdapter.submitList(it.filterIsInstance<BisoUserVideo>().map {
                     it.userVideo
                 }) {
+                    if (view == null) return@submitList
                     if (it.isNullOrEmpty()) {
                         requireView().findViewById<RecyclerView>(R.id.videos_list)?.gone()
                         requireView().findViewById<ConstraintLayout>(R.id.cl_empty_search)?.visible()
@@ -138,7 +139,7 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
                 }
             } else {
                 videosAdapter.submitList(it) {
-
+                    if (view == null) return@submitList
                     if (it.isNullOrEmpty()) {
                         requireView().findViewById<RecyclerView>(R.id.videos_list)?.gone()
                         requireView().findViewById<ConstraintLayout>(R.id.cl_empty_search)?.visible()

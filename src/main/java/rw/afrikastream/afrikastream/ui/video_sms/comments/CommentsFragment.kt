@@ -285,7 +285,7 @@ class CommentsFragment : BaseFragment<CommentsViewModel, CommentsFragment.Events
             commentsAdapter.submitList(it) {
                 // Decorations are recomputed only after the diff has been applied, so spacing that
                 // depends on position follows the new order rather than the previous list.
-                requireView().comments_list?.invalidateItemDecorations()
+                view?.comments_list?.invalidateItemDecorations()
             }
             if (it.isEmpty()) {
                 requireView().tv_no_comments.visible()

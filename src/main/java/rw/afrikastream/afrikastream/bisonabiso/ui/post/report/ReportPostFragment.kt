@@ -124,8 +124,8 @@ class ReportPostFragment : BaseFragment<ReportPostViewModel, ReportPostFragment.
                     // decorations are refreshed and the scroll to the top happens against the
                     // final item set rather than the old one.
                     reportPostStatusAdapter.submitList(reportStatuses) {
-                        requireView().reports_list?.invalidateItemDecorations()
-                        requireView().reports_list?.scrollToPosition(0)
+                        view?.reports_list?.invalidateItemDecorations()
+                        view?.reports_list?.scrollToPosition(0)
                     }
                     // A null emission is skipped above, so the empty-state text changes only once
                     // a real list has arrived, and an empty list shows it.
