@@ -112,6 +112,9 @@ class MyContactsViewHolder(
             if (contact.contact_user_id != null) {
                 tvContactName.setThrottleOnClickListener { listener.onAvatarClick(contact) }
                 fivAvatar.setThrottleOnClickListener { listener.onAvatarClick(contact) }
+            } else if (contact.processed == true) {
+                tvContactName.setOnClickListener(null)
+                fivAvatar.setOnClickListener(null)
             }
         }
 
