@@ -54,6 +54,8 @@ class FullScreenVideoViewHolder(private val parent: ViewGroup, private val liste
 
     var bindedItem: UserVideo? = null
 
+    private var viewReported = false
+
     /**
      * A repost plays the reposted video's streams, not its own. DASH is preferred from Lollipop
      * up, HLS below it, and the plain url is used when the preferred stream is missing or empty.
@@ -103,6 +105,7 @@ class FullScreenVideoViewHolder(private val parent: ViewGroup, private val liste
         super.onBind(item)
 
         bindedItem = item
+        viewReported = false
 
         bindPlayerView(player)
 
@@ -210,6 +213,7 @@ class FullScreenVideoViewHolder(private val parent: ViewGroup, private val liste
                 if (helper?.isPlaying == true && video != null) {
                     // A null isViewed counts as not yet viewed, so the view is reported.
                     if (!(video.isViewed ?: false)) {
+                        viewReported = true
                         listener.onVideoViewed(video)
                     }
                 }
@@ -221,7 +225,8 @@ class FullScreenVideoViewHolder(private val parent: ViewGroup, private val liste
         // A video that finishes counts as viewed even if it never reached the two-second check in
         // onPlaying, and the completion callback always follows the view callback.
         bindedItem?.let { item ->
-            if (item.isViewed != true) {
+            if (item.isViewed != true && !viewReported) {
+                viewReported = true
                 listener.onVideoViewed(item)
             }
 
