@@ -57,9 +57,11 @@ class NotificationsViewModel(private val bisoUserRepository: BisoUserRepository,
                     notificationsLiveData.postValue(notificationsList)
                 }
             } ?: showToast(R.string.error)
+            if (response == null && currentPage > 1) currentPage -= 1
             hideLoading()
             isLoading = false
         }, error = {
+            if (currentPage > 1) currentPage -= 1
             isLoading = false
             hideLoading()
             showToast(it.message)

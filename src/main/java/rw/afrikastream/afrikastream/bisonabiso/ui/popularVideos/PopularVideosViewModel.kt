@@ -60,9 +60,11 @@ class PopularVideosViewModel(private val bisoDao: BisoDao, private val videoRepo
             )
 
             // A null result ends the load with an error toast and leaves the feed and the cache
-            // unchanged.
+            // unchanged; a failed next page hands its page number back so the next scroll asks
+            // for it again.
             if (result == null) {
                 showToast(R.string.error)
+                if (currentPage > 1) currentPage -= 1
                 isLoading = false
                 hideLoading()
                 return@launchCoroutine
@@ -109,6 +111,7 @@ class PopularVideosViewModel(private val bisoDao: BisoDao, private val videoRepo
             isLoading = false
             hideLoading()
         }, {
+            if (currentPage > 1) currentPage -= 1
             isLoading = false
             hideLoading()
         })

@@ -95,6 +95,7 @@ class BisoSearchViewModel(
                         }
                     } else {
                         showToast(R.string.error)
+                        if (currentPage > 1) currentPage -= 1
                     }
 
                     // Both success and failure paths clear the flag and hide loading so the next
@@ -102,6 +103,7 @@ class BisoSearchViewModel(
                     isLoading = false
                     hideLoading()
                 }, {
+                    if (currentPage > 1) currentPage -= 1
                     isLoading = false
                     hideLoading()
                 })
@@ -140,11 +142,13 @@ class BisoSearchViewModel(
                         }
                     } else {
                         showToast(R.string.error)
+                        if (currentPage > 1) currentPage -= 1
                     }
 
                     isLoading = false
                     hideLoading()
                 }, {
+                    if (currentPage > 1) currentPage -= 1
                     isLoading = false
                     hideLoading()
                 })
