@@ -45,12 +45,14 @@ class PopularVideoAdapter : BasePageLoadingListAdapter<UserVideoEntity>(DIFF_CAL
             super.onBindViewHolder(holder, position, payloads)
         } else if (holder is PopularVideoViewHolder) {
             // Only the first payload is read, so when several partial changes are merged into one
-            // bind the later ones are ignored. "LIKES" matches neither branch and triggers no
-            // update here.
+            // bind the later ones are ignored. Any other payload, such as "LIKES", falls back to
+            // a full rebind.
             if (payloads[0] == "MENTION_USERS") {
                 holder.updateMentionUsers(getItem(position)!!)
             } else if (payloads[0] == "MENTION_HASHTAGS") {
                 holder.updateMentionHashtags(getItem(position)!!)
+            } else {
+                super.onBindViewHolder(holder, position, mutableListOf())
             }
         }
     }
