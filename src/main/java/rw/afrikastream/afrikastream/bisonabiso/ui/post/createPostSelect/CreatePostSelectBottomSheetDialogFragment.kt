@@ -104,8 +104,7 @@ class CreatePostSelectBottomSheetDialogFragment :
             ) // 10 minutes
             startActivityForResult(takeVideoIntent, REQUEST_PICK_VIDEO)
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 CAMERA_PERMISSION_REQUEST
             )
