@@ -85,6 +85,12 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
     }
 
     private fun startCaptureImage() {
+        // Without CAMERA permission the request is made first. onRequestPermissionsResult calls
+        // this method again once the permission is granted.
+        if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(arrayOf(android.Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST)
+            return
+        }
         val captureImage = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // If no app can handle the capture Intent, resolveActivity returns null and the tap does
         // nothing.
@@ -164,8 +170,7 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
                 startActivityForResult(takeVideoIntent, 1)
             }
         } else
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(android.Manifest.permission.CAMERA),
                 CAMERA_PERMISSION_REQUEST
             )
@@ -248,15 +253,25 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
                         viewModel.getVideosFromGallery()
                     } else {
                         if (args.messageType == "image_type") {
-                            // currentPhotoPath is lateinit and only createImageFile assigns it, so
-                            // this branch relies on startCaptureImage having run first in this
-                            // fragment instance.
+                            // currentPhotoPath is lateinit. createImageFile assigns it and it is
+                            // restored from saved state, so this branch relies on
+                            // startCaptureImage having run first.
                             startImageUpload(VideoGallery(currentPhotoPath, currentPhotoPath))
                         }
                     }
                 }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("current_photo_path")?.let { currentPhotoPath = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) outState.putString("current_photo_path", currentPhotoPath)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -309,7 +324,7 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
                         notGranted++
                     }
                 }
-                // If every permission was granted, recording is retried right away. If some were
+                // If every permission was granted, the capture is retried right away. If some were
                 // denied but can still be asked for again, nothing happens.
                 if (notGranted > 0) {
                     //Check if user checked "Never Ask" when requesting permission
@@ -339,7 +354,9 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
                             return
                         }
                     }
-                } else
+                } else if (args.messageType == "image_type")
+                    startCaptureImage()
+                else
                     startRecordVideo()
             }
         }
