@@ -37,7 +37,8 @@ class VideoGalleryViewHolder(parent: ViewGroup, listener: VideoGalleryAdapter.Vi
     override fun onBind(item: VideoGalleryItem) {
         super.onBind(item)
         if (item is VideoGallery) {
-            // A new MediaPlayer is created on every bind and is not released in this method.
+            // A new MediaPlayer is created on every bind and released once the duration is read
+            // or loading fails.
             val mmr = MediaPlayer()
             try {
                 val uri = item.uri
@@ -50,14 +51,22 @@ class VideoGalleryViewHolder(parent: ViewGroup, listener: VideoGalleryAdapter.Vi
                     // setDataSource skips this listener and leaves the label hidden.
                     mmr.setOnPreparedListener {
                         val duration = it.duration
+                        it.release()
                         val timeString = duration.toLong().stringForVideoTime()
                         tvDuration.text = timeString
                         tvDuration.visible()
                     }
+                    mmr.setOnErrorListener { mp, _, _ ->
+                        mp.release()
+                        true
+                    }
                     // Prepares off the main thread so binding does not block scrolling.
                     mmr.prepareAsync()
+                } else {
+                    mmr.release()
                 }
             } catch (e: IOException) {
+                mmr.release()
                 e.printStackTrace()
             }
             // The thumbnail loads even if the duration lookup failed.
