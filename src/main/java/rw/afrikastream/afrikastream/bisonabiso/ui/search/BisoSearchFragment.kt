@@ -148,13 +148,15 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
                         requireView().findViewById<ConstraintLayout>(R.id.cl_empty_search)?.gone()
                     }
 
-                    // Unlike the suggestion branch, the list layout manager is recreated on every
-                    // result update, which resets scrolling to the top.
+                    // As in the suggestion branch, the list layout manager is only recreated when
+                    // coming from the grid, so result updates keep the scroll position.
+                    if (isSuggest) {
+                        videoLayoutManager = VideoFeedLayoutManager(requireContext())
+                        requireView().findViewById<RecyclerView>(R.id.videos_list).setPadding(0, 0, 0, 0)
+                        requireView().findViewById<RecyclerView>(R.id.videos_list).layoutManager = videoLayoutManager
+                        requireView().findViewById<RecyclerView>(R.id.videos_list).swapAdapter(videosAdapter, true)
+                    }
                     isSuggest = false
-                    videoLayoutManager = VideoFeedLayoutManager(requireContext())
-                    requireView().findViewById<RecyclerView>(R.id.videos_list).setPadding(0, 0, 0, 0)
-                    requireView().findViewById<RecyclerView>(R.id.videos_list).layoutManager = videoLayoutManager
-                    requireView().findViewById<RecyclerView>(R.id.videos_list).swapAdapter(videosAdapter, true)
                 }
             }
         })
