@@ -22,9 +22,7 @@ import rw.afrikastream.afrikastream.ui.profile.editProfile.uploadservice.UserPro
  */
 class UploadFileBroadcastReceiver : UploadServiceBroadcastReceiver() {
     override fun onCancelled(context: Context?, info: UploadInfo?) {
-        UploadFileManager.getInstance().uploadFileLiveData.postValue(
-            Event(UploadFileData(UploadFileEvent.CANCELED, info))
-        )
+        postToManager(info, UploadFileData(UploadFileEvent.CANCELED, info))
     }
 
     override fun onCompleted(context: Context?, info: UploadInfo?, response: ServerResponse?) {
@@ -80,16 +78,19 @@ class UploadFileBroadcastReceiver : UploadServiceBroadcastReceiver() {
         response: ServerResponse?,
         e: Exception?
     ) {
-        // Error, progress and cancel always post to the video manager, even for profile-picture
-        // uploads.
-        UploadFileManager.getInstance().uploadFileLiveData.postValue(
-            Event(UploadFileData(UploadFileEvent.ERROR, info, response, e))
-        )
+        // Error, progress and cancel post to the manager that owns the upload id.
+        postToManager(info, UploadFileData(UploadFileEvent.ERROR, info, response, e))
     }
 
     override fun onProgress(context: Context?, info: UploadInfo?) {
-        UploadFileManager.getInstance().uploadFileLiveData.postValue(
-            Event(UploadFileData(UploadFileEvent.PROGRESS, info))
-        )
+        postToManager(info, UploadFileData(UploadFileEvent.PROGRESS, info))
+    }
+
+    private fun postToManager(info: UploadInfo?, data: UploadFileData) {
+        if (info?.uploadId?.contains("-profile-picture") == true) {
+            ProfilePictureUploadFileManager.getInstance().uploadFileLiveData.postValue(Event(data))
+        } else {
+            UploadFileManager.getInstance().uploadFileLiveData.postValue(Event(data))
+        }
     }
 }
