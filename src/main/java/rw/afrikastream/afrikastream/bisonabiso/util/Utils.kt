@@ -381,7 +381,7 @@ class Utils {
                 e.printStackTrace()
             }
 
-            return _12HourSDF.format(_24HourDt).toString()
+            return if (_24HourDt != null) _12HourSDF.format(_24HourDt).toString() else ""
         }
 
         fun showSoftKeyboard(view: View) {
@@ -459,7 +459,7 @@ class Utils {
                 e.printStackTrace()
             }
 
-            val str_date_2 = df2.format(concertDate)
+            val str_date_2 = if (concertDate != null) df2.format(concertDate) else ""
 
             return str_date_2.toString()
         }
@@ -485,7 +485,7 @@ class Utils {
                 e.printStackTrace()
             }
 
-            val str_date_2 = df2.format(concertDate)
+            val str_date_2 = if (concertDate != null) df2.format(concertDate) else ""
 
             return str_date_2.toString()
         }
@@ -510,7 +510,7 @@ class Utils {
                 e.printStackTrace()
             }
 
-            val str_date_2 = df2.format(concertDate)
+            val str_date_2 = if (concertDate != null) df2.format(concertDate) else ""
 
             return str_date_2.toString()
         }
@@ -629,8 +629,9 @@ class Utils {
             cursor?.use {
                 val column_index = it
                     .getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
-                it.moveToFirst()
-                res = it.getString(column_index)
+                if (it.moveToFirst()) {
+                    res = it.getString(column_index)
+                }
             }
             return res
         }
