@@ -69,7 +69,7 @@ data class MessageAttachmentFragment(
           val messageAttachmentMetaFragment: MessageAttachmentMetaFragment =
               reader.readFragment<MessageAttachmentMetaFragment>(RESPONSE_FIELDS[0]) { reader ->
                 MessageAttachmentMetaFragment(reader)
-              }
+              }!!
           return Fragments(messageAttachmentMetaFragment = messageAttachmentMetaFragment)
         }
       }
@@ -87,7 +87,7 @@ data class MessageAttachmentFragment(
        */
       operator fun invoke(reader: ResponseReader): Meta {
         return Meta(
-            __typename = reader.readString(RESPONSE_FIELDS[0]),
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
             fragments = Fragments(reader)
         )
       }
@@ -97,11 +97,11 @@ data class MessageAttachmentFragment(
   companion object {
     operator fun invoke(reader: ResponseReader): MessageAttachmentFragment {
       return MessageAttachmentFragment(
-          __typename = reader.readString(RESPONSE_FIELDS[0]),
-          id = reader.readInt(RESPONSE_FIELDS[1]),
-          mime = reader.readString(RESPONSE_FIELDS[2]),
-          size = reader.readInt(RESPONSE_FIELDS[3]),
-          url = reader.readString(RESPONSE_FIELDS[4]),
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          id = reader.readInt(RESPONSE_FIELDS[1])!!,
+          mime = reader.readString(RESPONSE_FIELDS[2])!!,
+          size = reader.readInt(RESPONSE_FIELDS[3])!!,
+          url = reader.readString(RESPONSE_FIELDS[4])!!,
           meta = reader.readObject<Meta>(RESPONSE_FIELDS[5]) { reader -> Meta(reader) }
       )
     }
