@@ -160,8 +160,7 @@ public class ChangeNumberFragment extends Fragment implements CommonFragmentActi
         this.toolbar = rootView.findViewById(com.afrikastream.vodacom_vod_biso.R.id.toolbar);
         progressBar = (ProgressBar) rootView.findViewById(R.id.send_code_loading);
         this.countrySpinner = rootView.findViewById(R.id.select_country);
-        // currentCountry may be null. The prefix label below copes with that, but sendCode reads
-        // it without a check.
+        // currentCountry may be null. The prefix label below copes with that, and so does sendCode.
         currentCountry = Country.getCurrent(activity);
         countries = Country.getCurrentList(activity);
 
@@ -203,7 +202,7 @@ public class ChangeNumberFragment extends Fragment implements CommonFragmentActi
     @Override
     public void onDetach() {
         // Dropped so a response arriving after detach does not keep the activity referenced.
-        // onResponse reads mListener without a null check.
+        // onResponse checks mListener for null before using it.
         mListener = null;
         super.onDetach();
     }
@@ -229,6 +228,10 @@ public class ChangeNumberFragment extends Fragment implements CommonFragmentActi
      * user's current number shows an error popup instead of sending.
      */
     public void sendCode() {
+        if (currentCountry == null || currentCountry.getMobile_operator() == null) {
+            phoneNumberField.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_wrong_number_alert, 0);
+            return;
+        }
         String _number = currentCountry.getPhone_prefix() + phoneNumberField.getText().toString();
 
         Pattern pattern = Pattern.compile(currentCountry.getMobile_operator().getRegex());
@@ -286,7 +289,9 @@ public class ChangeNumberFragment extends Fragment implements CommonFragmentActi
                         @Override
                         public void onResponse(JSONObject response) {
                             progressBar.setVisibility(View.GONE);
-                            mListener.onVerifyNewNumber(phoneNumber);
+                            if (mListener != null) {
+                                mListener.onVerifyNewNumber(phoneNumber);
+                            }
                         }
                     });
         }
