@@ -51,6 +51,7 @@ public class ChromeCastRemoteController {
     private MenuItem mediaRouteMenuItem = null;
     private CastSession mCastSession = null;
     private RemoteMediaClient remoteMediaClient = null;
+    private RemoteMediaClient.Callback remoteMediaCallback = null;
     private static Context context;
     private PlayerListChannel playerListChannel;
     private OnSessionStartedListener onSessionStartedListener;
@@ -275,19 +276,23 @@ public class ChromeCastRemoteController {
     public void loadRemoteMedia(String title, String subtitle, String url, String liveUrl, int duration, Context mContext) {
         // Re-armed so the first status update after this load opens the expanded controls.
         onMediaStatusUpdated = true;
+        mIdleReason = 0;
         if (mCastSession == null) {
             return;
         }
 
+        if (remoteMediaClient != null && remoteMediaCallback != null) {
+            remoteMediaClient.unregisterCallback(remoteMediaCallback);
+        }
         remoteMediaClient = mCastSession.getRemoteMediaClient();
 
         if (remoteMediaClient == null) {
             return;
         }
 
-        // A new callback is registered on each load; it unregisters itself only after reporting a
-        // finish to a listener.
-        remoteMediaClient.registerCallback(new RemoteMediaClient.Callback() {
+        // A new callback replaces the previous one on each load; it unregisters itself after a
+        // finish.
+        remoteMediaCallback = new RemoteMediaClient.Callback() {
             @Override
             public void onStatusUpdated() {
                 // Open the expanded controller on the first status update after loading
@@ -311,14 +316,15 @@ public class ChromeCastRemoteController {
                         if(mIdleReason == 1){
                             if (mediaPlayerStatusListener != null) {
                                 mediaPlayerStatusListener.onMediaFinished();
-                                onMediaStatusUpdated = true;
-                                remoteMediaClient.unregisterCallback(this);
                             }
+                            onMediaStatusUpdated = true;
+                            remoteMediaClient.unregisterCallback(this);
                         }
                     }
                 }
             }
-        });
+        };
+        remoteMediaClient.registerCallback(remoteMediaCallback);
 
         MediaLoadOptions mediaLoadOptions = new MediaLoadOptions.Builder()
                 .setAutoplay(true)
@@ -331,8 +337,8 @@ public class ChromeCastRemoteController {
     }
 
     /**
-     * Picks up the current session if none is held, registers the message channel once per
-     * controller, then sends user details.
+     * Picks up the current session if none is held, registers the message channel on that
+     * session, then sends user details.
      */
     public void createChannel() {
 
@@ -346,13 +352,13 @@ public class ChromeCastRemoteController {
         if (mCastSession != null && mCastSession.isConnected()) {
             if (playerListChannel == null) {
                 playerListChannel = new PlayerListChannel();
-                try {
-                    mCastSession.setMessageReceivedCallbacks(
-                            playerListChannel.namespace,
-                            playerListChannel);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+            }
+            try {
+                mCastSession.setMessageReceivedCallbacks(
+                        playerListChannel.namespace,
+                        playerListChannel);
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         sendMessageToReceiverApp();
