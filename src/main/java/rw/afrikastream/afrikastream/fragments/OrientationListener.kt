@@ -14,7 +14,7 @@ class OrientationListener(private val fragment: PlaybackFragment, context: Conte
             // Switching back to USER lets the sensor keep driving rotation instead of locking the
             // new orientation.
             fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
-        } else if (isportrait && fragment.savedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+        } else if (isportrait && (fragment.savedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || fragment.savedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)) {
             fragment.savedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             // Leaving fullscreen happens before rotation is released so the layout matches
             // portrait.
