@@ -400,6 +400,7 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
 
     override fun onContentClick(content: Content?, category: ContentCategory?) {
         content ?: return
+        saveLastVideoPosition()
         if (content is Season) {
             mCurrentContent = null
             viewModel.getEpisodes(content)
