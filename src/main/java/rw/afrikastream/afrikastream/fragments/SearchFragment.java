@@ -149,8 +149,10 @@ public class SearchFragment extends BaseFragment implements ContentAdapter.onCon
                     @Override
                     public void onError(ANError anError) {
                         // A network or server failure shows the same "no results" text as an empty
-                        // answer. Unlike onResponse, this callback has no activity check before
-                        // getString().
+                        // answer. Like onResponse, it returns early once the fragment has left its
+                        // activity.
+                        if(getActivity() == null)
+                            return;
                         mLoading.setVisibility(View.GONE);
                         mEmptyResults.setVisibility(View.VISIBLE);
                         mEmptyResults.setText(getString(R.string.empty_search_results, mSearchQuery));
@@ -239,8 +241,9 @@ public class SearchFragment extends BaseFragment implements ContentAdapter.onCon
 
 
         // Starts the first search as soon as the views are bound. Without a "query" argument,
-        // mSearchQuery is null at this point.
-        downloadResults(mSearchQuery);
+        // mSearchQuery is null at this point and no search is started.
+        if(mSearchQuery != null)
+            downloadResults(mSearchQuery);
         return rootView;
     }
 
