@@ -40,6 +40,9 @@ class IntegratedBundlesAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val plan = plans[position]
         holder.planName.text = plan.title
+        holder.toggleIcon.setImageResource(R.drawable.ic_group_expand_00)
+        holder.toggleGroup.visibility = View.GONE
+        holder.bundlesList.adapter = null
         // The nested list does not scroll by itself, so it scrolls along with the outer list.
         holder.bundlesList.apply {
             layoutManager = LinearLayoutManager(context)
