@@ -43,6 +43,7 @@ class ChangeNumberFragment : BaseFragment<ChangeNumberFragmentViewModel, ChangeN
     val TAG: String = ChangeNumberFragment::class.java.simpleName
     var mAttachedActivity: Activity? = null
     var sending_code = false
+    private var pendingNumber: String? = null
 
     override val viewModel: ChangeNumberFragmentViewModel by viewModels {
         InjectorUtils.provideChangeNumberFragmentViewModelFactory(requireContext())
@@ -88,6 +89,27 @@ class ChangeNumberFragment : BaseFragment<ChangeNumberFragmentViewModel, ChangeN
         }
         setPreviousNumber()
 
+        // Registered once per view; a result is handled only while a send is pending, for the
+        // number given at that send.
+        viewModel.onRequestSubmit.observe(viewLifecycleOwner, Observer {
+            if (!sending_code) return@Observer
+            sending_code = false
+            requireView().findViewById<ProgressBar>(R.id.send_code_loading)?.gone()
+            requireView().findViewById<MaterialButton>(R.id.send_verification_code)?.isEnabled = true
+            mListener?.onVerifyNewNumber(pendingNumber)
+        })
+
+        viewModel.changeNumberErrorMsg.observe(viewLifecycleOwner, Observer { errorMsg ->
+            if (!sending_code) return@Observer
+            sending_code = false
+            requireView().findViewById<ProgressBar>(R.id.send_code_loading)?.gone()
+            requireView().findViewById<MaterialButton>(R.id.send_verification_code)?.isEnabled = true
+            // The bar and button are reset on every error emission, but a popup is shown only
+            // when there is message text.
+            if (!TextUtils.isEmpty(errorMsg)) {
+                showPopup(errorMsg)
+            }
+        })
     }
 
     private fun setPreviousNumber() {
@@ -172,8 +194,8 @@ class ChangeNumberFragment : BaseFragment<ChangeNumberFragmentViewModel, ChangeN
             )
         } else if (!sending_code) {
             requireView().findViewById<ProgressBar>(R.id.send_code_loading)?.visible()
-            // The button stays disabled until one of the two observers below gets a result, so it
-            // cannot send a second time meanwhile.
+            // The button stays disabled until one of the two observers set up in bindUI gets a
+            // result, so it cannot send a second time meanwhile.
             requireView().findViewById<MaterialButton>(R.id.send_verification_code)?.isEnabled = false
             BaseActivity.smsRecieverClient(activity)
             // Only the local part is stored, without the prefix, because setPreviousNumber puts it
@@ -181,26 +203,11 @@ class ChangeNumberFragment : BaseFragment<ChangeNumberFragmentViewModel, ChangeN
             Paper.book().write("previous_number", requireView().findViewById<EditText>(R.id.new_phone_number)?.text.toString())
             // If the country has no id, no request is made, and the progress bar stays visible
             // with the button disabled.
-            selectedCountry?.id?.let { viewModel.changeNumber(mobile_no, it) }
-
-            // These observers are registered on every successful send, each time with the
-            // mobile_no captured at that send, so earlier observers stay attached to the view
-            // lifecycle alongside the new one.
-            viewModel.onRequestSubmit.observe(viewLifecycleOwner, Observer {
-                requireView().findViewById<ProgressBar>(R.id.send_code_loading)?.gone()
-                requireView().findViewById<MaterialButton>(R.id.send_verification_code)?.isEnabled = true
-                mListener?.onVerifyNewNumber(mobile_no)
-            })
-
-            viewModel.changeNumberErrorMsg.observe(viewLifecycleOwner, Observer { errorMsg ->
-                requireView().findViewById<ProgressBar>(R.id.send_code_loading)?.gone()
-                requireView().findViewById<MaterialButton>(R.id.send_verification_code)?.isEnabled = true
-                // The bar and button are reset on every error emission, but a popup is shown only
-                // when there is message text.
-                if (!TextUtils.isEmpty(errorMsg)) {
-                    showPopup(errorMsg)
-                }
-            })
+            selectedCountry?.id?.let {
+                pendingNumber = mobile_no
+                sending_code = true
+                viewModel.changeNumber(mobile_no, it)
+            }
 
         }
     }
