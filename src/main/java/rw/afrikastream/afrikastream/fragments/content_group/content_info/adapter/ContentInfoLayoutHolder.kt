@@ -40,8 +40,8 @@ class ContentInfoLayoutHolder(
         group_title.text = WordUtils.capitalize(item.category?.name)
 
         when {
-            // Rows with null or empty contents keep whatever list adapter and layout manager they
-            // had from an earlier bind.
+            // Rows with null or empty contents have their list adapter cleared so items from an
+            // earlier bind are not shown.
             !item.getContents().isNullOrEmpty() -> {
                 // multiple items layout
 
@@ -57,6 +57,7 @@ class ContentInfoLayoutHolder(
                 // Set after the adapter so every row draws from the shared pool.
                 multiple_items_container.setRecycledViewPool(viewPool)
             }
+            else -> multiple_items_container.adapter = null
         }
     }
 }
