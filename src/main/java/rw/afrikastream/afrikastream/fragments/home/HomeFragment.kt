@@ -285,7 +285,8 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, HomeFragment.Events>(),
         chromeCastRemoteController?.onResume(activity)
 
         if (ChromeCastRemoteController.isCastApiAvailable()) {
-            mCastContext = CastContext.getSharedInstance(requireActivity(), localExecutor).result
+            CastContext.getSharedInstance(requireActivity(), localExecutor)
+                .addOnSuccessListener { mCastContext = it }
         }
     }
 
