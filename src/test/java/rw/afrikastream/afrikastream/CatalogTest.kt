@@ -1,6 +1,7 @@
 package rw.afrikastream.afrikastream
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import rw.afrikastream.afrikastream.architecture.BaseViewPagerAdapter
 import rw.afrikastream.afrikastream.views.materialsearchview.CustomMaterialSearchView
 import rw.afrikastream.afrikastream.AppTestSupport.server
@@ -66,6 +68,15 @@ class CatalogTest {
         waitFor("the series rows") { currentPage(home)?.let { texts(it).contains("Laugh Club - Season 1") } == true }
         tabs.getTabAt(3)!!.select()
         waitFor("the TV rows") { currentPage(home)?.let { texts(it).contains("Live TV") } == true }
+    }
+
+    @Test fun theTvTabWithItsOneRowLoadsWithoutAnError() {
+        val home = AppTestSupport.firstLaunch("831000001")
+        ShadowToast.reset()
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
+        waitFor("the TV rows") { currentPage(home)?.let { texts(it).contains("Live TV") } == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     @Test fun featuredFreeItemPlaysAndLockedItemOpensThePlans() {

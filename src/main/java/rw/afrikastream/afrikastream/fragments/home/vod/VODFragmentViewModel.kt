@@ -66,9 +66,9 @@ class VODFragmentViewModel(private val repository: Repository) : BaseViewModel<V
 
     private fun isCurrentlyWatchingLayoutRowAdded(): Boolean {
         val layoutRowList = rowCategoriesLiveData.value
-        return if (layoutRowList?.isNotEmpty() == true) {
-            // Reads a fixed slot; a non-empty list shorter than CURRENTLY_WATCHING_POSITION + 1
-            // throws here.
+        return if (layoutRowList != null && layoutRowList.size > LayoutAdapter.CURRENTLY_WATCHING_POSITION) {
+            // Reads a fixed slot; a list shorter than CURRENTLY_WATCHING_POSITION + 1
+            // counts as not added.
             val layoutRowObj = layoutRowList[LayoutAdapter.CURRENTLY_WATCHING_POSITION]
             val code =
                     layoutRowObj?.categories?.get(0)?.content_category?.code
