@@ -45,7 +45,10 @@ class MultipleContentGroupsLayoutHolder(
         groupTitle.text = WordUtils.capitalize(item.name)
 
         // If the group or its categories are null, nothing below runs and the title stays the only
-        // thing updated, so the list and click handlers keep whatever an earlier bind set.
+        // thing updated; the list and click handlers of an earlier bind are cleared first.
+        multipleItemsContainer.adapter = null
+        groupTitle.setOnClickListener(null)
+        moreButton.setOnClickListener(null)
         if(item.content_group?.categories !=null){
             if(item.content_group!!.categories !=null ){
 

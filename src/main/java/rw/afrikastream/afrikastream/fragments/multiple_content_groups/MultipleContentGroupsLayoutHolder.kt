@@ -37,8 +37,8 @@ class MultipleContentGroupsLayoutHolder(
             // A fresh manager is created on every bind because a LayoutManager can belong to only
             // one RecyclerView at a time. Reusing one across recycled rows would attach it twice.
             layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
-            // For a null or empty list nothing is reset, so a recycled holder keeps the previous
-            // row's adapter and click listeners.
+            // For a null or empty list the adapter and click listeners are cleared, so a recycled
+            // holder does not keep the previous row's content.
             if (this.contents != null && this.contents!!.isNotEmpty()) {
                 val adapter = MultipleItemsContentGroupAdapter(contentGroupId, this, this.contents!!, listener)
                 // The title and the more button open the same category, using the screen's
@@ -54,6 +54,10 @@ class MultipleContentGroupsLayoutHolder(
                 // Sharing one pool lets every horizontal row reuse item views that other rows have
                 // scrolled off.
                 multipleItemsContainer.setRecycledViewPool(viewPool)
+            } else {
+                multipleItemsContainer.adapter = null
+                groupTitle.setOnClickListener(null)
+                moreButton.setOnClickListener(null)
             }
         }
     }
