@@ -282,6 +282,7 @@ abstract class BaseMediaPlayerFragment<V : BaseViewModel<E>, E> : BaseFragment<V
     }
 
     private fun setUpVideo() {
+        releasePlayer()
         simplePlayer = SimpleExoPlayer.Builder(requireContext()).build()
 
         getPlayerView()?.apply {
@@ -453,10 +454,11 @@ abstract class BaseMediaPlayerFragment<V : BaseViewModel<E>, E> : BaseFragment<V
     }
 
     private fun startPlayer() {
-        // Re-prepares after an error before resuming. The flag is not cleared here, so a later
-        // start prepares again until preparePlayer runs.
+        // Re-prepares after an error before resuming. The flag is cleared once the source is
+        // prepared again.
         if (playerNeedsPrepare && mediaSource != null) {
             simplePlayer?.prepare(mediaSource!!)
+            playerNeedsPrepare = false
         }
         playWhenReady()
     }
