@@ -260,11 +260,18 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, SearchFragment.Even
     }
 
     override fun onDestroyView() {
-        // Clears the shared query when the view goes away, so the next time this screen opens it
-        // starts with an empty query and suggestions.
-        searchViewModel.search = ""
         activity?.hideKeyboard()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Clears the shared query when the fragment goes away, not when only its view or the
+        // activity is recreated, so the next time this screen opens it starts with an empty query
+        // and suggestions.
+        if (activity?.isChangingConfigurations != true) {
+            searchViewModel.search = ""
+        }
+        super.onDestroy()
     }
 
     override fun onDetach() {
