@@ -1,5 +1,6 @@
 package rw.afrikastream.afrikastream
 
+import android.os.Looper
 import android.view.View
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -9,9 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
+import java.time.Duration
 
 @RunWith(AppHostRunner::class)
 class SearchTest {
@@ -42,5 +45,25 @@ class SearchTest {
         tabs.getTabAt(0)!!.select()
         search.setQuery("zzqx", false)
         waitFor("the empty state") { CatalogTest.currentPage(home)?.findViewById<View>(R.id.error_layout)?.isShown == true }
+    }
+
+    @Test fun clearingTheQueryJustBeforeTheBundlePageOpensKeepsTheAppRunning() {
+        val home = AppTestSupport.firstLaunch("832000001")
+        Navigation.findNavController(home, R.id.frame_container).navigate(R.id.action_search_fragment)
+        waitFor("the search screen") { home.findViewById<CustomMaterialSearchView>(R.id.search_view) != null }
+        val search = home.findViewById<CustomMaterialSearchView>(R.id.search_view)
+        search.setQuery("river", false)
+        waitFor("the results") { shows(home, "1 result found") }
+        // A crash on the main thread would end the app; here it only reaches the thread's handler.
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        search.setQuery("", false)
+        home.showBundles(null)
+        waitFor("the bundle page") { home.findViewById<CustomMaterialSearchView>(R.id.search_view) == null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        thread.uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

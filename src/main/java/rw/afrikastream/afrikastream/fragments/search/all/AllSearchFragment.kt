@@ -263,10 +263,13 @@ class AllSearchFragment :
 
     /**
      * Shows the suggested lists used while no query is typed: headings become "most watched" or
-     * "latest" labels and count labels are cleared. Unlike setSearchData, only the error-layout
-     * step checks isAdded, so a non-null response while detached makes requireView() throw.
+     * "latest" labels and count labels are cleared. Returns early when the fragment is not
+     * attached or has no view, because requireView() and getString() would throw.
      */
     fun setSuggestedData(response: SuggestedSearchResponse?) {
+        if (!isAdded || view == null) {
+            return
+        }
         // Hides the no-results message only when the shared search text is empty, so a stale "no
         // results" state from an earlier query does not cover the suggestions.
         if (isAdded && TextUtils.isEmpty(searchViewModel.search)) {

@@ -152,7 +152,7 @@ class SearchMoviesFragment :
     }
 
     fun setSuggestedData(data: ArrayList<Video>?) {
-        if (!isAdded) return
+        if (!isAdded || view == null) return
 
         // A null list leaves the previous suggestions showing rather than clearing them.
         data?.let {

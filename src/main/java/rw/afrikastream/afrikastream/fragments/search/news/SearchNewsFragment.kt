@@ -136,7 +136,7 @@ class SearchNewsFragment : BaseFragment<SearchNewsFragmentViewModel, SearchNewsF
      * A null list keeps the current suggestions rather than clearing them.
      */
     fun setSuggestedData(suggestedData: List<VideoContentWithVideo>?) {
-        if (!isAdded) return
+        if (!isAdded || view == null) return
 
         suggestedData?.let {
             suggestedNewsAdapter.submitList(it)

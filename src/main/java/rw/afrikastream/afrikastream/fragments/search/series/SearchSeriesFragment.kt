@@ -172,7 +172,7 @@ class SearchSeriesFragment : BaseFragment<SearchSeriesFragmentViewModel, SearchS
     }
 
     fun setSuggestedData(content: ArrayList<Season>?) {
-        if(!isAdded) return
+        if(!isAdded || view == null) return
         if(content !=null) {
             suggestedSeriesAdapter.submitList(content)
         }
