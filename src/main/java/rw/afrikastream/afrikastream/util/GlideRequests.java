@@ -1,6 +1,7 @@
 package rw.afrikastream.afrikastream.util;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,5 +22,9 @@ public final class GlideRequests {
   @NonNull
   public RequestBuilder<Drawable> load(@Nullable Object model) {
     return requestManager.load(model);
+  }
+
+  public void clear(@NonNull View view) {
+    requestManager.clear(view);
   }
 }

@@ -35,12 +35,15 @@ class AllSearchNewsViewHolder(
         super.onBind(item)
 
         // The cover loads only when a first video exists with a non-empty landscape cover;
-        // otherwise the image view keeps whatever it last showed.
+        // otherwise any pending load is cleared and the placeholder is shown.
         if (item.video.isNotEmpty() && !TextUtils.isEmpty(item.video[0].landscapeCover)) {
             GlideApp.with(newsImage).load(item.video[0].landscapeCover)
                 .placeholder(R.drawable.video_placeholder)
                 .thumbnail(0.1f)
                 .error(R.drawable.video_placeholder).into(newsImage)
+        } else {
+            GlideApp.with(newsImage).clear(newsImage)
+            newsImage.setImageResource(R.drawable.video_placeholder)
         }
 
         tvTitle?.text = item.title
