@@ -214,11 +214,11 @@ class AllSearchFragment :
 
     /**
      * Fills every section with real search results; returns early when the fragment is not
-     * attached, because requireView() and getString() would throw. A null response leaves the
+     * attached or has no view, because requireView() and getString() would throw. A null response leaves the
      * current lists and counts unchanged.
      */
     fun setSearchData(response: SearchResultsResponse?) {
-        if (!isAdded) {
+        if (!isAdded || view == null) {
             return
         }
 

@@ -119,7 +119,7 @@ class SearchMoviesFragment :
     fun setSearchData(data: SearchVideoResponse?){
         // The parent may push results before this fragment's view exists or after it is detached;
         // requireView() would throw then, so the call is dropped.
-        if (!isAdded) return
+        if (!isAdded || view == null) return
 
         // Results and the count label are only updated while a query is present; with a blank
         // query the previous result list is left as it was.

@@ -97,7 +97,7 @@ class SearchNewsFragment : BaseFragment<SearchNewsFragmentViewModel, SearchNewsF
     fun setSearchData(it: SearchNewsResponse?) {
         // Called from outside the fragment's lifecycle; without this guard requireView() could
         // throw before the view exists.
-        if (!isAdded) return
+        if (!isAdded || view == null) return
 
         // The count label and result list are updated only while a query is typed; a null response
         // or an empty query leaves the previous list in place.

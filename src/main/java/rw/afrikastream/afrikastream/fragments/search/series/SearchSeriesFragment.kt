@@ -137,7 +137,7 @@ class SearchSeriesFragment : BaseFragment<SearchSeriesFragmentViewModel, SearchS
     fun setSearchData(content: SearchSeasonResponse?) {
         // The parent may push data before or after this fragment is attached. Without the guard,
         // requireView would throw.
-        if(!isAdded) return
+        if(!isAdded || view == null) return
         // Results apply only to a non-empty query. Otherwise the old list stays, and
         // setSuggestedData clears it.
         if(!TextUtils.isEmpty(searchViewModel.search)&& content!=null) {
