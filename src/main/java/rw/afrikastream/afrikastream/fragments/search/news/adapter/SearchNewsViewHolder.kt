@@ -40,7 +40,7 @@ class SearchNewsViewHolder(parent: ViewGroup, var listener: SearchNewsAdapter.Al
     super.onBind(item)
 
     // The image is loaded only when the first video has a landscape cover; otherwise the view
-    // keeps whatever it last showed.
+    // shows the placeholder.
     if (item.video.isNotEmpty() && !TextUtils.isEmpty(item.video[0].landscapeCover)) {
       GlideApp
           .with(newsImage)
@@ -49,6 +49,9 @@ class SearchNewsViewHolder(parent: ViewGroup, var listener: SearchNewsAdapter.Al
           .thumbnail(0.1f)
           .error(R.drawable.video_placeholder)
           .into(newsImage)
+    } else {
+      GlideApp.with(newsImage).clear(newsImage)
+      newsImage.setImageResource(R.drawable.video_placeholder)
     }
     tvTitle?.text = item.title
 
