@@ -93,10 +93,10 @@ Activity activity;
         // Load the page that matches the requested key; the pages' host is a setting
         final String pagesUrl = System.getProperty("streamapp.pages_url", "http://192.168.1.15:4200/");
         finalWebView.post(() -> {
-            if (mWebViewKey.equals("FAQ")){
+            if ("FAQ".equals(mWebViewKey)){
                 webView.loadUrl( pagesUrl + "faqs");
 
-            }else if (mWebViewKey.equals("terms_and_conditions")){
+            }else if ("terms_and_conditions".equals(mWebViewKey)){
                 webView.loadUrl( pagesUrl + "terms-and-conditions");
             } else{
                 webView.loadUrl( "http://portal.example/login");
