@@ -8,7 +8,8 @@ data class ContentInfoResponse(
 ) : Serializable {
     var contentInfoItems = ArrayList<ContentInfo>()
     fun getContentInfoList(): ArrayList<ContentInfo> {
-        // Appends to the same field on every call, so calling twice repeats each entry.
+        // Refills the same field from the current data on every call.
+        contentInfoItems.clear()
         data?.forEach { contentInfo -> contentInfoItems.add(contentInfo.value) }
         return contentInfoItems
     }
