@@ -16,10 +16,9 @@ public class FavoriteContent implements Serializable {
     @SerializedName("media")
     Object media_data;
     /**
-     * Gson is built only by the no-argument constructor; if the object is made without running it,
-     * getContent throws.
+     * Gson is built by the no-argument constructor, or by getContent when the object is made without running it.
      */
-    Gson gson;
+    transient Gson gson;
     boolean showDelete=false;
     boolean for_kids;
 
@@ -31,6 +30,9 @@ public class FavoriteContent implements Serializable {
      * Each call returns a new parsed object; an unknown type gives null and a null type throws.
      */
     public Content getContent() {
+        if(gson==null){
+            gson=new Gson();
+        }
         String json=gson.toJson(media_data);
         if(media_type.equalsIgnoreCase("Video")){
             return gson.fromJson(json,Video.class);
