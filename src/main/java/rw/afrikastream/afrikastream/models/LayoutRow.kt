@@ -208,9 +208,9 @@ data class LayoutRow(
     fun isMultipleGroupsOfLiveStreamType(): Boolean {
         // When the first content of the first group is of type "LiveStream" then return true
         if (this.groups != null &&
-            this.groups?.get(0)?.contents != null &&
-            this.groups?.get(0)?.contents?.get(0) != null &&
-            this.groups?.get(0)?.contents?.get(0)?.content_type == "LiveStream"
+            this.groups?.getOrNull(0)?.contents != null &&
+            this.groups?.getOrNull(0)?.contents?.getOrNull(0) != null &&
+            this.groups?.getOrNull(0)?.contents?.getOrNull(0)?.content_type == "LiveStream"
         ) {
             return true
         }
