@@ -221,11 +221,14 @@ public class CurrentlyWatching implements Content, Serializable {
 
 
     /**
-     * Changes only a freshly parsed copy, so the flag is not kept on this object.
+     * Changes a freshly parsed copy, then stores that copy back as this object's media.
      */
     @Override
     public void setAddToFavorites(boolean isAdded) {
-        getContent().setAddToFavorites(isAdded);
+        Content content = getContent();
+        content.setAddToFavorites(isAdded);
+        Gson gson = new Gson();
+        media = gson.fromJson(gson.toJson(content), Object.class);
     }
 
 

@@ -193,8 +193,11 @@ public class MixedContent implements Serializable, Content {
     }
 
     @Override public void setAddToFavorites(boolean added) {
-        // Sets the flag on a throw-away copy; this wrapper's data is unchanged.
-        getContent().setAddToFavorites(added);
+        // Sets the flag on a rebuilt copy, then stores that copy back into this wrapper's data.
+        Content content = getContent();
+        content.setAddToFavorites(added);
+        Gson gson = MainApplication.Companion.getInstance().getGson1();
+        object = gson.fromJson(gson.toJson(content), LinkedTreeMap.class);
     }
 
 }
