@@ -51,7 +51,6 @@ data class SeasonMedia(
 		// objects.
 		videos?.let { meds ->
 			return ArrayList(meds.map { media ->
-				id = media.video.remote_id!!.toInt()
 				media.name = media.video.name
 				media.description = media.video.description
 				// The non-null assertions here and on views, likes, dislikes and is_free throw if
