@@ -150,9 +150,9 @@ class NotificationPublisher : BroadcastReceiver() {
             } else {
                 PendingIntent.FLAG_UPDATE_CURRENT
             }
-            // Request code is always 0, so different notifications share one PendingIntent slot
-            // for the same intent filter.
-            val resultPendingIntent = PendingIntent.getActivity(ctx, 0, intent, pendingIntentFlag)
+            // The notification id is the request code, so each notification keeps its own
+            // PendingIntent for the same intent filter.
+            val resultPendingIntent = PendingIntent.getActivity(ctx, id, intent, pendingIntentFlag)
             notificationBuilder.setContentIntent(resultPendingIntent)
         }
 
@@ -161,7 +161,7 @@ class NotificationPublisher : BroadcastReceiver() {
     }
 
     private fun sendNotificationWithThumbnail(notificationManager: NotificationManager, notificationBuilder:NotificationCompat.Builder,imageUrl:String?, id: Int, title:String, body:String) {
-        // With no image URL nothing is posted at all, not even a plain notification.
+        // With no image URL a plain text notification is posted.
         if (!imageUrl.isNullOrEmpty()) {
             val mCtx = mContext ?: return
             val mBitmapFutureTarget: FutureTarget<Bitmap> = Glide.with(mCtx).asBitmap().load(imageUrl).submit()
@@ -169,12 +169,20 @@ class NotificationPublisher : BroadcastReceiver() {
 
             try {
 
-                // The Glide future is awaited on a background thread; exceptions thrown inside it
-                // are not caught by this try, so the catch-and-fallback below only covers failures
-                // raised while scheduling.
+                // The Glide future is awaited on a background thread; a failed wait there leaves the
+                // bitmap null and the text-only notification is posted, while the catch-and-fallback
+                // below only covers failures raised while scheduling.
                 doAsyncResult {
                     // This will block the background thread but won't block the ui thread
-                    val bitmap = mBitmapFutureTarget.get()
+                    val bitmap: Bitmap? = try {
+                        mBitmapFutureTarget.get()
+                    } catch (e: InterruptedException) {
+                        e.printStackTrace()
+                        null
+                    } catch (e: ExecutionException) {
+                        e.printStackTrace()
+                        null
+                    }
 
                     // With a bitmap, the expanded view shows the picture and hides the large icon,
                     // while the collapsed view uses it as the large icon.
@@ -201,11 +209,12 @@ class NotificationPublisher : BroadcastReceiver() {
                 e.printStackTrace()
             }
 
-            // Fallback posts the text-only notification when the image wait is interrupted or
-            // fails.
+            // Fallback posts the text-only notification when scheduling the image wait fails.
             val notification = notificationBuilder.build()
             notificationManager.notify(id, notification)
 
+        } else {
+            notificationManager.notify(id, notificationBuilder.build())
         }
 
 
@@ -219,9 +228,9 @@ class NotificationPublisher : BroadcastReceiver() {
         val notificationId: Int? = intent?.getIntExtra("id",-1)
         val scheduleNotificationsResponseString = Paper.book().read<String>("scheduleNotificationsResponse")
         // The cached JSON is read fresh on each broadcast; a missing cache entry leaves nothing to
-        // parse, so the following access fails.
-        val notificationResponse  = Gson().fromJson(scheduleNotificationsResponseString, ScheduleNotificationsResponse::class.java)
-        val notifications = notificationResponse.notifications
+        // parse, so nothing is posted.
+        val notificationResponse: ScheduleNotificationsResponse? = Gson().fromJson(scheduleNotificationsResponseString, ScheduleNotificationsResponse::class.java)
+        val notifications = notificationResponse?.notifications
         // Every entry sharing the id is posted, each under the same notification id.
         notifications?.forEach { notification ->
             if(notification.id ==notificationId && context!= null) {
