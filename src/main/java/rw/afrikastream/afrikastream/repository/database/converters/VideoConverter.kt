@@ -70,7 +70,7 @@ object VideoConverter {
 
     /**
      * Bad or missing numbers fall back to 0. For example, views_count "abc" becomes 0, and
-     * likes_count that is not an Int becomes 0. Width and dislikes are always 0.
+     * likes_count that is not a number becomes 0. Width and dislikes are always 0.
      */
     fun toDatabase(video: Video): VideoEntity {
         return VideoEntity(
@@ -80,7 +80,7 @@ object VideoConverter {
             landscapeCover = video.landscape_cover,  // The URL of the landscape cover image
             name = video.name,  // The name of the video
             viewsCount = video.views_count?.toIntOrNull() ?: 0,
-            likes = (video.likes_count as? Int) ?: 0,
+            likes = video.likes_count?.toString()?.toIntOrNull() ?: 0,
             dislikes = 0,
             tags = video.tags,  // Video tags
             size = video.size ?: 0L,  // The size of the video
