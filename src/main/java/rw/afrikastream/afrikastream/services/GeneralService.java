@@ -188,7 +188,7 @@ public class GeneralService extends IntentService  {
      * the notification of the first.
      */
     private void saveVideoOffline(Video video){
-        downloadManager = new ThinDownloadManager();
+        final ThinDownloadManager manager = downloadManager = new ThinDownloadManager();
         final Uri uri = Uri.parse(video.getPlayUrl());
         BaseActivity.consoleLog("download","download uri = "+uri.toString());
 
@@ -217,7 +217,7 @@ public class GeneralService extends IntentService  {
                         notificationManager.notify(2,builder.build());
                         // The manager is released once the download ends, whether it completed or
                         // failed.
-                        downloadManager.release();
+                        manager.release();
 
 
                     }
@@ -230,7 +230,7 @@ public class GeneralService extends IntentService  {
                                 .setAutoCancel(true);
 
                         notificationManager.notify(2,builder.build());
-                        downloadManager.release();
+                        manager.release();
 
                         BaseActivity.consoleLog("download","download failed because  = "+errorMessage);
                     }
