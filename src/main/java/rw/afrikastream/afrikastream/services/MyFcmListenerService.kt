@@ -160,8 +160,8 @@ class MyFcmListenerService : FirebaseMessagingService() {
             "watch_news" -> {
                 // The payload may arrive under "item" or "object", and "item" wins when both are
                 // present.
-                val content = getGson()?.fromJson(notificationData["item"]
-                ?: notificationData["object"], VideoContent::class.java)
+                val content = try { getGson()?.fromJson(notificationData["item"]
+                ?: notificationData["object"], VideoContent::class.java) } catch (e: JsonSyntaxException) { null }
 
                 intent.action = "action_watch_sms_message"
                 intent.putExtra("content_object", content)
@@ -186,8 +186,8 @@ class MyFcmListenerService : FirebaseMessagingService() {
 
             }
             "watch_video" -> {
-                val video = getGson()?.fromJson(notificationData["item"] ?: notificationData["object"],
-                        Video::class.java)
+                val video = try { getGson()?.fromJson(notificationData["item"] ?: notificationData["object"],
+                        Video::class.java) } catch (e: JsonSyntaxException) { null }
                 intent.action = "action_watch_video"
                 intent.putExtra("content_object", video)
                 intent.putExtra("content_type", "Video")
@@ -204,8 +204,8 @@ class MyFcmListenerService : FirebaseMessagingService() {
                 return
             }
             "watch_episode" -> {
-                val episode = getGson()?.fromJson(notificationData["item"]
-                ?: notificationData["object"], Episode::class.java)
+                val episode = try { getGson()?.fromJson(notificationData["item"]
+                ?: notificationData["object"], Episode::class.java) } catch (e: JsonSyntaxException) { null }
                 intent.action = "action_watch_episode"
                 intent.putExtra("content_object", episode)
                 intent.putExtra("content_type", "Episode")
@@ -220,8 +220,8 @@ class MyFcmListenerService : FirebaseMessagingService() {
                 return
             }
             "watch_season" -> {
-                val season = getGson()?.fromJson(notificationData["item"]
-                ?: notificationData["object"], Season::class.java)
+                val season = try { getGson()?.fromJson(notificationData["item"]
+                ?: notificationData["object"], Season::class.java) } catch (e: JsonSyntaxException) { null }
                 intent.action = "action_watch_season"
                 intent.putExtra("content_object", season)
                 intent.putExtra("content_type", "Season")
@@ -236,8 +236,8 @@ class MyFcmListenerService : FirebaseMessagingService() {
                 return
             }
             "watch_live_stream" -> {
-                val liveStream = getGson()?.fromJson(notificationData["item"]
-                ?: notificationData["object"], LiveStream::class.java)
+                val liveStream = try { getGson()?.fromJson(notificationData["item"]
+                ?: notificationData["object"], LiveStream::class.java) } catch (e: JsonSyntaxException) { null }
                 intent.action = "action_watch_live_stream"
                 intent.putExtra("content_object", liveStream)
                 intent.putExtra("content_type", "LiveStream")
@@ -302,7 +302,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
             it.flags = (Intent.FLAG_ACTIVITY_NEW_TASK
                     or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             val pendingIntent = PendingIntent.getActivity(this, 0, it,
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
             notificationBuilder.setContentIntent(pendingIntent)
         }
         notificationManager.notify(1, notificationBuilder.build())
