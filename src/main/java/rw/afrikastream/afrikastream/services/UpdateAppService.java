@@ -2,6 +2,7 @@ package rw.afrikastream.afrikastream.services;
 
 import android.app.IntentService;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -50,6 +51,7 @@ public class UpdateAppService extends IntentService {
     private static final String ACTION_DOWNLOAD_NEW_VERSION = "DOWNLOAD_NEW_VERSION";
     private static final String ACTION_CANCEL = "CANCEL";
     private static final String LOG_TAG = "UpdateAppService";
+    private static final String UPDATE_CHANNEL_ID = "app_update";
     private int downloadNotificationId = 0;
 
     private ThinDownloadManager downloadManager;
@@ -95,7 +97,7 @@ public class UpdateAppService extends IntentService {
                                         noIntent, PPFlag);
                                 // Tapping the body starts the download just like the yes action
                                 // does.
-                                Notification notification = new NotificationCompat.Builder(UpdateAppService.this)
+                                Notification notification = new NotificationCompat.Builder(UpdateAppService.this, UPDATE_CHANNEL_ID)
                                         .setContentTitle(getString(R.string.new_version_available))
                                         .setContentText(getString(R.string.new_version_available_text))
                                         .setSmallIcon(R.mipmap.ic_launcher)
@@ -107,6 +109,10 @@ public class UpdateAppService extends IntentService {
                                         .build();
                                 NotificationManager notificationManager = (NotificationManager) getSystemService(
                                         Context.NOTIFICATION_SERVICE);
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                    notificationManager.createNotificationChannel(new NotificationChannel(UPDATE_CHANNEL_ID,
+                                            getString(R.string.new_version_available), NotificationManager.IMPORTANCE_DEFAULT));
+                                }
                                 // Uses the same id that the download and cancel actions later
                                 // clear, so either choice removes this offer.
                                 notificationManager.notify(downloadNotificationId, notification);
@@ -141,7 +147,7 @@ public class UpdateAppService extends IntentService {
         final String apkPath = getExternalCacheDir().toString()+"/afrikastream.apk";
         Uri destinationUri = Uri.parse(apkPath);
         final NotificationManager notificationManager  = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        final NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, UPDATE_CHANNEL_ID);
         builder.setProgress(0, 0, true)
                 .setAutoCancel(false)
                 .setContentTitle(getString(R.string.download_new_version))
