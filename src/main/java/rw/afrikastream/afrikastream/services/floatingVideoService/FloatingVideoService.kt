@@ -230,6 +230,7 @@ class FloatingVideoService : Service(), VideoControllerFloatingView.MediaPlayerC
         // Playback starts only when a current content was passed in the intent.
         currentContent?.apply {
             playContent(this)
+            position?.takeIf { it > 0 && this !is LiveStream }?.let { seekTo(it) }
             start()
         }
 
