@@ -78,6 +78,7 @@ class BeninAppReferencesViewHolder(parent: ViewGroup,
             } else {
                 tvRappel.gone()
                 ivRappel.visible()
+                llRappel.setOnClickListener(null)
             }
             // Both non-loading branches end with the progress bar hidden.
             progressBar.gone()
