@@ -22,9 +22,8 @@ class ShareBeninAppViewModel(private val repo: Repository) :
 
 
     /**
-     * Only an HttpException is handled: a readable error.message in the body goes to errorMsg with
-     * no toast, otherwise the exception text is toasted. Any other throwable is dropped with no
-     * message.
+     * For an HttpException a readable error.message in the body goes to errorMsg with no toast;
+     * otherwise, as for any other throwable, the exception text is toasted.
      */
     private fun handleCoroutineThrowable(throwable: Throwable) {
         when (throwable) {
@@ -48,7 +47,7 @@ class ShareBeninAppViewModel(private val repo: Repository) :
 
             }
             else -> {
-
+                showToast(throwable.localizedMessage)
             }
         }
     }
