@@ -50,6 +50,7 @@ class MyReferencesViewHolder(parent: ViewGroup, private val listener: MyReferenc
         // Three exclusive states: loading shows only the progress bar, remind shows the remind
         // text, otherwise the icon. Every branch sets each view because recycled holders keep the
         // previous item's visibility.
+        llRappel.setOnClickListener(null)
         if (item.loading == true) {
             tvRappel.gone()
             ivRappel.gone()
@@ -59,8 +60,8 @@ class MyReferencesViewHolder(parent: ViewGroup, private val listener: MyReferenc
                 tvRappel.visible()
                 ivRappel.gone()
 
-                // The listener stays attached when the row later rebinds as non-remind, since only
-                // this branch sets it; the click sets loading first so a rebind during the request
+                // The listener is cleared above on every bind and only this branch sets it; the
+                // click sets loading first so a rebind during the request
                 // keeps showing the spinner instead of the remind text.
                 llRappel.setThrottleOnClickListener {
                     item.loading = true
