@@ -140,6 +140,9 @@ class InternationalPkgReferencesViewModel(private val repository: Repository) : 
             },
             error = {
                 it.handleCoroutineThrowable()
+                historyLiveData.value?.map { history ->
+                    if (history.id == item.id) history.copy(loading = false, remind = true) else history
+                }?.let { historyLiveData.postValue(it) }
                 eventLiveData.value = Event(InternationalPkgReferencesFragment.Events.ERROR)
             }
         )
