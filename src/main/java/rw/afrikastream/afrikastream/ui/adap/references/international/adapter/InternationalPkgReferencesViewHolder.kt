@@ -44,6 +44,7 @@ class InternationalPkgReferencesViewHolder(
         // Rows alternate background by position: positions 0, 2, 4 take the even colour and 1, 3,
         // 5 the odd one.
         rootLayout.setBackgroundColor(if (adapterPosition % 2 == 0) itemView.context.toColor(R.color.my_references_row_even_bg) else itemView.context.toColor(R.color.my_references_row_odd_bg))
+        llRappel.setOnClickListener(null)
         if (item.loading == true) {
             // While a reminder request is in flight, both reminder views are hidden and only the
             // progress bar shows; a null loading counts as not loading.
