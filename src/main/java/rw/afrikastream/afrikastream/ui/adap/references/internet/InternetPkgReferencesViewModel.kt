@@ -122,6 +122,9 @@ class InternetPkgReferencesViewModel(internal val repository: Repository) :
             }
         }, {
             handleCoroutineThrowable(it)
+            historyLiveData.value?.map {
+                if (it.id == item.id) it.copy(loading = false) else it
+            }?.let { historyLiveData.postValue(it) }
             // Posted with value, so this failure handler must run on the main thread.
             eventLiveData.value = Event(InternetPkgReferencesFragment.Events.ERROR)
         })
