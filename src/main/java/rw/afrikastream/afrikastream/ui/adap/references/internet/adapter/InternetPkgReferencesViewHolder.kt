@@ -71,9 +71,8 @@ class InternetPkgReferencesViewHolder(
             if (item.remind == true) {
                 tvRappel.visible()
                 ivRappel.gone()
-                // The click handler is set only in the remind branch; a recycled holder keeps any
-                // listener set by an earlier bind, so rows without remind can still react to taps
-                // on this area.
+                // The click handler is set only in the remind branch; rows without remind clear it
+                // so a recycled holder does not react to taps on this area.
                 llRappel.setThrottleOnClickListener {
                     // Marking the item loading before calling the listener means a rebind during
                     // the request keeps showing the progress bar instead of the reminder text.
@@ -86,6 +85,7 @@ class InternetPkgReferencesViewHolder(
             } else {
                 tvRappel.gone()
                 ivRappel.visible()
+                llRappel.setOnClickListener(null)
             }
 
             progressBar.gone()
