@@ -122,6 +122,9 @@ class BeninAppReferencesViewModel(
             },
             {
                 handleCoroutineThrowable(it)
+                myReferencesLiveData.value?.map { referral ->
+                    if (referral.id == item.id) referral.copy(loading = false) else referral
+                }?.let { myReferencesLiveData.postValue(it) }
                 eventsLiveData().setValue(Event(BeninAppReferencesFragment.Events.ERROR))
             }
         )

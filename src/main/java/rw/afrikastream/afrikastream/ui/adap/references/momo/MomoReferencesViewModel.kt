@@ -120,6 +120,9 @@ class MomoReferencesViewModel(private val repository: Repository) : BaseViewMode
             }
         }, {
             handleCoroutineThrowable(it)
+            momoHistoryLiveData.value?.map { history ->
+                if (history.id == item.id) history.copy(loading = false) else history
+            }?.also { list -> momoHistoryLiveData.postValue(list) }
             eventLiveData.value = Event(MomoReferencesFragment.Events.ERROR)
         })
     }

@@ -117,6 +117,9 @@ class TnnReferencesViewModel(
             },
             {
                 handleCoroutineThrowable(it)
+                myReferencesLiveData.value?.map { referral ->
+                    if (referral.id == item.id) referral.copy(loading = false) else referral
+                }?.let { myReferencesLiveData.postValue(it) }
                 eventsLiveData.value = Event(TnnReferencesFragment.Events.ERROR)
             }
         )
