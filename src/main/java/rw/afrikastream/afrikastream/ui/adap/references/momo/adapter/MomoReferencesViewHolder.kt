@@ -72,6 +72,7 @@ class MomoReferencesViewHolder(
             } else {
                 tvRappel.gone()
                 ivRappel.visible()
+                llRappel.setOnClickListener(null)
             }
             // Hidden in both non-loading cases because a recycled holder may still show the
             // spinner from an item it was bound to earlier.
