@@ -79,6 +79,7 @@ class TnnReferencesViewHolder(
             } else {
                 tvRappel.gone()
                 ivRappel.visible()
+                llRappel.setOnClickListener(null)
             }
             progressBar.gone()
         }
