@@ -42,9 +42,10 @@ class PricePlanViewHolder(
         itemView.setThrottleOnClickListener {
             // Every item is cleared before this one is updated, so afterwards no other row keeps a
             // selected flag.
+            val wasSelected = item.isSelected == true
             adapter.clearSelectedItems()
 
-            if (item.isSelected == true) {
+            if (wasSelected) {
                 btnRadio.isChecked = false
                 item.isSelected = false
             } else {

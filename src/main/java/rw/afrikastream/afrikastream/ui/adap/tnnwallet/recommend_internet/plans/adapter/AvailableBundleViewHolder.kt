@@ -66,10 +66,10 @@ class AvailableBundleViewHolder(
 
             // Clearing all items first keeps at most one bundle selected; clicking the selected
             // one again leaves none selected.
-            adapter.clearSelectedItems()
-            // Captured before the clear above would otherwise have reset it, so the toggle uses
-            // the state before the click.
+            // Captured before the clear below would otherwise reset it, so the toggle uses the
+            // state before the click.
             val isSelected = item.isSelected
+            adapter.clearSelectedItems()
             btnRadio.isChecked = (isSelected == true).not()
 
             item.isSelected = (isSelected == true).not()

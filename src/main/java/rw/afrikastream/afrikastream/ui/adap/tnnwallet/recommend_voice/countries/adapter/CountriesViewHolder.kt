@@ -37,8 +37,9 @@ class CountriesViewHolder(
         // row.
         itemView.setThrottleOnClickListener {
             // Clearing every flag first keeps at most one country selected in the list.
+            val wasSelected = item.isSelected == true
             countriesAdapter.clearSelectedItems()
-            if (item.isSelected == true) {
+            if (wasSelected) {
                 btnRadio.isChecked = false
                 btnRadio.invisible()
                 item.isSelected = false

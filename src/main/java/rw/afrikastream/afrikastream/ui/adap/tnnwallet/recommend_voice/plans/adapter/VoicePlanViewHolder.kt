@@ -54,9 +54,10 @@ class VoicePlanViewHolder(
         itemView.setThrottleOnClickListener {
 
             /* Uncheck previous checked */
+            val wasSelected = item.isSelected == true
             adapter.clearSelectedItems()
 
-            if (item.isSelected == true) {
+            if (wasSelected) {
                 btnRadio.isChecked = false
                 item.isSelected = false
             } else {
