@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -93,7 +94,8 @@ class GenresFragment : BaseFragment<GenresViewModel, GenresFragment.Events>() {
 
     /**
      * Observers are registered before bindUi() starts the fetch, so no posted result is missed.
-     * Each observer looks up its page by index, so the order of addFragWithTitle calls in
+     * Each observer uses the page already held by the child fragment manager, else looks up its
+     * page by index, so the order of addFragWithTitle calls in
      * setupTabLayout must match: 0 movies, 1 channels, 2 series.
      */
     private fun subscribeToFavorites() {
@@ -101,7 +103,7 @@ class GenresFragment : BaseFragment<GenresViewModel, GenresFragment.Events>() {
         // lateinit would throw if an observer ran before that.
         viewModel.videosGenresLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
-                val fragment = pagesAdapter.getItem(0)
+                val fragment = restoredPage<MoviesGenresFragment>() ?: pagesAdapter.getItem(0)
                 // The type check keeps a reordered adapter from handing genres to the wrong page;
                 // the data is then dropped instead.
                 if (fragment is MoviesGenresFragment) {
@@ -111,7 +113,7 @@ class GenresFragment : BaseFragment<GenresViewModel, GenresFragment.Events>() {
         })
         viewModel.livestreamGenresLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
-                val fragment = pagesAdapter.getItem(1)
+                val fragment = restoredPage<ChannelsGenresFragment>() ?: pagesAdapter.getItem(1)
                 if (fragment is ChannelsGenresFragment) {
                     fragment.setData(it)
                 }
@@ -119,13 +121,17 @@ class GenresFragment : BaseFragment<GenresViewModel, GenresFragment.Events>() {
         })
         viewModel.seasonGenresLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
-                val fragment = pagesAdapter.getItem(2)
+                val fragment = restoredPage<SeriesGenresFragment>() ?: pagesAdapter.getItem(2)
                 if (fragment is SeriesGenresFragment) {
                     fragment.setData(it)
                 }
             }
         })
     }
+
+
+    private inline fun <reified T : Fragment> restoredPage(): T? =
+        childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
 
     /**
