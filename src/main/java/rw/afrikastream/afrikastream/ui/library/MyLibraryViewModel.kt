@@ -127,6 +127,8 @@ class MyLibraryViewModel(
             libraryContentLiveData.value = rowsList
             hideProgress()
         }, {
+            contentTypeList.forEach { type -> getLoadingState(type).isLoading = false }
+            getLoadingState(LibraryContentType.HISTORY_ROW).isLoading = false
             showToast(R.string.error)
             hideProgress()
         })
