@@ -98,8 +98,10 @@ class MyLibraryCategoryViewModel(
                 contentListLiveData.value = contentListLiveData.value.orEmpty() + contents
             }
             currentPage++
+            isLoading = false
             hideLoading()
         }, error = {
+            isLoading = false
             showToast(R.string.error)
             hideLoading()
         })
