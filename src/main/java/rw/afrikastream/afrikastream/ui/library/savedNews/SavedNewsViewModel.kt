@@ -45,8 +45,8 @@ class SavedNewsViewModel(private val myLibraryDao: MyLibraryDao, private var rep
         if (refresh) {
             clearPages()
         }
-        // Drops overlapping calls; isLoading is cleared only by clearPages, so this guard holds
-        // until a refresh.
+        // Drops overlapping calls; isLoading is cleared when a load finishes or fails, or by
+        // clearPages on a refresh.
         if (isLoading) {
             return
         }
@@ -88,9 +88,11 @@ class SavedNewsViewModel(private val myLibraryDao: MyLibraryDao, private var rep
                 }
 
                 currentPage++
+                isLoading = false
                 hideLoading()
             },
             error = {
+                isLoading = false
                 showToast(R.string.error)
                 hideLoading()
             }
