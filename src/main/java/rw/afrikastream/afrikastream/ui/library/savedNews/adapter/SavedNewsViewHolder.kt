@@ -52,7 +52,7 @@ class SavedNewsViewHolder(parent: ViewGroup, private val listener: SavedNewsAdap
             .load(imgUrl)
             .error(R.drawable.content_portrait_placeholder)
             .into(ivPoster)
-        // Fields are not cleared for non-SmsMessage items, so a recycled holder can keep the
+        // Fields are cleared for non-SmsMessage items, so a recycled holder does not keep the
         // previous item's text.
         if (item is SmsMessage) {
             val publishTime = item.publish_at ?: ""
@@ -74,6 +74,11 @@ class SavedNewsViewHolder(parent: ViewGroup, private val listener: SavedNewsAdap
             postLikeValue.text = likes.toString()
             val isLiked = item.isIs_liked
             updateLikes(item, false)
+        } else {
+            tvTime.text = ""
+            tvTitle.text = ""
+            tvVideoProgress.text = ""
+            postLikeValue.text = ""
         }
         // Click listeners are set again on every bind so they capture the current item rather than
         // the one bound before recycling.
