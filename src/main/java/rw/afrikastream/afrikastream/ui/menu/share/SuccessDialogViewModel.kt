@@ -89,6 +89,7 @@ class SuccessDialogViewModel(private val repo: Repository) :
                     e.localizedMessage?.let(::showToast)
                 }
             }
+            else -> showToast(throwable.localizedMessage ?: throwable.toString())
         }
     }
 }
