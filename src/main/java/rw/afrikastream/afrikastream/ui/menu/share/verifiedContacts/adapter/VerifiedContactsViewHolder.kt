@@ -53,7 +53,8 @@ class VerifiedContactsViewHolder(
                 getSelectedContactCount().toString()
 
                 // True means the row is not yet selected and this tap adds it.
-                val isSelectedNew = !selContactNoList.contains(item.mobile_number)
+                val isSelectedNew = !selContactNoList.contains(item.mobile_number) &&
+                    selContactList.none { it === item }
                 if (!isSelectedNew) {
                     btnShare?.text = itemView.context.getString(R.string.btn_select)
                     btnShare?.isSelected = false

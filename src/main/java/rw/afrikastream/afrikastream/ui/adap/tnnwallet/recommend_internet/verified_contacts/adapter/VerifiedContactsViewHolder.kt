@@ -54,7 +54,7 @@ class VerifiedContactsViewHolder(
         // it is added unless five contacts are already selected.
         btnShare?.setThrottleOnClickListener {
             getSelectedContactCount().toString()
-            if (selContactNoList.contains(item.mobile_number)) {
+            if (selContactNoList.contains(item.mobile_number) || selContactList.any { it === item }) {
                 btnShare?.text = itemView.context.getString(R.string.btn_select)
                 btnShare?.isSelected = false
                 item.selected = false

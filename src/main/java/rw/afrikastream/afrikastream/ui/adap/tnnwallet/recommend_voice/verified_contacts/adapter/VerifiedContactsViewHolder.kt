@@ -52,7 +52,7 @@ class VerifiedContactsViewHolder(
             getSelectedContactCount().toString()
 
             //CHECK IF THE NUMBER IS SELECTED
-            if (selContactNoList.contains(item.mobile_number)) { //DESELECT NUMBER
+            if (selContactNoList.contains(item.mobile_number) || selContactList.any { it === item }) { //DESELECT NUMBER
                 btnShare?.text = itemView.context.getString(R.string.btn_select)
                 btnShare?.isSelected = false //number is not selected
                 item.selected = false
