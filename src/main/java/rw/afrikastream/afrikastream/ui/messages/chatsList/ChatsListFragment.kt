@@ -291,6 +291,7 @@ class ChatsListFragment : BaseFragment<ChatsListViewModel, ChatsListFragment.Eve
      * valid.
      */
     override fun onDestroy() {
+        chatService?.removeEventListener(this)
         activity?.unbindService(chatServiceConnection)
         super.onDestroy()
     }
