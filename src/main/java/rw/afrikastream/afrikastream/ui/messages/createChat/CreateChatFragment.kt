@@ -77,7 +77,7 @@ class CreateChatFragment : BaseFragment<CreateChatViewModel, CreateChatFragment.
 
     private fun ask_permissions(){
         // The request code 1 must match the check in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.READ_CONTACTS),
             1)
     }

@@ -130,7 +130,7 @@ class CreateGroupChatFragment : BaseFragment<CreateGroupChatViewModel, CreateGro
     }
 
     private fun ask_permissions() {
-        ActivityCompat.requestPermissions(requireActivity(), arrayOf(android.Manifest.permission.READ_CONTACTS), PERMISSIONS_CONTACT_REQUEST_CODE)
+        requestPermissions(arrayOf(android.Manifest.permission.READ_CONTACTS), PERMISSIONS_CONTACT_REQUEST_CODE)
     }
 
     private fun bindUI() {
