@@ -165,6 +165,7 @@ class CreateGroupChatAvatarViewModel(
 
         uploadJob?.enqueue(object : Callback<Attachment> {
             override fun onFailure(call: Call<Attachment>, t: Throwable) {
+                if (call !== uploadJob) return
                 uploadFailed()
             }
 
