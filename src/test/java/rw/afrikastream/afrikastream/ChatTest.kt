@@ -179,6 +179,22 @@ class ChatTest {
         waitFor("Bea shown online") { screen(home).findViewById<Toolbar>(R.id.toolbar).subtitle == home.getString(R.string.txt_online) }
     }
 
+    @Test fun leavingAConversationWhileTheOtherUserTypesKeepsTheAppRunning() {
+        val bea = ChatPeer("836000001", "Bea Typist")
+        val home = paidLaunch("836000002")
+        val room = bea.roomWith(User.get().id)
+        bea.send(room, "Are you there?")
+        runChatService(home)
+        openMessages(home)
+        openRoom(home, "Bea Typist")
+        bea.chat("mutation { pingTyping(room_id: $room) }")
+        waitFor("Bea shown typing") { screen(home).findViewById<View>(R.id.typing_ll).isShown }
+        home.onBackPressed()
+        waitFor("the chat list again") { screen(home).findViewById<View>(R.id.chats_list) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(shows(home, "Bea Typist"))
+    }
+
     @Test fun blockingStopsTheOtherUserUntilUnblockedAndDeletingRemovesTheRoom() {
         val bea = ChatPeer("817000005", "Bea Blocked")
         val home = paidLaunch("817000006")

@@ -131,11 +131,11 @@ class MessagesFragment : BaseFragment<MessagesViewModel, MessagesFragment.Events
                 item: MessageWithAttachments,
                 linkPreview: LinkPreview
             ) {
-                // The preview may arrive after the view is gone; requireView then throws, and the
-                // exception is swallowed so a late preview has no effect.
+                // The preview may arrive after the view is gone; the view lookup then yields null,
+                // so a late preview has no effect.
                 try {
                     activity?.runOnUiThread {
-                        val recyclerView = requireView().findViewById<RecyclerView>(R.id.rv_messages)
+                        val recyclerView = view?.findViewById<RecyclerView>(R.id.rv_messages)
                         // Rows are found by a tag built from message id and tempId, so a row whose
                         // message is not on screen is not found and the preview is skipped.
                         val holder = recyclerView?.findViewWithTag<ConstraintLayout>("cl_${item.messageEntity.id}_${item.messageEntity.tempId}")
@@ -208,6 +208,7 @@ class MessagesFragment : BaseFragment<MessagesViewModel, MessagesFragment.Events
     }
 
     override fun onDestroy() {
+        chatService?.removeEventListener(this)
         activity?.unbindService(chatServiceConnection)
         super.onDestroy()
     }
@@ -277,7 +278,7 @@ class MessagesFragment : BaseFragment<MessagesViewModel, MessagesFragment.Events
     }
 
     override fun onPingIsTyping(roomId: Int, userId: Long, userEntity: UserEntity?) {
-        if (roomId == viewModel.roomId) {
+        if (roomId == viewModel.roomId && view != null) {
             this.lastPingTypingTime = System.currentTimeMillis()
             val civAvatar = requireView().findViewById<CircleImageView>(R.id.civ_avatar)
 
@@ -301,7 +302,7 @@ class MessagesFragment : BaseFragment<MessagesViewModel, MessagesFragment.Events
             // For example, pings at 0 and 1500 ms hide it at 3500 ms, not 2000 ms.
             Handler().postDelayed({
                 if (pingTypingTime == this.lastPingTypingTime) {
-                    val  typingLL = requireView().findViewById<LinearLayout>(R.id.typing_ll)
+                    val  typingLL = view?.findViewById<LinearLayout>(R.id.typing_ll)
                     typingLL?.gone()
                 }
             }, PING_TYPING_TIME)
@@ -451,7 +452,7 @@ class MessagesFragment : BaseFragment<MessagesViewModel, MessagesFragment.Events
         // Otherwise it returns early, so a status for an unrelated user leaves the subtitle
         // unchanged.
         val index = fullRoom.members.firstOrNull { it.roomMember.userId != viewModel.myId && it.roomMember.userId == userId } ?: return
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar) ?: return
+        val toolbar = view?.findViewById<Toolbar>(R.id.toolbar) ?: return
         toolbar?.subtitle = getString(if (isOnline) R.string.txt_online else R.string.txt_offline)
 
     }
@@ -461,7 +462,7 @@ class MessagesFragment : BaseFragment<MessagesViewModel, MessagesFragment.Events
      * because the status loop needs chatService.userStatuses.
      */
     fun updateUserStatuses() {
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = view?.findViewById<Toolbar>(R.id.toolbar) ?: return
         toolbar?.subtitle = ""
         if (viewModel.isGroup) {
             val fullRoom = viewModel.roomLiveData.value
