@@ -108,9 +108,9 @@ class MessagesViewModel(
             val response = chatRepository.getRoomMessages(roomId, lastMessageId, 50).await()
             response.let {
                 if (response.hasErrors()) {
-                    // Any error response makes the whole fetch start again at once, with no delay
-                    // and no limit on attempts.
-                    updateOnReconnect()
+                    // An error response ends this fetch with an error message; the next reconnect
+                    // starts a new fetch.
+                    showToast(R.string.error)
                     return@launchCoroutine
                 }
 
