@@ -47,14 +47,12 @@ abstract class MessageBaseViewHolder(parent: ViewGroup,
         if (showAvatar) {
             val url = item.roomMember?.user?.photoThumb
             // The avatar view is null-checked because some row layouts may not contain it; with no
-            // photo URL, the previous image stays.
+            // photo URL, the placeholder is shown.
             ivUserAvatar?.let { avatar ->
-                url?.let {
-                    GlideApp.with(itemView.context)
-                        .load(it)
-                        .placeholder(R.drawable.user)
-                        .circleCrop().into(avatar)
-                }
+                GlideApp.with(itemView.context)
+                    .load(url)
+                    .placeholder(R.drawable.user)
+                    .circleCrop().into(avatar)
                 avatar.visible()
             }
         } else {
