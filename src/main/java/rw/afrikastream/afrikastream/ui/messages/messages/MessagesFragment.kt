@@ -146,7 +146,7 @@ class MessagesFragment : BaseFragment<MessagesViewModel, MessagesFragment.Events
                         tvLink?.text = linkPreview.title
 
                         val imageView = holder?.findViewById<ImageView>(com.afrikastream.vodacom_vod_biso.R.id.iv_link)
-                        imageView?.visibility = View.VISIBLE
+                        imageView?.visibility = if (linkPreview.imageFile != null) View.VISIBLE else View.GONE
                         if (imageView != null && linkPreview.imageFile != null){
                             Glide.with(imageView).load(
                                 linkPreview.imageFile

@@ -75,6 +75,9 @@ class MessageMyTextViewHolder(parent: ViewGroup,
 
             if (item.messageEntity.linkPreview!!.imageFile != null) {
                 Glide.with(ivLink).load(item.messageEntity.linkPreview!!.imageFile).into(ivLink)
+            } else {
+                Glide.with(ivLink).clear(ivLink)
+                ivLink.visibility = View.GONE
             }
         }
     }

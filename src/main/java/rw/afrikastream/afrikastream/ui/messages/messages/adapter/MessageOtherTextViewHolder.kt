@@ -89,6 +89,10 @@ class MessageOtherTextViewHolder(parent: ViewGroup,
             // A preview may lack an image. In that case only the title is shown.
             if (item.messageEntity.linkPreview?.imageFile != null)
                 Glide.with(ivLink).load(item.messageEntity.linkPreview!!.imageFile).into(ivLink)
+            else {
+                Glide.with(ivLink).clear(ivLink)
+                ivLink.visibility = View.GONE
+            }
         }
 
     }
