@@ -595,6 +595,7 @@ internal class FullScreenVideoPlayerActivity : BaseActivity<FullScreenVideoPlaye
 
     override fun onResume() {
         super.onResume()
+        onStopCalled = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Controls are hidden in PiP because the small window cannot take touch input on them.
             if (isInPictureInPictureMode()) {
