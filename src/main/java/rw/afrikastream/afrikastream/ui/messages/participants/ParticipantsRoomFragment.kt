@@ -60,8 +60,8 @@ class ParticipantsRoomFragment : BaseFragment<ParticipantsRoomViewModel, Partici
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
-            // Called only when the service process dies, not on unbindService, so onDestroy leaves
-            // activeChatList and the listener as they are.
+            // Called only when the service process dies, not on unbindService, so onDestroy resets
+            // activeChatList and removes the listener itself.
             isBound = false
             chatService?.setActiveChatList(false)
             chatService?.removeEventListener(this@ParticipantsRoomFragment)
@@ -115,6 +115,8 @@ class ParticipantsRoomFragment : BaseFragment<ParticipantsRoomViewModel, Partici
 
     override fun onDestroy() {
         // Pairs with the bindService in onCreate; both go through the same activity.
+        chatService?.setActiveChatList(false)
+        chatService?.removeEventListener(this)
         activity?.unbindService(chatServiceConnection);
         super.onDestroy()
     }
