@@ -240,15 +240,18 @@ class NewsCommentsFragment : BaseBottomSheetDialogFragment<NewsCommentsViewModel
     private fun subscribeToComment(){
         viewModel.commentsLiveData.observe(viewLifecycleOwner) { data ->
             data?.let {list ->
+                val atNewest = ((comments_list?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0) <= 0
                 commentsAdapter.submitList(list) {
                     // Offsets from the space decorator can depend on an item's position, so they
                     // are recomputed after every new list.
                     comments_list?.invalidateItemDecorations()
                     // The scroll is posted 50 ms after the list is committed, so it runs after the
                     // decoration pass; a direct call could act on the old layout.
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        comments_list?.scrollToPosition(0)
-                    }, 50)
+                    if (atNewest) {
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            comments_list?.scrollToPosition(0)
+                        }, 50)
+                    }
                 }
                 // The title shows the count from viewModel.totalComments, not the size of the
                 // list.
