@@ -124,7 +124,9 @@ class ProfileFragment :
         viewModel.getUserInfo()
 
         viewModel.user.observe(viewLifecycleOwner, Observer { user ->
-            showLoading()
+            if (!viewModel.isLoaded) {
+                showLoading()
+            }
             bindUI(user)
         })
 
