@@ -102,6 +102,17 @@ class SocialProfileTest {
         waitFor("the delete to reach the server") { !me.call("biso/api/users/${User.get().id}/videos").toString().contains("Profile clip B") }
     }
 
+    @Test fun myProfileShowsAVideoPostedSinceItsLastVisit() {
+        val home = openSocial("834000001")
+        clickOn(home, R.id.fl_logo)
+        waitFor("my empty profile") { find(home, R.id.cv_empty_feed).isShown }
+        home.onBackPressed()
+        SocialPeer(User.getToken()).post("Later clip")
+        clickOn(home, R.id.fl_logo)
+        val grid = find(home, R.id.player_container) as RecyclerView
+        waitFor("my new video and its count") { (grid.adapter as ListAdapter<*, *>).currentList.size == 1 && shownText(home, R.id.posts_value_tv) == "1" }
+    }
+
     @Test fun followAndUnfollowAnotherUserAndSeeTheirFollowers() {
         val peer = SocialPeer.signIn("818000061", "ridgeview")
         peer.post("Ridge view")

@@ -58,6 +58,7 @@ class ProfileViewModel(private val bisoDao: BisoDao,
 
     var isLoading = false
     var isLoaded = false
+    private var refreshPending = false
     fun getUserInfo() {
         launchCoroutine(block = {
             showLoading()
@@ -65,6 +66,7 @@ class ProfileViewModel(private val bisoDao: BisoDao,
             result?.let { userResponse ->
                 bisoDao.insertUserProfileAsync(
                     UserConverter.toDatabase(userResponse, SyncState.STATE_RECEIVED, System.currentTimeMillis(),true))
+                user.postValue(userResponse)
             }
             hideLoading()
             if (isLoaded.not())
@@ -76,12 +78,15 @@ class ProfileViewModel(private val bisoDao: BisoDao,
     }
 
     fun getVideosFeed(clear: Boolean, loadUser: Boolean) {
-        // Pages are reset before the in-flight check, so a refresh requested during a load still
-        // restarts paging at page 1 even though this call then returns.
+        // A refresh requested during a load is remembered and run once that load finishes, so
+        // paging restarts at page 1.
+        if (isLoading) {
+            if (clear)
+                refreshPending = true
+            return
+        }
         if (clear)
             clearPages()
-        if (isLoading)
-            return
         isLoading = true
         if (loadUser)
             showLoading()
@@ -131,12 +136,20 @@ class ProfileViewModel(private val bisoDao: BisoDao,
             currentPage++
             isLoading = false
             hideLoading()
+            if (refreshPending) {
+                refreshPending = false
+                getVideosFeed(true, false)
+            }
         }, error = {
             isLoading = false
             isLoaded= true
             showToast(R.string.error)
             it.message
             hideLoading()
+            if (refreshPending) {
+                refreshPending = false
+                getVideosFeed(true, false)
+            }
         })
     }
 
