@@ -29,9 +29,10 @@ class CategoryItemState(private val context: Context, private val item: VideoSms
     init {
         categoryName.value = item.name ?: ""
         isSelected.value = item.isSelected
-        // Every row starts with the unselected colour, even when item.isSelected is already true.
-        textColor.value = unSelectedTextColor
-        unSelectedTextColor?.let { item.textColor = it }
+        // Every row starts with the colour matching item.isSelected.
+        val initialTextColor = if (item.isSelected) selectedTextColor else unSelectedTextColor
+        textColor.value = initialTextColor
+        initialTextColor?.let { item.textColor = it }
     }
 
     fun onItemClick() {
