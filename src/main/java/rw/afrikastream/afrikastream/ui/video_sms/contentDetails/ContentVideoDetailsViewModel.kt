@@ -57,10 +57,11 @@ class ContentVideoDetailsViewModel(
                     // delete leaves the count and list unchanged.
                     totalComments--
                     commentsLiveData.postValue(content)
-                    // The stored count here is the size of the filtered local list, not
-                    // totalComments, so it reflects only loaded comments.
+                    // The stored count is lowered by one from its current value; the size of the
+                    // filtered local list is used only when no stored row is found.
+                    val storedCount = videoSmsDao.getVideoContentEntityAsync(contentId)?.commentsCount
                     videoSmsDao.updateVideoContentCommentsCount(
-                        content.size,
+                        storedCount?.let { it - 1 } ?: content.size,
                         contentId
                     )
                     // eventLiveData is set directly rather than posted, which requires this block
