@@ -123,6 +123,12 @@ class ContentDetailsDialogFragment :
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        simplePlayer?.release()
+        simplePlayer = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The arguments are written by newInstance; the cast to VideoContentWithVideo throws if
