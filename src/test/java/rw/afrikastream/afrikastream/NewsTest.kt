@@ -222,6 +222,19 @@ class NewsTest {
         waitFor("the next news handed to its player") { plays(pages, 1) == base + "media/video-301.m3u8" }
     }
 
+    @Test fun theFullScreenPlayerStaysOpenWhenTheScreenTurns() {
+        val home = openNews("835000002")
+        feedShows(home, "New stadium")
+        firstNews(home).findViewById<View>(R.id.fullscreen).performClick()
+        var open: Intent? = null
+        waitFor("the full-screen player") { open = shadowOf(home).nextStartedActivity; open != null }
+        val player = Robolectric.buildActivity(FullScreenPlayerContentActivity::class.java, open).setup()
+        waitFor("the full-screen news") { shows(player.get(), "New stadium for Lubumbashi") }
+        player.recreate()
+        assertTrue(!player.get().isFinishing)
+        waitFor("the full-screen news again") { shows(player.get(), "New stadium for Lubumbashi") }
+    }
+
     @Test fun theChoosersVideoSmsEntrySignsInToTheNewsHostWithItsDrawer() {
         val host = signInToTheNewsHost("820000005", Intent()).get()
         assertEquals(View.GONE, host.findViewById<View>(R.id.bottomNavigation).visibility)

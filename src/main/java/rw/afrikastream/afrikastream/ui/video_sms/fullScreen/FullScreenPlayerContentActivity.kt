@@ -55,7 +55,7 @@ class FullScreenPlayerContentActivity :
         val mediaList = if (VideoContentHolder.hasVideoList()) {
             VideoContentHolder.getVideoList()
         } else {
-            null
+            viewModel.videos.value
         }
 
         if (mediaList != null) {
