@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -220,6 +221,23 @@ class NewsTest {
         pages.scrollToPosition(1)
         waitFor("the next news") { shows(player, "Election results announced") }
         waitFor("the next news handed to its player") { plays(pages, 1) == base + "media/video-301.m3u8" }
+    }
+
+    @Test fun theFullScreenPlayerShowsTheNewsLikesAndTakesALike() {
+        val home = openNews("835000001")
+        feedShows(home, "New stadium")
+        val likes = firstNews(home).findViewById<TextView>(R.id.post_like_value).text.toString()
+        firstNews(home).findViewById<View>(R.id.fullscreen).performClick()
+        val player = AppTestSupport.follow(home, FullScreenPlayerContentActivity::class.java)
+        waitFor("the full-screen news") { shows(player, "New stadium for Lubumbashi") }
+        val page = player.findViewById<RecyclerView>(R.id.videos_list).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(likes, page.findViewById<TextView>(R.id.post_like_value).text.toString())
+        page.findViewById<View>(R.id.post_like_iv).performClick()
+        val me = User.get()!!.id
+        waitFor("the like at the server") {
+            JsonParser.parseString(server.recorded("likes")).asJsonArray.map { it.asJsonObject }
+                .any { it["user_id"].asInt == me && it["key"].asString == "SmsMessage:4" }
+        }
     }
 
     @Test fun theFullScreenPlayerStaysOpenWhenTheScreenTurns() {

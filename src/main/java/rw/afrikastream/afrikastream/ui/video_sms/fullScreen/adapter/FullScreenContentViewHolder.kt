@@ -154,6 +154,8 @@ class FullScreenContentViewHolder(
 
 
         postShareImage.setThrottleOnClickListener { listener.onShareClick(item) }
+
+        updateLikes(item)
     }
 
     override fun onBuffering() {
