@@ -30,6 +30,7 @@ class LiveTvsContentFragmentViewModel(private val repository: Repository) :
             liveStreamsLiveData.postValue(liveStreams.distinctBy { it.remoteId })
             hideLoading()
         }, {
+            liveStreamsLiveData.postValue(liveStreamsLiveData.value ?: emptyList())
             hideLoading()
             showToast(it.message)
         })
