@@ -77,6 +77,7 @@ class WalletHistoryFragment : BaseFragment<WalletHistoryViewModel, WalletHistory
         setToolbarTitle(R.string.wallet_history)
         subscribeToLiveData()
         bindUI()
+        setupTitleSort()
         setupWalletHistoryRecycler()
         // Loads with a reset, using whatever period the shared view model holds when the view is
         // rebuilt, for example after returning from the date picker.
@@ -142,6 +143,19 @@ class WalletHistoryFragment : BaseFragment<WalletHistoryViewModel, WalletHistory
 
                     tv_diference_title?.invisible()
                     tv_diference?.invisible()
+
+                    if (it != true) {
+                        pb_loading?.gone()
+
+                        tv_starting_balance_title?.visible()
+                        tv_starting_balance?.visible()
+
+                        tv_ending_balance_title?.visible()
+                        tv_ending_balance?.visible()
+
+                        tv_diference_title?.visible()
+                        tv_diference?.visible()
+                    }
                 }
                 else {
                     // A true value marks a refresh in progress: the balance is hidden and the
