@@ -201,5 +201,11 @@ class TnnWalletFragment : BaseFragment<TnnWalletViewModel, TnnWalletFragment.Eve
         else requireView().findViewById<ProgressBar>(R.id.tnn_wallet_progress)?.gone()
     }
 
+    override fun onDestroyView() {
+        ivRewindAnimator?.cancel()
+        ivRewindAnimator = null
+        super.onDestroyView()
+    }
+
 
 }
