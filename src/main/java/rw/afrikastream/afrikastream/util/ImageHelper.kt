@@ -32,7 +32,8 @@ class ImageHelper(private val context: Context) {
         return try {
             val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
                 if (it.moveToFirst()) it.getString(0) else null
-            } ?: "shared_${System.currentTimeMillis()}"
+            }?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+                ?: "shared_${System.currentTimeMillis()}"
             val copy = File(context.cacheDir, name)
             resolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } } ?: return ""
             copy.absolutePath
