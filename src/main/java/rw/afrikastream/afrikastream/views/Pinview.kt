@@ -1,6 +1,7 @@
 package rw.afrikastream.afrikastream.views
 
 import android.content.Context
+import android.os.Build
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
@@ -63,7 +64,9 @@ class Pinview @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     fun setInputType(type: Int) = boxes.forEach { it.inputType = type }
 
-    fun setCursorShape(@DrawableRes shape: Int) = boxes.forEach { it.setTextCursorDrawable(shape) }
+    fun setCursorShape(@DrawableRes shape: Int) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) boxes.forEach { it.setTextCursorDrawable(shape) }
+    }
 
     fun showCursor(show: Boolean) = boxes.forEach { it.isCursorVisible = show }
 
