@@ -31,17 +31,15 @@ class DatePickerPopWin private constructor(private val builder: Builder) : Popup
         val cancel: TextView
         val confirm: TextView
         val root = if (builder.showDayMonthYear) {
-            LayoutDatePickerInvertedBinding.inflate(inflater).let {
-                year = it.pickerYear; month = it.pickerMonth; day = it.pickerDay
-                cancel = it.btnCancel; confirm = it.btnConfirm
-                it.root
-            }
+            val it = LayoutDatePickerInvertedBinding.inflate(inflater)
+            year = it.pickerYear; month = it.pickerMonth; day = it.pickerDay
+            cancel = it.btnCancel; confirm = it.btnConfirm
+            it.root
         } else {
-            LayoutDatePickerBinding.inflate(inflater).let {
-                year = it.pickerYear; month = it.pickerMonth; day = it.pickerDay
-                cancel = it.btnCancel; confirm = it.btnConfirm
-                it.root
-            }
+            val it = LayoutDatePickerBinding.inflate(inflater)
+            year = it.pickerYear; month = it.pickerMonth; day = it.pickerDay
+            cancel = it.btnCancel; confirm = it.btnConfirm
+            it.root
         }
         cancel.text = builder.textCancel
         confirm.text = builder.textConfirm
