@@ -23,8 +23,8 @@ class RefreshTokenWorker(appContext: Context, workerParams: WorkerParameters) :
             // A rejected refresh token is not retried; the 401 handler sends the user to sign in.
             if (!response.isSuccessful || accessToken.isNullOrEmpty()) return Result.failure()
             Repository.saveToken(accessToken)
-            authorization.refreshToken?.let { Repository.saveRefreshToken(it) }
-            authorization.expiresIn?.let { Repository.saveTokenExpiryTime(it) }
+            authorization?.refreshToken?.let { Repository.saveRefreshToken(it) }
+            authorization?.expiresIn?.let { Repository.saveTokenExpiryTime(it) }
             Result.success()
         } catch (e: Exception) {
             Result.retry()
