@@ -15,7 +15,7 @@ import rw.afrikastream.afrikastream.models.Country;
  * Spinner listener that keeps the owner's currentCountry and the stored selection in sync with the
  * chosen entry, and updates the prefix label.
  */
-class ChangeNumberFragment$1 implements AdapterView.OnItemSelectedListener {
+class CountrySelectedListener implements AdapterView.OnItemSelectedListener {
 
     ChangeNumberFragment owner;
     View rootView;
