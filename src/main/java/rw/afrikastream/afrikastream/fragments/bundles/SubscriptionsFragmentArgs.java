@@ -92,9 +92,9 @@ public class SubscriptionsFragmentArgs implements NavArgs {
       // A null plan takes the Parcelable branch, because Class.cast(null) returns null whatever
       // the class. This stores a null Parcelable and never reaches the Serializable branch.
       if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-        __result.putParcelable("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+        __result.putParcelable("payment_plan", Parcelable.class.cast(paymentPlan));
       } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-        __result.putSerializable("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+        __result.putSerializable("payment_plan", Serializable.class.cast(paymentPlan));
       } else {
         throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -115,9 +115,9 @@ public class SubscriptionsFragmentArgs implements NavArgs {
       // Same branch order as toBundle, so both outputs store the plan the same way. A null plan is
       // set through the Parcelable path.
       if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-        __result.set("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+        __result.set("payment_plan", Parcelable.class.cast(paymentPlan));
       } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-        __result.set("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+        __result.set("payment_plan", Serializable.class.cast(paymentPlan));
       } else {
         throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -511,9 +511,9 @@ public class MenuFragmentDirections {
         // A null plan takes the Parcelable branch whatever the type, so null is written as a null
         // parcelable.
         if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-          __result.putParcelable("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+          __result.putParcelable("payment_plan", Parcelable.class.cast(paymentPlan));
         } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-          __result.putSerializable("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+          __result.putSerializable("payment_plan", Serializable.class.cast(paymentPlan));
         } else {
           throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -112,9 +112,9 @@ public class ChoosePaymentFragmentArgs implements NavArgs {
       // A null plan goes through putParcelable whatever the type, since a null needs no interface
       // to be stored.
       if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-        __result.putParcelable("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+        __result.putParcelable("payment_plan", Parcelable.class.cast(paymentPlan));
       } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-        __result.putSerializable("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+        __result.putSerializable("payment_plan", Serializable.class.cast(paymentPlan));
       } else {
         throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -133,9 +133,9 @@ public class ChoosePaymentFragmentArgs implements NavArgs {
     if (arguments.containsKey("payment_plan")) {
       PaymentPlan paymentPlan = (PaymentPlan) arguments.get("payment_plan");
       if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-        __result.set("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+        __result.set("payment_plan", Parcelable.class.cast(paymentPlan));
       } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-        __result.set("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+        __result.set("payment_plan", Serializable.class.cast(paymentPlan));
       } else {
         throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -112,9 +112,9 @@ public class ChooseRenewalFragmentArgs implements NavArgs {
       // A null plan goes through putParcelable whatever the declared type, since a null cast
       // succeeds for any target.
       if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-        __outBundle.putParcelable("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+        __outBundle.putParcelable("payment_plan", Parcelable.class.cast(paymentPlan));
       } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-        __outBundle.putSerializable("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+        __outBundle.putSerializable("payment_plan", Serializable.class.cast(paymentPlan));
       } else {
         throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -133,9 +133,9 @@ public class ChooseRenewalFragmentArgs implements NavArgs {
     if (arguments.containsKey("payment_plan")) {
       PaymentPlan paymentPlan = (PaymentPlan) arguments.get("payment_plan");
       if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-        __outSavedStateHandle.set("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+        __outSavedStateHandle.set("payment_plan", Parcelable.class.cast(paymentPlan));
       } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-        __outSavedStateHandle.set("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+        __outSavedStateHandle.set("payment_plan", Serializable.class.cast(paymentPlan));
       } else {
         throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -115,9 +115,9 @@ public class MomoPaymentFragmentArgs implements NavArgs {
       // A null plan takes the Parcelable branch even if PaymentPlan were only Serializable.
       // Casting null never fails, so this stores a null entry.
       if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-        __result.putParcelable("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+        __result.putParcelable("payment_plan", Parcelable.class.cast(paymentPlan));
       } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-        __result.putSerializable("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+        __result.putSerializable("payment_plan", Serializable.class.cast(paymentPlan));
       } else {
         throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -138,9 +138,9 @@ public class MomoPaymentFragmentArgs implements NavArgs {
     if (arguments.containsKey("payment_plan")) {
       PaymentPlan paymentPlan = (PaymentPlan) arguments.get("payment_plan");
       if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-        __result.set("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+        __result.set("payment_plan", Parcelable.class.cast(paymentPlan));
       } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-        __result.set("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+        __result.set("payment_plan", Serializable.class.cast(paymentPlan));
       } else {
         throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -90,9 +90,9 @@ public class RwandaSubscriptionsFragmentArgs implements NavArgs {
       // A null plan takes the Parcelable branch whatever PaymentPlan implements, because casting
       // null to Parcelable always succeeds.
       if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-        __result.putParcelable("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+        __result.putParcelable("payment_plan", Parcelable.class.cast(paymentPlan));
       } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-        __result.putSerializable("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+        __result.putSerializable("payment_plan", Serializable.class.cast(paymentPlan));
       } else {
         throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -112,9 +112,9 @@ public class RwandaSubscriptionsFragmentArgs implements NavArgs {
       // Uses the same branch order as toBundle, so a plan ends up in the same form in both
       // containers.
       if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-        __result.set("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+        __result.set("payment_plan", Parcelable.class.cast(paymentPlan));
       } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-        __result.set("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+        __result.set("payment_plan", Serializable.class.cast(paymentPlan));
       } else {
         throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

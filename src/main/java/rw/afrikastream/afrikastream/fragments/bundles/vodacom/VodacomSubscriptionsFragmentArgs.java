@@ -113,9 +113,9 @@ public class VodacomSubscriptionsFragmentArgs implements NavArgs {
       // A null plan always takes the Parcelable branch. Parcelable.class.cast(null) returns null,
       // so a null plan can be written even if PaymentPlan is only Serializable.
       if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-        __result.putParcelable("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+        __result.putParcelable("payment_plan", Parcelable.class.cast(paymentPlan));
       } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-        __result.putSerializable("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+        __result.putSerializable("payment_plan", Serializable.class.cast(paymentPlan));
       } else {
         throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -143,9 +143,9 @@ public class VodacomSubscriptionsFragmentArgs implements NavArgs {
       // Same null handling as toBundle: a null plan goes down the Parcelable branch without
       // failing the cast.
       if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-        __result.set("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+        __result.set("payment_plan", Parcelable.class.cast(paymentPlan));
       } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-        __result.set("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+        __result.set("payment_plan", Serializable.class.cast(paymentPlan));
       } else {
         throw new UnsupportedOperationException(PaymentPlan.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -125,9 +125,9 @@ public class MyLibraryCategoryFragmentArgs implements NavArgs {
       // Parcelable is tried before Serializable, and a null value is stored through putParcelable
       // because a null fits either slot.
       if (Parcelable.class.isAssignableFrom(LibraryContentType.class) || contentType == null) {
-        __result.putParcelable("contentType", (Parcelable) Parcelable.class.cast(contentType));
+        __result.putParcelable("contentType", Parcelable.class.cast(contentType));
       } else if (Serializable.class.isAssignableFrom(LibraryContentType.class)) {
-        __result.putSerializable("contentType", (Serializable) Serializable.class.cast(contentType));
+        __result.putSerializable("contentType", Serializable.class.cast(contentType));
       } else {
         throw new UnsupportedOperationException(LibraryContentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -143,9 +143,9 @@ public class MyLibraryCategoryFragmentArgs implements NavArgs {
       LibraryContentType contentType = (LibraryContentType) arguments.get("contentType");
       // Same choice of storage type as toBundle, so both round trips yield the same value.
       if (Parcelable.class.isAssignableFrom(LibraryContentType.class) || contentType == null) {
-        __result.set("contentType", (Parcelable) Parcelable.class.cast(contentType));
+        __result.set("contentType", Parcelable.class.cast(contentType));
       } else if (Serializable.class.isAssignableFrom(LibraryContentType.class)) {
-        __result.set("contentType", (Serializable) Serializable.class.cast(contentType));
+        __result.set("contentType", Serializable.class.cast(contentType));
       } else {
         throw new UnsupportedOperationException(LibraryContentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -874,9 +874,9 @@ public class ShareOptionsErrorFragmentDirections {
         // PaymentPlan's type; a null plan always goes through putParcelable, since a null can be
         // stored under either kind.
         if (Parcelable.class.isAssignableFrom(PaymentPlan.class) || paymentPlan == null) {
-          __outBundle.putParcelable("payment_plan", (Parcelable) Parcelable.class.cast(paymentPlan));
+          __outBundle.putParcelable("payment_plan", Parcelable.class.cast(paymentPlan));
         } else if (Serializable.class.isAssignableFrom(PaymentPlan.class)) {
-          __outBundle.putSerializable("payment_plan", (Serializable) Serializable.class.cast(paymentPlan));
+          __outBundle.putSerializable("payment_plan", Serializable.class.cast(paymentPlan));
         } else {
           // Reached only when PaymentPlan implements neither interface; the failure is thrown each
           // time arguments are read, not when the plan is set.

@@ -122,9 +122,9 @@ public class SuccessDialogFragmentArgs implements NavArgs {
       // A null value takes the Parcelable branch, so a null ContactArray is written as a null
       // Parcelable whatever the class implements.
       if (Parcelable.class.isAssignableFrom(ContactArray.class) || contactArray == null) {
-        __result.putParcelable("contactArray", (Parcelable) Parcelable.class.cast(contactArray));
+        __result.putParcelable("contactArray", Parcelable.class.cast(contactArray));
       } else if (Serializable.class.isAssignableFrom(ContactArray.class)) {
-        __result.putSerializable("contactArray", (Serializable) Serializable.class.cast(contactArray));
+        __result.putSerializable("contactArray", Serializable.class.cast(contactArray));
       } else {
         throw new UnsupportedOperationException(ContactArray.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -150,9 +150,9 @@ public class SuccessDialogFragmentArgs implements NavArgs {
       ContactArray contactArray = (ContactArray) arguments.get("contactArray");
       // Same ordering as `toBundle`: a null value is stored through the Parcelable cast.
       if (Parcelable.class.isAssignableFrom(ContactArray.class) || contactArray == null) {
-        __result.set("contactArray", (Parcelable) Parcelable.class.cast(contactArray));
+        __result.set("contactArray", Parcelable.class.cast(contactArray));
       } else if (Serializable.class.isAssignableFrom(ContactArray.class)) {
-        __result.set("contactArray", (Serializable) Serializable.class.cast(contactArray));
+        __result.set("contactArray", Serializable.class.cast(contactArray));
       } else {
         throw new UnsupportedOperationException(ContactArray.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -118,9 +118,9 @@ public class ContentVideoDetailsFragmentArgs implements NavArgs {
       VideoContentWithVideo videoContentWithVideo = (VideoContentWithVideo) arguments.get("videoContentWithVideo");
       // The null test sends a null value through the Parcelable branch, and casting null succeeds.
       if (Parcelable.class.isAssignableFrom(VideoContentWithVideo.class) || videoContentWithVideo == null) {
-        __result.putParcelable("videoContentWithVideo", (Parcelable) Parcelable.class.cast(videoContentWithVideo));
+        __result.putParcelable("videoContentWithVideo", Parcelable.class.cast(videoContentWithVideo));
       } else if (Serializable.class.isAssignableFrom(VideoContentWithVideo.class)) {
-        __result.putSerializable("videoContentWithVideo", (Serializable) Serializable.class.cast(videoContentWithVideo));
+        __result.putSerializable("videoContentWithVideo", Serializable.class.cast(videoContentWithVideo));
       } else {
         throw new UnsupportedOperationException(VideoContentWithVideo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -140,9 +140,9 @@ public class ContentVideoDetailsFragmentArgs implements NavArgs {
       VideoContentWithVideo videoContentWithVideo = (VideoContentWithVideo) arguments.get("videoContentWithVideo");
       // Mirrors toBundle, writing the same keys into a new SavedStateHandle.
       if (Parcelable.class.isAssignableFrom(VideoContentWithVideo.class) || videoContentWithVideo == null) {
-        __result.set("videoContentWithVideo", (Parcelable) Parcelable.class.cast(videoContentWithVideo));
+        __result.set("videoContentWithVideo", Parcelable.class.cast(videoContentWithVideo));
       } else if (Serializable.class.isAssignableFrom(VideoContentWithVideo.class)) {
-        __result.set("videoContentWithVideo", (Serializable) Serializable.class.cast(videoContentWithVideo));
+        __result.set("videoContentWithVideo", Serializable.class.cast(videoContentWithVideo));
       } else {
         throw new UnsupportedOperationException(VideoContentWithVideo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -90,9 +90,9 @@ public class RepostVideoFragmentArgs implements NavArgs {
             // A null video takes the Parcelable branch, because casting null always succeeds and
             // putParcelable accepts null.
             if (Parcelable.class.isAssignableFrom(UserVideoEntity.class) || video == null) {
-                __outBundle.putParcelable("video", (Parcelable) Parcelable.class.cast(video));
+                __outBundle.putParcelable("video", Parcelable.class.cast(video));
             } else if (Serializable.class.isAssignableFrom(UserVideoEntity.class)) {
-                __outBundle.putSerializable("video", (Serializable) Serializable.class.cast(video));
+                __outBundle.putSerializable("video", Serializable.class.cast(video));
             } else {
                 throw new UnsupportedOperationException(UserVideoEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -108,9 +108,9 @@ public class RepostVideoFragmentArgs implements NavArgs {
             UserVideoEntity video = (UserVideoEntity) arguments.get("video");
             // Same order as toBundle: Parcelable first, null included, then Serializable.
             if (Parcelable.class.isAssignableFrom(UserVideoEntity.class) || video == null) {
-                __outSavedStateHandle.set("video", (Parcelable) Parcelable.class.cast(video));
+                __outSavedStateHandle.set("video", Parcelable.class.cast(video));
             } else if (Serializable.class.isAssignableFrom(UserVideoEntity.class)) {
-                __outSavedStateHandle.set("video", (Serializable) Serializable.class.cast(video));
+                __outSavedStateHandle.set("video", Serializable.class.cast(video));
             } else {
                 throw new UnsupportedOperationException(UserVideoEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -123,9 +123,9 @@ public class VideoActionsBottomSheetDialogFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(UserVideoEntity.class) || userVideo == null) {
                 // The key is written only when present. An empty map gives an empty Bundle, which
                 // fromBundle then rejects.
-                __result.putParcelable("userVideo", (Parcelable) Parcelable.class.cast(userVideo));
+                __result.putParcelable("userVideo", Parcelable.class.cast(userVideo));
             } else if (Serializable.class.isAssignableFrom(UserVideoEntity.class)) {
-                __result.putSerializable("userVideo", (Serializable) Serializable.class.cast(userVideo));
+                __result.putSerializable("userVideo", Serializable.class.cast(userVideo));
             } else {
                 throw new UnsupportedOperationException(UserVideoEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -142,9 +142,9 @@ public class VideoActionsBottomSheetDialogFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(UserVideoEntity.class) || userVideo == null) {
                 // Same branch order as toBundle, so both forms store the value under one key with
                 // the same type choice.
-                __result.set("userVideo", (Parcelable) Parcelable.class.cast(userVideo));
+                __result.set("userVideo", Parcelable.class.cast(userVideo));
             } else if (Serializable.class.isAssignableFrom(UserVideoEntity.class)) {
-                __result.set("userVideo", (Serializable) Serializable.class.cast(userVideo));
+                __result.set("userVideo", Serializable.class.cast(userVideo));
             } else {
                 throw new UnsupportedOperationException(UserVideoEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -128,9 +128,9 @@ public class ReportReasonFragmentArgs implements NavArgs {
       // A null reason goes through putParcelable, so a null is still stored under the key. This
       // branch is not reached for Builder-made instances, since they reject null.
       if (Parcelable.class.isAssignableFrom(ReportStatus.class) || reason == null) {
-        __result.putParcelable("reason", (Parcelable) Parcelable.class.cast(reason));
+        __result.putParcelable("reason", Parcelable.class.cast(reason));
       } else if (Serializable.class.isAssignableFrom(ReportStatus.class)) {
-        __result.putSerializable("reason", (Serializable) Serializable.class.cast(reason));
+        __result.putSerializable("reason", Serializable.class.cast(reason));
       } else {
         throw new UnsupportedOperationException(ReportStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -152,9 +152,9 @@ public class ReportReasonFragmentArgs implements NavArgs {
       // Uses the same Parcelable-then-Serializable order as toBundle, so both targets store the
       // same form of the reason.
       if (Parcelable.class.isAssignableFrom(ReportStatus.class) || reason == null) {
-        __result.set("reason", (Parcelable) Parcelable.class.cast(reason));
+        __result.set("reason", Parcelable.class.cast(reason));
       } else if (Serializable.class.isAssignableFrom(ReportStatus.class)) {
-        __result.set("reason", (Serializable) Serializable.class.cast(reason));
+        __result.set("reason", Serializable.class.cast(reason));
       } else {
         throw new UnsupportedOperationException(ReportStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

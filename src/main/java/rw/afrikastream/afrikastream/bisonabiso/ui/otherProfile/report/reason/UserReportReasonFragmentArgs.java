@@ -165,9 +165,9 @@ public class UserReportReasonFragmentArgs implements NavArgs {
       // The null branch exists so a null reason is stored through putParcelable, whatever the
       // declared type.
       if (Parcelable.class.isAssignableFrom(ReportStatus.class) || reason == null) {
-        __result.putParcelable("reason", (Parcelable) Parcelable.class.cast(reason));
+        __result.putParcelable("reason", Parcelable.class.cast(reason));
       } else if (Serializable.class.isAssignableFrom(ReportStatus.class)) {
-        __result.putSerializable("reason", (Serializable) Serializable.class.cast(reason));
+        __result.putSerializable("reason", Serializable.class.cast(reason));
       } else {
         throw new UnsupportedOperationException(ReportStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -187,9 +187,9 @@ public class UserReportReasonFragmentArgs implements NavArgs {
       ReportStatus reason = (ReportStatus) arguments.get("reason");
       // Mirrors toBundle so both saved forms keep the reason under the same key and type.
       if (Parcelable.class.isAssignableFrom(ReportStatus.class) || reason == null) {
-        __result.set("reason", (Parcelable) Parcelable.class.cast(reason));
+        __result.set("reason", Parcelable.class.cast(reason));
       } else if (Serializable.class.isAssignableFrom(ReportStatus.class)) {
-        __result.set("reason", (Serializable) Serializable.class.cast(reason));
+        __result.set("reason", Serializable.class.cast(reason));
       } else {
         throw new UnsupportedOperationException(ReportStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
