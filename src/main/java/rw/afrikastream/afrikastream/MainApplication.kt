@@ -267,7 +267,7 @@ class MainApplication : Application(), LifecycleObserver {
        @SuppressLint("CheckResult")
         fun changeLocale(activity: Activity) {
             val list: MutableList<String> = arrayListOf()
-            val prefs = PreferenceManager.getDefaultSharedPreferences(getAppContext() as Context?)
+            val prefs = PreferenceManager.getDefaultSharedPreferences(getAppContext())
             val storedCountries = prefs.getString(Country.SELECTED_COUNTRY, null)
             storedCountries?.let {
                 val selectedCountry: Country = Gson().fromJson(storedCountries, Country::class.java)
@@ -446,7 +446,7 @@ class MainApplication : Application(), LifecycleObserver {
         @JvmName("setCacheEnable")
         fun setCacheEnable(enable:Boolean){
             val prefs: SharedPreferences =
-                PreferenceManager.getDefaultSharedPreferences(getAppContext() as Context?)
+                PreferenceManager.getDefaultSharedPreferences(getAppContext())
             val editor: SharedPreferences.Editor = prefs.edit()
             editor.putBoolean(ENABLE_VIDEO_CACHE, enable)
             editor.apply()
@@ -466,13 +466,13 @@ class MainApplication : Application(), LifecycleObserver {
 
     fun isFirstTime(): Boolean {
         val prefs: SharedPreferences =
-            PreferenceManager.getDefaultSharedPreferences(getAppContext() as Context?)
+            PreferenceManager.getDefaultSharedPreferences(getAppContext())
         return prefs.getBoolean(IS_FIRST_TIME, true)
     }
 
     fun setFirstTime(b: Boolean) {
         val prefs: SharedPreferences =
-            PreferenceManager.getDefaultSharedPreferences(getAppContext() as Context?)
+            PreferenceManager.getDefaultSharedPreferences(getAppContext())
         val editor: SharedPreferences.Editor = prefs.edit()
         editor.putBoolean(IS_FIRST_TIME, b)
         editor.apply()

@@ -61,7 +61,7 @@ class MultipleSquaresLayoutHolder(parent: ViewGroup, private val listener: Layou
                 // A new horizontal manager is made on every bind, replacing the one set by the
                 // previous bind of this holder.
                 layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
-                (layoutManager as LinearLayoutManager).initialPrefetchItemCount = 4
+                layoutManager.initialPrefetchItemCount = 4
                 multiple_items_container.setLayoutManager(layoutManager)
                 // The strip's size is treated as independent of its adapter contents; the shared
                 // pool lets holders be reused across rows.

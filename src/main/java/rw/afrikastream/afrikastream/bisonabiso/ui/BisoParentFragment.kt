@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -35,7 +34,6 @@ import rw.afrikastream.afrikastream.NavGraphDirections
 import rw.afrikastream.afrikastream.R
 import rw.afrikastream.afrikastream.VideoSmsActivity
 import rw.afrikastream.afrikastream.bisonabiso.data.controllers.BadgeController
-import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserEntity
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoConverter
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoType
 import rw.afrikastream.afrikastream.bisonabiso.data.models.User
@@ -282,7 +280,7 @@ class BisoParentFragment : BaseFragment<BisoParentViewModel, BisoParentFragment.
     private fun selectVideo() {
         // don't allow blocked user to create a video post
         if (viewModel.myUser.value != null
-            && (viewModel.myUser.value as UserEntity?)?.blocked_at != null
+            && viewModel.myUser.value?.blocked_at != null
         ) {
             showUserBlockedPopup()
             return
@@ -398,7 +396,7 @@ class BisoParentFragment : BaseFragment<BisoParentViewModel, BisoParentFragment.
                     -1
                 )
             )
-            (homeSharedViewModel.videosFeed as MutableLiveData).postValue(videos)
+            homeSharedViewModel.videosFeed.postValue(videos)
             homeSharedViewModel.listPos = 0
             homeSharedViewModel.currentTab = 0
             homeSharedViewModel.fullScreenListPos = -1

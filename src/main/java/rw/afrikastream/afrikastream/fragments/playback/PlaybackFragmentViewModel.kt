@@ -384,7 +384,7 @@ class PlaybackFragmentViewModel(internal var repository: Repository) :
             // The season id is returned only when the parent content is a Season. Otherwise the
             // result is 0.
             if (content is Season) {
-                seasonId = (content as Season).id
+                seasonId = content.id
             }
         }
         return seasonId
@@ -409,7 +409,7 @@ class PlaybackFragmentViewModel(internal var repository: Repository) :
             if (content is Season) {
                 if (temp != null) {
                     val tempId = (temp as? Video)?.remoteId
-                    val previousPlayedId = (content as Season).firstVideo?.remoteId
+                    val previousPlayedId = content.firstVideo?.remoteId
                     if (tempId == previousPlayedId) {
                         position = contents.indexOf(temp)
                     }

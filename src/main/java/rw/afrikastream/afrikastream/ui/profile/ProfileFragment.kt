@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -162,7 +161,7 @@ class ProfileFragment :
                 // The deleted video is dropped by id from the current list so the grid updates
                 // without reloading from the server.
                 homeSharedViewModel.videoToDelete?.let { video ->
-                    (viewModel.getVideosFeed() as MutableLiveData<List<UserVideoEntity>>).postValue(
+                    viewModel.getVideosFeed().postValue(
                         viewModel.getVideosFeed().value?.filter { item ->
                             item.id != video.id
                         }

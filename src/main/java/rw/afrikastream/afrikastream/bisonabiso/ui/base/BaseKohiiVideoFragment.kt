@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.SharedElementCallback
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -122,7 +121,7 @@ abstract class BaseKohiiVideoFragment<V : BaseKohiiVideoViewModel<E>, E> : BaseF
         // the feed is non-null and non-empty.
         viewModel.videosFeed.value.also {
 
-            (homeSharedViewModel.videosFeed as MutableLiveData).postValue(it)
+            homeSharedViewModel.videosFeed.postValue(it)
             homeSharedViewModel.listPos = position
             homeSharedViewModel.currentTab = 0
             // A value of -1 leaves the full-screen list position unset for the player screen to
@@ -146,7 +145,7 @@ abstract class BaseKohiiVideoFragment<V : BaseKohiiVideoViewModel<E>, E> : BaseF
 
     override fun onItemClick(video: UserVideoEntity, position: Int) {
         viewModel.videosFeed.value.also {
-            (homeSharedViewModel.videosFeed as MutableLiveData).postValue(it)
+            homeSharedViewModel.videosFeed.postValue(it)
             homeSharedViewModel.listPos = position
             homeSharedViewModel.currentTab = 0
             homeSharedViewModel.fullScreenListPos = -1

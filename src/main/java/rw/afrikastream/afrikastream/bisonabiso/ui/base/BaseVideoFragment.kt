@@ -221,7 +221,7 @@ abstract class BaseVideoFragment<V, E : Any> : BaseFragment<V, E>(), VideoAdapte
                             val holder =
                                 videoContainer?.findViewHolderForAdapterPosition(videoPos)
                             if (holder is BaseVideoViewHolder<*> && info != null)
-                                (holder as BaseVideoViewHolder<*>).updatePlaybackInfo(
+                                holder.updatePlaybackInfo(
                                     videoContainer,
                                     info
                                 )

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -179,7 +178,7 @@ class BisoSearchFragment : BaseKohiiVideoFragment<BisoSearchViewModel, BisoSearc
                 val newList = viewModel.videosFeed.value?.filter {
                     it.id != homeSharedViewModel.videoToDelete?.id
                 }
-                (viewModel.videosFeed as MutableLiveData).postValue(newList)
+                viewModel.videosFeed.postValue(newList)
             }
         })
     }

@@ -85,13 +85,13 @@ class BisoSearchViewModel(
                         // Page 1 replaces the list; later pages append, e.g. 50 held plus 50 new
                         // gives 100.
                         if (currentPage == 1) {
-                            (videosFeed as MutableLiveData).postValue(userVideos)
+                            videosFeed.postValue(userVideos)
                         } else {
                             // Reads videosFeed.value, which may not yet reflect a postValue still
                             // pending from a previous page.
                             val videos = arrayListOf<UserVideoEntity>().apply { this.addAll(videosFeed.value ?: emptyList())
                                     this.addAll(userVideos) }
-                            (videosFeed as MutableLiveData).postValue(videos)
+                            videosFeed.postValue(videos)
                         }
                     } else {
                         showToast(R.string.error)
@@ -134,11 +134,11 @@ class BisoSearchViewModel(
                         }
                         totalVideos = response.total
                         if (currentPage == 1) {
-                            (videosFeed as MutableLiveData).postValue(userVideos)
+                            videosFeed.postValue(userVideos)
                         } else {
                             val videos = arrayListOf<UserVideoEntity>().apply { this.addAll(videosFeed.value ?: emptyList())
                                 this.addAll(userVideos) }
-                            (videosFeed as MutableLiveData).postValue(videos)
+                            videosFeed.postValue(videos)
                         }
                     } else {
                         showToast(R.string.error)

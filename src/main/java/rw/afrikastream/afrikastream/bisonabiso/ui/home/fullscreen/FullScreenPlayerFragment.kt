@@ -181,7 +181,7 @@ class FullScreenPlayerFragment : BaseFragment<FullScreenPlayerViewModel, FullScr
                     // Despite the name, this holds a list index, not a URL. An index outside the
                     // list gives null and no sheet is shown.
                     val videoUrl = homeSharedViewModel.fullScreenListPos
-                    (videosAdapter?.currentList?.getOrNull(videoUrl) as? UserVideoEntity)?.also {
+                    videosAdapter?.currentList?.getOrNull(videoUrl)?.also {
                         videoOnAction = it
                         val bundle = Bundle()
                         bundle.putParcelable(USER_VIDEO, it)
@@ -321,7 +321,7 @@ class FullScreenPlayerFragment : BaseFragment<FullScreenPlayerViewModel, FullScr
                 if (videoDelete != null) {
                     // Removes the deleted video from the shared feed by id, giving a new list. A
                     // null feed stays null.
-                    val videosAfterDelete = (homeSharedViewModel.videosFeed.value as List<UserVideoEntity>?)?.filter { it.id != videoDelete.id }
+                    val videosAfterDelete = homeSharedViewModel.videosFeed.value?.filter { it.id != videoDelete.id }
                     (homeSharedViewModel.videosFeed as MutableLiveData<List<UserVideoEntity>?>).postValue(videosAfterDelete)
                     homeSharedViewModel.deleteVideoEvent.postValue(true)
                     // Both the event and videoToDelete are set so observers of the shared model

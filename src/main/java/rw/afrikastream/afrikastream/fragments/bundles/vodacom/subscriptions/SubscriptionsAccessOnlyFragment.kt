@@ -142,7 +142,7 @@ class SubscriptionsAccessOnlyFragment : BaseFragment<SubscriptionsAccessOnlyFrag
                     val headerTxt = vl.toString()
                     // we add the header
                     val validityMsg = plansInfo[vl]?.getOrNull(0)?.validity_msg
-                    (list as ArrayList<PaymentPlanItem>).add(PaymentPlanHeader(headerTxt, validityMsg))
+                    list.add(PaymentPlanHeader(headerTxt, validityMsg))
                     // then the plans for that particular validity
                     if (plansInfo[vl] != null) {
                         plansInfo[vl]?.toList()?.let { plans -> list.addAll(plans) }
