@@ -1879,8 +1879,7 @@ public class VideoSmsActivity extends BaseActivity implements
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // Android density baseline is 160 dpi, so 200 dp is 200 px at 160 dpi and 550 px at 440
         // dpi.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
 

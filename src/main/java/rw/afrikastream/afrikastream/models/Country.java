@@ -39,8 +39,7 @@ public class Country implements Serializable {
         String json = prefs.getString(Country.SELECTED_COUNTRY, null);
         if(json!=null){
             Gson gson=new Gson();
-            Country country=gson.fromJson(json, Country.class);
-            return country;
+            return gson.fromJson(json, Country.class);
         }
         else return null;
     }
@@ -55,8 +54,7 @@ public class Country implements Serializable {
         if(json!=null){
             Type type = new TypeToken<ArrayList<Country>>(){}.getType();
             Gson gson=new Gson();
-            List<Country> countries=gson.fromJson(json, type);
-            return countries;
+            return gson.fromJson(json, type);
         }
         else return null;
     }

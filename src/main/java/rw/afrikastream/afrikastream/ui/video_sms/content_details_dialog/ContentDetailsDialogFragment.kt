@@ -398,20 +398,16 @@ class ContentDetailsDialogFragment :
         // back to a progressive source.
         when (Util.inferContentType(uri, null)) {
             C.TYPE_SS -> {
-                val dashMediaSource: SsMediaSource = SsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
-                return dashMediaSource
+                return SsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
             }
             C.TYPE_DASH -> {
-                val dashMediaSource: DashMediaSource = DashMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
-                return dashMediaSource
+                return DashMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
             }
             C.TYPE_HLS -> {
-                val dashMediaSource: HlsMediaSource = HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
-                return dashMediaSource
+                return HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
             }
             C.TYPE_OTHER -> {
-                val dashMediaSource: ProgressiveMediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
-                return dashMediaSource
+                return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
             }
             else -> {
                 return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))

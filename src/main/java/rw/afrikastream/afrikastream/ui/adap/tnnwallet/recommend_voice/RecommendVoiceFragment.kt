@@ -79,8 +79,7 @@ class RecommendVoiceFragment : BaseFragment<RecommendVoiceViewModel, RecommendVo
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_recommend_voice, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_recommend_voice, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

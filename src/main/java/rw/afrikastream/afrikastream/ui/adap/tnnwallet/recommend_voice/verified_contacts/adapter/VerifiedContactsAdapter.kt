@@ -26,8 +26,7 @@ class VerifiedContactsAdapter : BaseListAdapter<Contact>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Contact> {
         // The listener is lateinit and read here, so it must be set before the first row is
         // created.
-        val viewHolder = VerifiedContactsViewHolder(parent, selContactList, selContactNoList, listener)
-        return viewHolder
+        return VerifiedContactsViewHolder(parent, selContactList, selContactNoList, listener)
     }
 
     interface UserListener {
