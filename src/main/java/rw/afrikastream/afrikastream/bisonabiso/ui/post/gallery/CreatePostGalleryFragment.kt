@@ -134,7 +134,7 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
                 val height = options.outHeight
                 when {
                     // 50 MB
-                    size > 52428800L -> {
+                    size > CreatePostGalleryFragmentKt.MAX_FILE_SIZE -> {
                         val message = getString(R.string.max_filesize_limit)
                         Utils.showDialog(context, message, false, SingleButtonCallback { dialog, _ -> dialog.dismiss() })
                     }
@@ -196,17 +196,17 @@ class CreatePostGalleryFragment : BaseFragment<CreatePostGalleryViewModel, Creat
                 // limit. A file that is too long and too large gets only the duration message.
                 when {
                     // 10 minutes
-                    duration > 600 -> {
+                    duration > CreatePostGalleryFragmentKt.MAX_DURATION -> {
                         val message = getString(R.string.please_upload_video_up_to_10_minutes_of_duration)
                         Utils.showDialog(context, message, false, SingleButtonCallback { dialog, _ -> dialog.dismiss() })
                     }
-                    duration < 1 -> {
+                    duration < CreatePostGalleryFragmentKt.MIN_DURATION -> {
                         val message = getString(R.string.please_upload_video_min_of_duration,
                             "1")
                         Utils.showDialog(context, message, false, SingleButtonCallback { dialog, _ -> dialog.dismiss() })
                     }
                     // 50 MB
-                    size > 52428800L -> {
+                    size > CreatePostGalleryFragmentKt.MAX_FILE_SIZE -> {
                         val message = getString(R.string.max_filesize_limit)
                         Utils.showDialog(context, message, false, SingleButtonCallback { dialog, _ -> dialog.dismiss() })
                     }
