@@ -744,7 +744,7 @@ public class Home extends BaseActivity implements
                     if (msgId != 0 && roomId != 0) {
                         // Chat notifications are posted with an id offset by 10000, e.g. message
                         // 42 uses id 10042; the same offset is needed to cancel the right one.
-                        int notificationId = msgId + 10000;
+                        int notificationId = msgId + ChatService.NOTIFICATION_START_ID;
                         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                         if (mNotificationManager != null) {
                             mNotificationManager.cancel(notificationId);

@@ -401,7 +401,7 @@ public class VideoSmsActivity extends BaseActivity implements
                     // Chat notifications are posted under the message id plus 10000, so message 42
                     // is cancelled as notification 10042; both sides must keep the same offset or
                     // the wrong notification is cancelled.
-                    messageId += 10000;
+                    messageId += ChatService.NOTIFICATION_START_ID;
 
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
