@@ -375,7 +375,7 @@ class ChatService : BaseService() {
     private fun setupSendingService() {
         // Delay 0, then every 5000 ms. Ticks while a run is in progress are skipped by the syncing
         // check in mainTask.
-        sendingTimer?.scheduleAtFixedRate(mainTask(), 0, 5000)
+        sendingTimer?.scheduleAtFixedRate(mainTask(), 0, SENDING_SERVICE_DELAY)
     }
 
     private fun setupUploadAttachmentsService() {

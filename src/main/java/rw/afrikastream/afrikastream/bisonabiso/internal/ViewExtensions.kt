@@ -101,7 +101,7 @@ fun throttle(code: () -> Unit) {
     // accepted call from the same place; code runs only if more than 500 ms passed.
     val lastClickTime = throttleLastClickTimes[code.javaClass] ?: 0L
     val currTime = System.currentTimeMillis()
-    if (currTime - lastClickTime > 500L){
+    if (currTime - lastClickTime > CLICK_DELAY_MILLIS){
         throttleLastClickTimes[code.javaClass] = currTime
         code.invoke()
     }

@@ -256,7 +256,7 @@ class FullScreenPlayerActivity :
                     videos_list?.apply {
                         smoothScrollToPosition(nextPosition)
                     }
-            }, 1000)
+            }, FullScreenPlayerActivityKt.DELAY_NEXT_VIDEO_TO_PLAY)
         }
     }
 
