@@ -150,12 +150,11 @@ class MyContactsFragment : BaseFragment<MyContactsViewModel, MyContactsFragment.
                     myContactsAdapter.submitList(contacts)
 
                     if (contacts.isEmpty()) {
-                        // The name reads inverted: this is true when the query is null or blank,
-                        // so with no query the empty-feed view shows, and with a query the
+                        // With no query the empty-feed view shows, and with a query the
                         // empty-search view shows.
-                        val isSearch = searchSharedViewModel.search.value.isNullOrBlank()
+                        val isQueryBlank = searchSharedViewModel.search.value.isNullOrBlank()
 
-                        if (isSearch) {
+                        if (isQueryBlank) {
                             requireView().findViewById<ConstraintLayout>(R.id.cl_empty_feed)?.let { emptyFeed ->
                                 emptyFeed.visible()
                             }

@@ -178,10 +178,9 @@ class FullScreenPlayerFragment : BaseFragment<FullScreenPlayerViewModel, FullScr
                     true
                 }
                 R.id.more -> {
-                    // Despite the name, this holds a list index, not a URL. An index outside the
-                    // list gives null and no sheet is shown.
-                    val videoUrl = homeSharedViewModel.fullScreenListPos
-                    videosAdapter?.currentList?.getOrNull(videoUrl)?.also {
+                    // An index outside the list gives null and no sheet is shown.
+                    val position = homeSharedViewModel.fullScreenListPos
+                    videosAdapter?.currentList?.getOrNull(position)?.also {
                         videoOnAction = it
                         val bundle = Bundle()
                         bundle.putParcelable(USER_VIDEO, it)
