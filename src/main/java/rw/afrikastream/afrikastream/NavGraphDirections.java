@@ -69,8 +69,8 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
-    return new ActionGlobalBisoShare(video);
+  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return new ActionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -84,8 +84,8 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategory, @Nullable LayoutRow contentRow, @NonNull String contentType, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
-    return new ActionGlobalContent(contentCategory, contentRow, contentType, newRelease, menuSrc, fullWidthHeaderEnabled);
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return new ActionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -94,8 +94,8 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(@NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String source) {
-    return new ActionGlobalContentVideoDetailsDialog(videoContentWithVideo, source);
+  public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(@NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return new ActionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -129,8 +129,8 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(@NonNull String videoLocation, @NonNull String videoTitle, @Nullable String videoDescription) {
-    return new ActionGlobalEditVideoFragment(videoLocation, videoTitle, videoDescription);
+  public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(@NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return new ActionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -149,8 +149,8 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int contactIntent) {
-    return new ActionGlobalFragmentContacts(contactIntent);
+  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return new ActionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -184,8 +184,8 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(@Nullable User user, boolean editable, boolean invite) {
-    return new ActionGlobalFragmentUserContacts(user, editable, invite);
+  public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(@Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return new ActionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -194,13 +194,13 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean movie, @NonNull String title, @NonNull String name, @NonNull String src, @NonNull String parentTitle) {
-    return new ActionGlobalGenresResults(movie, title, name, src, parentTitle);
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId, @NonNull String genreTitle) {
+    return new ActionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static ActionGlobalIcc actionGlobalIcc(@NonNull String contentString) {
-    return new ActionGlobalIcc(contentString);
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return new ActionGlobalIcc(title);
   }
 
   @NonNull
@@ -224,13 +224,13 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalMenu actionGlobalMenu(boolean offlineMode) {
-    return new ActionGlobalMenu(offlineMode);
+  public static ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return new ActionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
-    return new ActionGlobalNewsCommentsFragment(newsId);
+  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return new ActionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -274,8 +274,8 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int reportId, @NonNull ReportStatus reportStatus) {
-    return new ActionGlobalReportReasonFragment(reportId, reportStatus);
+  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId, @NonNull ReportStatus reason) {
+    return new ActionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -304,13 +304,13 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String accessModel, int contentMaxDays) {
-    return new ActionGlobalSelectDates(accessModel, contentMaxDays);
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title, int type) {
+    return new ActionGlobalSelectDates(title, type);
   }
 
   @NonNull
-  public static ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(@NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
-    return new ActionGlobalSingleVideoDialog(userVideo, playbackInfo);
+  public static ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(@NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return new ActionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -324,28 +324,28 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(@NonNull String filePath, @Nullable String fileName) {
-    return new ActionGlobalUploadVideoFragment(filePath, fileName);
+  public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(@NonNull String videoFilePath, @Nullable String thumbPath) {
+    return new ActionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
-  public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int userId, @NonNull ReportStatus status) {
-    return new ActionGlobalUserReportReasonFragment(userId, status);
+  public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int userId, @NonNull ReportStatus reason) {
+    return new ActionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String phoneNumber) {
-    return new ActionGlobalVerifyNumber(phoneNumber);
+  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return new ActionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
-  public static ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity video) {
-    return new ActionGlobalVideoActions(video);
+  public static ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity userVideo) {
+    return new ActionGlobalVideoActions(userVideo);
   }
 
   @NonNull
-  public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(int videoId) {
-    return new ActionGlobalVideosmsCommentsFragment(videoId);
+  public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(int contentId) {
+    return new ActionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -364,8 +364,8 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalWebView actionGlobalWebView(@NonNull String link) {
-    return new ActionGlobalWebView(link);
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return new ActionGlobalWebView(webview);
   }
 
   @NonNull
@@ -434,13 +434,13 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static GlobalActionLibraryCategory globalActionLibraryCategory(@NonNull LibraryContentType type) {
-    return new GlobalActionLibraryCategory(type);
+  public static GlobalActionLibraryCategory globalActionLibraryCategory(@NonNull LibraryContentType contentType) {
+    return new GlobalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static GlobalActionMenu globalActionMenu(boolean offlineMode) {
-    return new GlobalActionMenu(offlineMode);
+  public static GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return new GlobalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -504,8 +504,8 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(@Nullable String phoneNumber) {
-    return new GlobalActionSubscriptionsPageVodacom(phoneNumber);
+  public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(@Nullable String type) {
+    return new GlobalActionSubscriptionsPageVodacom(type);
   }
 
   public static class ActionGlobalBisoProfileActions implements NavDirections {
@@ -564,8 +564,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalBisoShare(@Nullable UserVideoEntity video) {
-      this.arguments.put("userVideo", video);
+    private ActionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+      this.arguments.put("userVideo", userVideo);
     }
 
     @NonNull
@@ -658,10 +658,10 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalContent(@Nullable ContentCategory contentCategory, @Nullable LayoutRow contentRow, @NonNull String contentType, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
-      this.arguments.put("contentCategoryWithItems", contentCategory);
-      this.arguments.put("layoutRow", contentRow);
-      this.arguments.put("mode", contentType);
+    private ActionGlobalContent(@Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+      this.arguments.put("contentCategoryWithItems", contentCategoryWithItems);
+      this.arguments.put("layoutRow", layoutRow);
+      this.arguments.put("mode", mode);
       this.arguments.put("newRelease", newRelease);
       this.arguments.put("menuSrc", menuSrc);
       this.arguments.put("fullWidthHeaderEnabled", fullWidthHeaderEnabled);
@@ -746,9 +746,9 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalContentVideoDetailsDialog(@NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String source) {
+    private ActionGlobalContentVideoDetailsDialog(@NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
       this.arguments.put("videoContentWithVideo", videoContentWithVideo);
-      this.arguments.put("category_name", source);
+      this.arguments.put("category_name", categoryName);
     }
 
     @NonNull
@@ -830,10 +830,10 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalEditVideoFragment(@NonNull String videoLocation, @NonNull String videoTitle, @Nullable String videoDescription) {
-      this.arguments.put("video_id", videoLocation);
+    private ActionGlobalEditVideoFragment(@NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+      this.arguments.put("video_id", videoId);
       this.arguments.put("video_title", videoTitle);
-      this.arguments.put("video_url", videoDescription);
+      this.arguments.put("video_url", videoUrl);
     }
 
     @NonNull
@@ -947,8 +947,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalFragmentContacts(int contactIntent) {
-      this.arguments.put("tabPosition", contactIntent);
+    private ActionGlobalFragmentContacts(int tabPosition) {
+      this.arguments.put("tabPosition", tabPosition);
     }
 
     @NonNull
@@ -1201,10 +1201,10 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalFragmentUserContacts(@Nullable User user, boolean editable, boolean invite) {
+    private ActionGlobalFragmentUserContacts(@Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
       this.arguments.put("user", user);
-      this.arguments.put("isMyProfile", editable);
-      this.arguments.put("scrollToInviteSection", invite);
+      this.arguments.put("isMyProfile", isMyProfile);
+      this.arguments.put("scrollToInviteSection", scrollToInviteSection);
     }
 
     @NonNull
@@ -1325,12 +1325,12 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalGenresResults(boolean movie, @NonNull String title, @NonNull String name, @NonNull String src, @NonNull String parentTitle) {
-      this.arguments.put("isKidsMode", movie);
-      this.arguments.put("media_type", title);
-      this.arguments.put("title", name);
-      this.arguments.put("genre_id", src);
-      this.arguments.put("genre_title", parentTitle);
+    private ActionGlobalGenresResults(boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId, @NonNull String genreTitle) {
+      this.arguments.put("isKidsMode", isKidsMode);
+      this.arguments.put("media_type", mediaType);
+      this.arguments.put("title", title);
+      this.arguments.put("genre_id", genreId);
+      this.arguments.put("genre_title", genreTitle);
     }
 
     @NonNull
@@ -1371,8 +1371,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalIcc(@NonNull String contentString) {
-      this.arguments.put("title", contentString);
+    private ActionGlobalIcc(@NonNull String title) {
+      this.arguments.put("title", title);
     }
 
     @NonNull
@@ -1434,8 +1434,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalMenu(boolean offlineMode) {
-      this.arguments.put("isKidsMode", offlineMode);
+    private ActionGlobalMenu(boolean isKidsMode) {
+      this.arguments.put("isKidsMode", isKidsMode);
     }
 
     @NonNull
@@ -1460,8 +1460,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalNewsCommentsFragment(int newsId) {
-      this.arguments.put("content_id", newsId);
+    private ActionGlobalNewsCommentsFragment(int contentId) {
+      this.arguments.put("content_id", contentId);
     }
 
     @NonNull
@@ -1623,9 +1623,9 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalReportReasonFragment(int reportId, @NonNull ReportStatus reportStatus) {
-      this.arguments.put("video_id", reportId);
-      this.arguments.put("reason", reportStatus);
+    private ActionGlobalReportReasonFragment(int videoId, @NonNull ReportStatus reason) {
+      this.arguments.put("video_id", videoId);
+      this.arguments.put("reason", reason);
     }
 
     @NonNull
@@ -1732,9 +1732,9 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalSelectDates(@NonNull String accessModel, int contentMaxDays) {
-      this.arguments.put("title", accessModel);
-      this.arguments.put("type", contentMaxDays);
+    private ActionGlobalSelectDates(@NonNull String title, int type) {
+      this.arguments.put("title", title);
+      this.arguments.put("type", type);
     }
 
     @NonNull
@@ -1763,8 +1763,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalSingleVideoDialog(@NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
-      this.arguments.put("video", userVideo);
+    private ActionGlobalSingleVideoDialog(@NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+      this.arguments.put("video", video);
       this.arguments.put("playbackInfo", playbackInfo);
     }
 
@@ -1794,9 +1794,9 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalUploadVideoFragment(@NonNull String filePath, @Nullable String fileName) {
-      this.arguments.put("videoFilePath", filePath);
-      this.arguments.put("thumbPath", fileName);
+    private ActionGlobalUploadVideoFragment(@NonNull String videoFilePath, @Nullable String thumbPath) {
+      this.arguments.put("videoFilePath", videoFilePath);
+      this.arguments.put("thumbPath", thumbPath);
     }
 
     @NonNull
@@ -1825,9 +1825,9 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalUserReportReasonFragment(int userId, @NonNull ReportStatus status) {
+    private ActionGlobalUserReportReasonFragment(int userId, @NonNull ReportStatus reason) {
       this.arguments.put("user_id", userId);
-      this.arguments.put("reason", status);
+      this.arguments.put("reason", reason);
     }
 
     @NonNull
@@ -1856,8 +1856,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalVerifyNumber(@NonNull String phoneNumber) {
-      this.arguments.put("new_number", phoneNumber);
+    private ActionGlobalVerifyNumber(@NonNull String newNumber) {
+      this.arguments.put("new_number", newNumber);
     }
 
     @NonNull
@@ -1882,8 +1882,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalVideoActions(@NonNull UserVideoEntity video) {
-      this.arguments.put("userVideo", video);
+    private ActionGlobalVideoActions(@NonNull UserVideoEntity userVideo) {
+      this.arguments.put("userVideo", userVideo);
     }
 
     @NonNull
@@ -1908,8 +1908,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalVideosmsCommentsFragment(int videoId) {
-      this.arguments.put("content_id", videoId);
+    private ActionGlobalVideosmsCommentsFragment(int contentId) {
+      this.arguments.put("content_id", contentId);
     }
 
     @NonNull
@@ -1971,8 +1971,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalWebView(@NonNull String link) {
-      this.arguments.put("webview", link);
+    private ActionGlobalWebView(@NonNull String webview) {
+      this.arguments.put("webview", webview);
     }
 
     @NonNull
@@ -2154,8 +2154,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private GlobalActionLibraryCategory(@NonNull LibraryContentType type) {
-      this.arguments.put("contentType", type);
+    private GlobalActionLibraryCategory(@NonNull LibraryContentType contentType) {
+      this.arguments.put("contentType", contentType);
     }
 
     @NonNull
@@ -2180,8 +2180,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private GlobalActionMenu(boolean offlineMode) {
-      this.arguments.put("isKidsMode", offlineMode);
+    private GlobalActionMenu(boolean isKidsMode) {
+      this.arguments.put("isKidsMode", isKidsMode);
     }
 
     @NonNull
@@ -2469,8 +2469,8 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private GlobalActionSubscriptionsPageVodacom(@Nullable String phoneNumber) {
-      this.arguments.put("type", phoneNumber);
+    private GlobalActionSubscriptionsPageVodacom(@Nullable String type) {
+      this.arguments.put("type", type);
     }
 
     @NonNull

@@ -71,12 +71,12 @@ public class TrailerActivityDirections {
     }
 
     /**
-     * The video may be null here, so the share destination has to cope with having no entity.
+     * The userVideo may be null here, so the share destination has to cope with having no entity.
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-            @androidx.annotation.Nullable UserVideoEntity video) {
-        return NavGraphDirections.actionGlobalBisoShare(video);
+            @androidx.annotation.Nullable UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideo);
     }
 
     @androidx.annotation.NonNull
@@ -86,27 +86,27 @@ public class TrailerActivityDirections {
     }
 
     /**
-     * Category and row may both be null, while contentType and menuSrc must not be. The two
+     * Category and row may both be null, while mode and menuSrc must not be. The two
      * booleans set the new-release filter and whether the full-width header is shown.
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-            @androidx.annotation.Nullable ContentCategory contentCategory,
-            @androidx.annotation.Nullable LayoutRow contentRow,
-            @androidx.annotation.NonNull String contentType, boolean newRelease,
+            @androidx.annotation.Nullable ContentCategory contentCategoryWithItems,
+            @androidx.annotation.Nullable LayoutRow layoutRow,
+            @androidx.annotation.NonNull String mode, boolean newRelease,
             @androidx.annotation.NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
-        return NavGraphDirections.actionGlobalContent(contentCategory, contentRow, contentType, newRelease, menuSrc, fullWidthHeaderEnabled);
+        return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
     }
 
     /**
-     * The source string goes along with the content so the details dialog knows where it was
+     * The categoryName string goes along with the content so the details dialog knows where it was
      * opened from.
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
             @androidx.annotation.NonNull VideoContentWithVideo videoContentWithVideo,
-            @androidx.annotation.NonNull String source) {
-        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, source);
+            @androidx.annotation.NonNull String categoryName) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
     }
 
     @androidx.annotation.NonNull
@@ -146,9 +146,9 @@ public class TrailerActivityDirections {
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-            @androidx.annotation.NonNull String videoLocation, @androidx.annotation.NonNull String videoTitle,
-            @androidx.annotation.Nullable String videoDescription) {
-        return NavGraphDirections.actionGlobalEditVideoFragment(videoLocation, videoTitle, videoDescription);
+            @androidx.annotation.NonNull String videoId, @androidx.annotation.NonNull String videoTitle,
+            @androidx.annotation.Nullable String videoUrl) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
     }
 
     @androidx.annotation.NonNull
@@ -163,13 +163,13 @@ public class TrailerActivityDirections {
     }
 
     /**
-     * contactIntent is a plain int whose meaning is set by the contacts destination, not by this
+     * tabPosition is a plain int whose meaning is set by the contacts destination, not by this
      * class.
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-            int contactIntent) {
-        return NavGraphDirections.actionGlobalFragmentContacts(contactIntent);
+            int tabPosition) {
+        return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
     }
 
     @androidx.annotation.NonNull
@@ -209,13 +209,13 @@ public class TrailerActivityDirections {
     }
 
     /**
-     * A null user is allowed. The editable and invite flags are passed through unchanged.
+     * A null user is allowed. The isMyProfile and invite flags are passed through unchanged.
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-            @androidx.annotation.Nullable User user, boolean editable,
-            boolean invite) {
-        return NavGraphDirections.actionGlobalFragmentUserContacts(user, editable, invite);
+            @androidx.annotation.Nullable User user, boolean isMyProfile,
+            boolean scrollToInviteSection) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
     }
 
     @androidx.annotation.NonNull
@@ -230,16 +230,16 @@ public class TrailerActivityDirections {
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-            boolean movie, @androidx.annotation.NonNull String title,
-            @androidx.annotation.NonNull String name, @androidx.annotation.NonNull String src,
-            @androidx.annotation.NonNull String parentTitle) {
-        return NavGraphDirections.actionGlobalGenresResults(movie, title, name, src, parentTitle);
+            boolean isKidsMode, @androidx.annotation.NonNull String mediaType,
+            @androidx.annotation.NonNull String title, @androidx.annotation.NonNull String genreId,
+            @androidx.annotation.NonNull String genreTitle) {
+        return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
     }
 
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(
-            @androidx.annotation.NonNull String contentString) {
-        return NavGraphDirections.actionGlobalIcc(contentString);
+            @androidx.annotation.NonNull String title) {
+        return NavGraphDirections.actionGlobalIcc(title);
     }
 
     @androidx.annotation.NonNull
@@ -260,14 +260,14 @@ public class TrailerActivityDirections {
 
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(
-            boolean offlineMode) {
-        return NavGraphDirections.actionGlobalMenu(offlineMode);
+            boolean isKidsMode) {
+        return NavGraphDirections.actionGlobalMenu(isKidsMode);
     }
 
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-            int newsId) {
-        return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
     }
 
     @androidx.annotation.NonNull
@@ -305,8 +305,8 @@ public class TrailerActivityDirections {
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-            int reportId, @androidx.annotation.NonNull ReportStatus reportStatus) {
-        return NavGraphDirections.actionGlobalReportReasonFragment(reportId, reportStatus);
+            int videoId, @androidx.annotation.NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
     }
 
     @androidx.annotation.NonNull
@@ -333,13 +333,13 @@ public class TrailerActivityDirections {
     }
 
     /**
-     * contentMaxDays is passed on unchecked, so any bound on the date range must be enforced by
+     * type is passed on unchecked, so any bound on the date range must be enforced by
      * the date selection screen.
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-            @androidx.annotation.NonNull String accessModel, int contentMaxDays) {
-        return NavGraphDirections.actionGlobalSelectDates(accessModel, contentMaxDays);
+            @androidx.annotation.NonNull String title, int type) {
+        return NavGraphDirections.actionGlobalSelectDates(title, type);
     }
 
     /**
@@ -347,9 +347,9 @@ public class TrailerActivityDirections {
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-            @androidx.annotation.NonNull UserVideo userVideo,
+            @androidx.annotation.NonNull UserVideo video,
             @androidx.annotation.Nullable PlaybackInfo playbackInfo) {
-        return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+        return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
     }
 
     @androidx.annotation.NonNull
@@ -363,13 +363,13 @@ public class TrailerActivityDirections {
     }
 
     /**
-     * filePath is required and fileName is optional.
+     * videoFilePath is required and thumbPath is optional.
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-            @androidx.annotation.NonNull String filePath,
-            @androidx.annotation.Nullable String fileName) {
-        return NavGraphDirections.actionGlobalUploadVideoFragment(filePath, fileName);
+            @androidx.annotation.NonNull String videoFilePath,
+            @androidx.annotation.Nullable String thumbPath) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
     }
 
     /**
@@ -377,26 +377,26 @@ public class TrailerActivityDirections {
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-            int userId, @androidx.annotation.NonNull ReportStatus status) {
-        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+            int userId, @androidx.annotation.NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
     }
 
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-            @androidx.annotation.NonNull String phoneNumber) {
-        return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+            @androidx.annotation.NonNull String newNumber) {
+        return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
     }
 
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-            @androidx.annotation.NonNull UserVideoEntity video) {
-        return NavGraphDirections.actionGlobalVideoActions(video);
+            @androidx.annotation.NonNull UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalVideoActions(userVideo);
     }
 
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-            int videoId) {
-        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
     }
 
     @androidx.annotation.NonNull
@@ -412,8 +412,8 @@ public class TrailerActivityDirections {
 
     @androidx.annotation.NonNull
     public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(
-            @androidx.annotation.NonNull String link) {
-        return NavGraphDirections.actionGlobalWebView(link);
+            @androidx.annotation.NonNull String webview) {
+        return NavGraphDirections.actionGlobalWebView(webview);
     }
 
     @androidx.annotation.NonNull
@@ -479,8 +479,8 @@ public class TrailerActivityDirections {
 
     @androidx.annotation.NonNull
     public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-            @androidx.annotation.NonNull LibraryContentType type) {
-        return NavGraphDirections.globalActionLibraryCategory(type);
+            @androidx.annotation.NonNull LibraryContentType contentType) {
+        return NavGraphDirections.globalActionLibraryCategory(contentType);
     }
 
     /**
@@ -489,8 +489,8 @@ public class TrailerActivityDirections {
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.GlobalActionMenu globalActionMenu(
-            boolean offlineMode) {
-        return NavGraphDirections.globalActionMenu(offlineMode);
+            boolean isKidsMode) {
+        return NavGraphDirections.globalActionMenu(isKidsMode);
     }
 
     @androidx.annotation.NonNull
@@ -547,7 +547,7 @@ public class TrailerActivityDirections {
      */
     @androidx.annotation.NonNull
     public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-            @androidx.annotation.Nullable String phoneNumber) {
-        return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+            @androidx.annotation.Nullable String type) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
     }
 }

@@ -57,8 +57,8 @@ public class TutorialFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryContentType) {
-    return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
@@ -151,35 +151,35 @@ public class TutorialFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String number) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(number);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   /**
-   * globalActionMenu and actionGlobalMenu both take showBack but return different types,
+   * globalActionMenu and actionGlobalMenu both take isKidsMode but return different types,
    * GlobalActionMenu and ActionGlobalMenu. They are separate actions, so swapping one call for the
    * other changes which direction is built.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean showBack) {
-    return NavGraphDirections.globalActionMenu(showBack);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String icc) {
-    return NavGraphDirections.actionGlobalIcc(icc);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory contentCategory, @Nullable LayoutRow layoutRow,
-      @NonNull String titleRes, boolean filter, @NonNull String source, boolean showSearch) {
-    return NavGraphDirections.actionGlobalContent(contentCategory, layoutRow, titleRes, filter, source, showSearch);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean showBack) {
-    return NavGraphDirections.actionGlobalMenu(showBack);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -208,20 +208,20 @@ public class TutorialFragmentDirections {
   }
 
   /**
-   * This overload and actionGlobalUserReportReasonFragment take the same arguments (postId,
-   * reportStatus) but build different direction types. Because the signatures match, the compiler
+   * This overload and actionGlobalUserReportReasonFragment take the same arguments (videoId,
+   * reason) but build different direction types. Because the signatures match, the compiler
    * cannot catch a call made to the wrong one.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int postId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId, reportStatus);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int postId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(postId, reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
@@ -232,36 +232,36 @@ public class TutorialFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videosmsId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videosmsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
-   * originalVideoPath is required and processedVideoPath may be null, so a direction can be built
+   * videoFilePath is required and thumbPath may be null, so a direction can be built
    * before any processed file exists.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String originalVideoPath, @Nullable String processedVideoPath) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(originalVideoPath, processedVideoPath);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
@@ -293,8 +293,8 @@ public class TutorialFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content mediaModel) {
-    return NavGraphDirections.actionGlobalDownloadOptions(mediaModel);
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -304,13 +304,13 @@ public class TutorialFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String source) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String src) {
-    return NavGraphDirections.actionTrailer(src);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -342,8 +342,8 @@ public class TutorialFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -366,14 +366,14 @@ public class TutorialFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoPath, @Nullable String videoName) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoPath, videoName);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int mode) {
-    return NavGraphDirections.actionGlobalFragmentContacts(mode);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   /**
@@ -381,8 +381,8 @@ public class TutorialFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean showToolbar, boolean allowMultiple) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, showToolbar, allowMultiple);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -426,14 +426,14 @@ public class TutorialFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -448,9 +448,9 @@ public class TutorialFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean sub, @NonNull String genreId, @NonNull String title, @NonNull String imageSrc,
-      @NonNull String desc) {
-    return NavGraphDirections.actionGlobalGenresResults(sub, genreId, title, imageSrc, desc);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
@@ -499,17 +499,17 @@ public class TutorialFragmentDirections {
   }
 
   /**
-   * requestCode is forwarded together with dates without any change.
+   * type is forwarded together with dates without any change.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String dates, int requestCode) {
-    return NavGraphDirections.actionGlobalSelectDates(dates, requestCode);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String src) {
-    return NavGraphDirections.actionGlobalWebView(src);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull

@@ -74,13 +74,13 @@ public class WebViewFragmentDirections {
   }
 
   /**
-   * The video may be null here, unlike actionGlobalVideoActions, which requires a UserVideoEntity.
+   * The userVideo may be null here, unlike actionGlobalVideoActions, which requires a UserVideoEntity.
    * Callers can therefore open the share destination without an entity.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -90,25 +90,25 @@ public class WebViewFragmentDirections {
   }
 
   /**
-   * The two String parameters are non-null, while category and row may both be null. The argument
+   * The two String parameters are non-null, while contentCategoryWithItems and layoutRow may both be null. The argument
    * order must match NavGraphDirections.actionGlobalContent exactly, because the two booleans and
    * the two Strings can be swapped without a type error.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String title,
-      boolean isEpisodes, @NonNull String backTitle, boolean isFeatured) {
-    return NavGraphDirections.actionGlobalContent(category, row, title, isEpisodes, backTitle, isFeatured);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * The parameter is named name but holds a VideoContentWithVideo. It is passed on in position, so
+   * The parameter is named videoContentWithVideo but holds a VideoContentWithVideo. It is passed on in position, so
    * only its order relative to service matters.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo name, @NonNull String service) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(name, service);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -144,13 +144,13 @@ public class WebViewFragmentDirections {
   }
 
   /**
-   * The description may be null while videoId and title may not. All three are Strings, so passing
+   * The videoUrl may be null while videoId and videoTitle may not. All three are Strings, so passing
    * them in the wrong order still compiles.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -169,8 +169,8 @@ public class WebViewFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int type) {
-    return NavGraphDirections.actionGlobalFragmentContacts(type);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -210,8 +210,8 @@ public class WebViewFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isNewUser, boolean isNewMessageAdded) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isNewUser, isNewMessageAdded);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -221,20 +221,20 @@ public class WebViewFragmentDirections {
   }
 
   /**
-   * Five positional arguments are forwarded in this order: isEpisodes, title, backTitle, service,
-   * folder. The four Strings share a type, so a reordering still compiles and only shows up at the
+   * Five positional arguments are forwarded in this order: isKidsMode, mediaType, title, genreId,
+   * genreTitle. The four Strings share a type, so a reordering still compiles and only shows up at the
    * destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isEpisodes, @NonNull String title, @NonNull String backTitle, @NonNull String service,
-      @NonNull String folder) {
-    return NavGraphDirections.actionGlobalGenresResults(isEpisodes, title, backTitle, service, folder);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String externalUrl) {
-    return NavGraphDirections.actionGlobalIcc(externalUrl);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -254,18 +254,18 @@ public class WebViewFragmentDirections {
   }
 
   /**
-   * This method and globalActionMenu both take showSplashScreen but return different action types.
+   * This method and globalActionMenu both take isKidsMode but return different action types.
    * Each forwards to its own action on NavGraphDirections, so they are not interchangeable.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean showSplashScreen) {
-    return NavGraphDirections.actionGlobalMenu(showSplashScreen);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -293,14 +293,14 @@ public class WebViewFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int reportId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(reportId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -311,8 +311,8 @@ public class WebViewFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity shareEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(shareEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -326,12 +326,12 @@ public class WebViewFragmentDirections {
   }
 
   /**
-   * count is forwarded as given, and zero or negative values are not rejected here.
+   * type is forwarded as given, and zero or negative values are not rejected here.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String title, int count) {
-    return NavGraphDirections.actionGlobalSelectDates(title, count);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -340,8 +340,8 @@ public class WebViewFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo videoToPlay, @Nullable PlaybackInfo playbackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(videoToPlay, playbackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -355,37 +355,37 @@ public class WebViewFragmentDirections {
   }
 
   /**
-   * tempFilePath is required, while videoTitle may be null. Both are Strings, so their order must
+   * videoFilePath is required, while thumbPath may be null. Both are Strings, so their order must
    * be kept.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String tempFilePath, @Nullable String videoTitle) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(tempFilePath, videoTitle);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int reportId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(reportId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phone) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity entity) {
-    return NavGraphDirections.actionGlobalVideoActions(entity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -403,8 +403,8 @@ public class WebViewFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(
-      @NonNull String externalUrl) {
-    return NavGraphDirections.actionGlobalWebView(externalUrl);
+      @NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -418,8 +418,8 @@ public class WebViewFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoUrl) {
-    return NavGraphDirections.actionTrailer(videoUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -474,16 +474,16 @@ public class WebViewFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
    * This has the same parameter as actionGlobalMenu but a separate action type.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean showSplashScreen) {
-    return NavGraphDirections.globalActionMenu(showSplashScreen);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -533,12 +533,12 @@ public class WebViewFragmentDirections {
   }
 
   /**
-   * The phone may be null, unlike actionGlobalVerifyNumber, which requires one. This lets the page
+   * The type may be null, unlike actionGlobalVerifyNumber, which requires one. This lets the page
    * open without a number.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phone) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phone);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

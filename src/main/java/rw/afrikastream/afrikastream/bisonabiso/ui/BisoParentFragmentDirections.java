@@ -33,9 +33,9 @@ public class BisoParentFragmentDirections {
    * wrong values.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean contentTypeMovie,
-      @NonNull String id, @NonNull String name, @NonNull String typeText, @NonNull String typeId) {
-    return NavGraphDirections.actionGlobalGenresResults(contentTypeMovie, id, name, typeText, typeId);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
@@ -80,8 +80,8 @@ public class BisoParentFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String searchTerm) {
-    return NavGraphDirections.actionGlobalBisoSearch(searchTerm);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
@@ -89,8 +89,8 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
@@ -104,13 +104,13 @@ public class BisoParentFragmentDirections {
   }
 
   /**
-   * Category and layout row may both be null; name and category id may not.
+   * Category and layout row may both be null; mode and category id may not.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow, @NonNull String name,
-      boolean showSearch, @NonNull String categoryId, boolean fromHomeFeatured) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, name, showSearch, categoryId, fromHomeFeatured);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
@@ -118,8 +118,8 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String videoUrl) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, videoUrl);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -159,9 +159,9 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String previousTag, @NonNull String previousTitle,
-      @Nullable String previousDescription) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(previousTag, previousTitle, previousDescription);
+      @NonNull String videoId, @NonNull String videoTitle,
+      @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -180,8 +180,8 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int result) {
-    return NavGraphDirections.actionGlobalFragmentContacts(result);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -225,8 +225,8 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean enableSharing, boolean enableChatting) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, enableSharing, enableChatting);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -236,8 +236,8 @@ public class BisoParentFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String mainView) {
-    return NavGraphDirections.actionGlobalIcc(mainView);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -261,14 +261,14 @@ public class BisoParentFragmentDirections {
    * a different directions type.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isSignedIn) {
-    return NavGraphDirections.actionGlobalMenu(isSignedIn);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsItemId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsItemId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -299,8 +299,8 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int itemId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(itemId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -308,8 +308,8 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -323,8 +323,8 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -334,8 +334,8 @@ public class BisoParentFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String searchTerm) {
-    return NavGraphDirections.actionGlobalSearch(searchTerm);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
@@ -343,8 +343,8 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String title, int requestCode) {
-    return NavGraphDirections.actionGlobalSelectDates(title, requestCode);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -352,8 +352,8 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -371,8 +371,8 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoFile, @Nullable String directUploadId) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFile, directUploadId);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -381,26 +381,26 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -415,8 +415,8 @@ public class BisoParentFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -484,13 +484,13 @@ public class BisoParentFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType content) {
-    return NavGraphDirections.globalActionLibraryCategory(content);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isSignedIn) {
-    return NavGraphDirections.globalActionMenu(isSignedIn);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -545,7 +545,7 @@ public class BisoParentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneToVerify) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneToVerify);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

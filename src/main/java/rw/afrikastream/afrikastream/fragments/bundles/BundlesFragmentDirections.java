@@ -72,8 +72,8 @@ public class BundlesFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -88,15 +88,15 @@ public class BundlesFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory contentCategory, @Nullable LayoutRow row, @NonNull String title,
-      boolean showTitle, @NonNull String subtitle, boolean subShowtitle) {
-    return NavGraphDirections.actionGlobalContent(contentCategory, row, title, showTitle, subtitle, subShowtitle);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String source) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -136,8 +136,8 @@ public class BundlesFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String id, @NonNull String value, @Nullable String arg) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(id, value, arg);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -153,8 +153,8 @@ public class BundlesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int mode) {
-    return NavGraphDirections.actionGlobalFragmentContacts(mode);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -198,8 +198,8 @@ public class BundlesFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean allowSearch, boolean showPos) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, allowSearch, showPos);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -210,18 +210,18 @@ public class BundlesFragmentDirections {
 
   /**
    * The last four arguments are all non-null Strings passed by position. Despite their names,
-   * showsubtitle and showtitle are Strings here, while showTitle is a boolean.
+   * genreId and genreTitle are Strings here, while isKidsMode is a boolean.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean showTitle, @NonNull String genre, @NonNull String subtitle,
-      @NonNull String showsubtitle, @NonNull String showtitle) {
-    return NavGraphDirections.actionGlobalGenresResults(showTitle, genre, subtitle, showsubtitle, showtitle);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String videoId) {
-    return NavGraphDirections.actionGlobalIcc(videoId);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -241,14 +241,14 @@ public class BundlesFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean arg) {
-    return NavGraphDirections.actionGlobalMenu(arg);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -276,14 +276,14 @@ public class BundlesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -294,8 +294,8 @@ public class BundlesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -309,12 +309,12 @@ public class BundlesFragmentDirections {
   }
 
   /**
-   * startDate is a String but endDate is an int, as declared by the global action.
+   * title is a String but type is an int, as declared by the global action.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String startDate, int endDate) {
-    return NavGraphDirections.actionGlobalSelectDates(startDate, endDate);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -322,8 +322,8 @@ public class BundlesFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo info) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, info);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -341,32 +341,32 @@ public class BundlesFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoId, @Nullable String value) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoId, value);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int postId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(postId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -381,8 +381,8 @@ public class BundlesFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -396,8 +396,8 @@ public class BundlesFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailUrl) {
-    return NavGraphDirections.actionTrailer(trailUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -452,13 +452,13 @@ public class BundlesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType dest) {
-    return NavGraphDirections.globalActionLibraryCategory(dest);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isMenuExtended) {
-    return NavGraphDirections.globalActionMenu(isMenuExtended);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -513,7 +513,7 @@ public class BundlesFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

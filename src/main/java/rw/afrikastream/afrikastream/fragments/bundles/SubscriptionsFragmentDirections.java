@@ -62,42 +62,42 @@ public class SubscriptionsFragmentDirections {
   }
 
   /**
-   * isFeatured is a String here, not a boolean, and it is passed on unchanged. Callers must supply
+   * query is a String here, not a boolean, and it is passed on unchanged. Callers must supply
    * the text form the destination expects.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String isFeatured) {
-    return NavGraphDirections.actionGlobalBisoSearch(isFeatured);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalCommentsFragment(id);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
    * All six arguments are passed in the same order they are declared. Two of them are booleans
-   * next to each other in the call, so swapping isEpisode and type by mistake would still compile.
+   * next to each other in the call, so swapping newRelease and type by mistake would still compile.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow, @NonNull String title,
-      boolean isEpisode, @NonNull String videoName, boolean type) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, title, isEpisode, videoName, type);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String fromWhichPage) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, fromWhichPage);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -134,8 +134,8 @@ public class SubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String id, @NonNull String currentTitle, @Nullable String currentDescription) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(id, currentTitle, currentDescription);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -151,8 +151,8 @@ public class SubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int resId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(resId);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -192,8 +192,8 @@ public class SubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isSelectable, boolean hasMultiple) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isSelectable, hasMultiple);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -203,19 +203,19 @@ public class SubscriptionsFragmentDirections {
   }
 
   /**
-   * Four Strings follow the leading boolean. The compiler cannot catch a mix-up of contentTitle,
-   * contentId, categoryId or categoryName, so callers must keep this exact order.
+   * Four Strings follow the leading boolean. The compiler cannot catch a mix-up of mediaType,
+   * title, genreId or genreTitle, so callers must keep this exact order.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isFeatured, @NonNull String contentTitle, @NonNull String contentId,
-      @NonNull String categoryId, @NonNull String categoryName) {
-    return NavGraphDirections.actionGlobalGenresResults(isFeatured, contentTitle, contentId, categoryId, categoryName);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String url) {
-    return NavGraphDirections.actionGlobalIcc(url);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -239,14 +239,14 @@ public class SubscriptionsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(
-      boolean showDownloadedContent) {
-    return NavGraphDirections.actionGlobalMenu(showDownloadedContent);
+      boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(id);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -274,24 +274,24 @@ public class SubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportPostFragment(id);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
-   * The report-reason and user-report-reason actions share this (id, status) signature. The method
+   * The report-reason and user-report-reason actions share this (videoId, reason) signature. The method
    * name alone decides which destination opens.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int id, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
@@ -307,17 +307,17 @@ public class SubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String selectedOption) {
-    return NavGraphDirections.actionGlobalSearch(selectedOption);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * message comes before userId. Both go on unchanged to the delegate.
+   * title comes before type. Both go on unchanged to the delegate.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String message, int userId) {
-    return NavGraphDirections.actionGlobalSelectDates(message, userId);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -341,32 +341,32 @@ public class SubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String filePath, @Nullable String description) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(filePath, description);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int id, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(id);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -381,8 +381,8 @@ public class SubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -396,8 +396,8 @@ public class SubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String title) {
-    return NavGraphDirections.actionTrailer(title);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -448,14 +448,14 @@ public class SubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
   public static NavGraphDirections.GlobalActionMenu globalActionMenu(
-      boolean showDownloadedContent) {
-    return NavGraphDirections.globalActionMenu(showDownloadedContent);
+      boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -505,13 +505,13 @@ public class SubscriptionsFragmentDirections {
   }
 
   /**
-   * This paymentPlan is a nullable String, not the PaymentPlan model that
+   * This type is a nullable String, not the PaymentPlan model that
    * SubscriptionsFragmentArgs carries. The two argument types must not be mixed when moving
    * between these screens.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String paymentPlan) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(paymentPlan);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

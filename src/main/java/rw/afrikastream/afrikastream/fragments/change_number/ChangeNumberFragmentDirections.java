@@ -63,42 +63,42 @@ public class ChangeNumberFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String searchQuery) {
-    return NavGraphDirections.actionGlobalBisoSearch(searchQuery);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    // The video may be null here, unlike actionGlobalVideoActions, where a non-null
+      @Nullable UserVideoEntity userVideo) {
+    // The userVideo may be null here, unlike actionGlobalVideoActions, where a non-null
     // UserVideoEntity is required.
-    return NavGraphDirections.actionGlobalBisoShare(video);
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int video_id) {
-    // The parameter name video_id differs from the videoId used by the other comment actions; only
+      int videoId) {
+    // The parameter name videoId differs from the videoId used by the other comment actions; only
     // the position matters to callers.
-    return NavGraphDirections.actionGlobalCommentsFragment(video_id);
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow,
-      @NonNull String actionType, boolean multi, @NonNull String currentScreen, boolean favorite) {
-    // Arguments pass in the declared order: category, layoutRow, actionType, multi, currentScreen,
-    // favorite. Reordering them here would swap the two String values or the two boolean flags
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    // Arguments pass in the declared order: contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc,
+    // fullWidthHeaderEnabled. Reordering them here would swap the two String values or the two boolean flags
     // with no compile error.
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, actionType, multi,
-        currentScreen, favorite);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease,
+        menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String currentScreen) {
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
     return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo,
-        currentScreen);
+        categoryName);
   }
 
   @NonNull
@@ -135,10 +135,10 @@ public class ChangeNumberFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String title, @Nullable String description) {
-    // videoId and title must be non-null, while description may be null, so an empty or missing
-    // description is passed as null rather than rejected.
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    // videoId and videoTitle must be non-null, while videoUrl may be null, so an empty or missing
+    // videoUrl is passed as null rather than rejected.
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -154,8 +154,8 @@ public class ChangeNumberFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int selection) {
-    return NavGraphDirections.actionGlobalFragmentContacts(selection);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -196,9 +196,9 @@ public class ChangeNumberFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean requestCall, boolean isVideo) {
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
     // user may be null; the two flags travel as separate booleans, so their order must not change.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, requestCall, isVideo);
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -208,17 +208,17 @@ public class ChangeNumberFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean type,
-      @NonNull String layoutrow, @NonNull String Id, @NonNull String title,
-      @NonNull String CurrentScreen) {
-    // The three String arguments after layoutrow share one type, so a caller that swaps Id, title
-    // and CurrentScreen still compiles; the order must match the NavGraphDirections signature.
-    return NavGraphDirections.actionGlobalGenresResults(type, layoutrow, Id, title, CurrentScreen);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    // The three String arguments after layoutrow share one type, so a caller that swaps title, title
+    // and genreTitle still compiles; the order must match the NavGraphDirections signature.
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String currentScreen) {
-    return NavGraphDirections.actionGlobalIcc(currentScreen);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -238,16 +238,16 @@ public class ChangeNumberFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean expand) {
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
     // actionGlobalMenu and globalActionMenu both take an expand flag but return different action
     // types, so a caller cannot swap one for the other without changing the declared type.
-    return NavGraphDirections.actionGlobalMenu(expand);
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -275,15 +275,15 @@ public class ChangeNumberFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int reportId, @NonNull ReportStatus status) {
-    // reportId and status are both required; status cannot be null.
-    return NavGraphDirections.actionGlobalReportReasonFragment(reportId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    // videoId and reason are both required; reason cannot be null.
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -306,15 +306,15 @@ public class ChangeNumberFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String search) {
-    return NavGraphDirections.actionGlobalSearch(search);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String category, int year) {
-    // category must be non-null; year is a plain int with no range check at this level.
-    return NavGraphDirections.actionGlobalSelectDates(category, year);
+      @NonNull String title, int type) {
+    // title must be non-null; type is a plain int with no range check at this level.
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -336,36 +336,36 @@ public class ChangeNumberFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String file, @Nullable String userJson) {
-    // file is required; userJson may be null and is forwarded as given.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(file, userJson);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    // videoFilePath is required; thumbPath may be null and is forwarded as given.
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
+      int userId, @NonNull ReportStatus reason) {
     // Same shape as actionGlobalReportReasonFragment, but the int is a user id rather than a
     // report id.
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String permit) {
-    // permit must be non-null and is forwarded without checks.
-    return NavGraphDirections.actionGlobalVerifyNumber(permit);
+      @NonNull String newNumber) {
+    // newNumber must be non-null and is forwarded without checks.
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -380,9 +380,9 @@ public class ChangeNumberFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    // url must be non-null; it is passed on without validation.
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    // webview must be non-null; it is passed on without validation.
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -396,8 +396,8 @@ public class ChangeNumberFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoId) {
-    return NavGraphDirections.actionTrailer(videoId);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -448,14 +448,14 @@ public class ChangeNumberFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean expand) {
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
     // This is the counterpart of actionGlobalMenu and returns GlobalActionMenu.
-    return NavGraphDirections.globalActionMenu(expand);
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -506,8 +506,8 @@ public class ChangeNumberFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String payment_method) {
-    // payment_method may be null; the other subscription page actions take no argument at all.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(payment_method);
+      @Nullable String type) {
+    // type may be null; the other subscription page actions take no argument at all.
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -134,8 +134,8 @@ public class ContentGroupFragmentDirections {
    * and the destination.
    */
   @NonNull
-  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
@@ -147,24 +147,24 @@ public class ContentGroupFragmentDirections {
   }
 
   /**
-   * Only thumb and slug must not be null. The category and row may be null, and the two flags are
+   * Only mode and menuSrc must not be null. The contentCategoryWithItems and layoutRow may be null, and the two flags are
    * passed through unchanged. The argument order has to match the global method exactly, since the
    * two booleans can be swapped without a compile error.
    */
   @NonNull
-  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow row, @NonNull String thumb, boolean isAudio, @NonNull String slug,
-      boolean isMovie) {
-    return NavGraphDirections.actionGlobalContent(category, row, thumb, isAudio, slug, isMovie);
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * Both arguments must not be null. The source string is forwarded as given.
+   * Both arguments must not be null. The categoryName string is forwarded as given.
    */
   @NonNull
   public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String source) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -192,8 +192,8 @@ public class ContentGroupFragmentDirections {
    */
   @NonNull
   public static ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content otherValue) {
-    return NavGraphDirections.actionGlobalDownloadOptions(otherValue);
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -207,8 +207,8 @@ public class ContentGroupFragmentDirections {
    */
   @NonNull
   public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoDescription) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoDescription);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -225,8 +225,8 @@ public class ContentGroupFragmentDirections {
    * The post id is forwarded without a range check.
    */
   @NonNull
-  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int postId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(postId);
+  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -260,13 +260,13 @@ public class ContentGroupFragmentDirections {
   }
 
   /**
-   * The contact may be null. The two flags are forwarded in this order, and swapping them compiles
+   * The user may be null. The two flags are forwarded in this order, and swapping them compiles
    * but changes the meaning.
    */
   @NonNull
   public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User contact, boolean showCreateGroup, boolean fromCallFragment) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(contact, showCreateGroup, fromCallFragment);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -275,21 +275,21 @@ public class ContentGroupFragmentDirections {
   }
 
   /**
-   * The flag comes first, followed by four non-null strings in the order id, name, slug, query.
+   * The flag comes first, followed by four non-null strings in the order mediaType, title, genreId, genreTitle.
    * Because they are all strings, the compiler cannot catch a reordering.
    */
   @NonNull
-  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean showInTvMode,
-      @NonNull String id, @NonNull String name, @NonNull String slug, @NonNull String query) {
-    return NavGraphDirections.actionGlobalGenresResults(showInTvMode, id, name, slug, query);
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   /**
    * The country code must not be null; its format is not checked here.
    */
   @NonNull
-  public static ActionGlobalIcc actionGlobalIcc(@NonNull String countryCode) {
-    return NavGraphDirections.actionGlobalIcc(countryCode);
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -312,16 +312,16 @@ public class ContentGroupFragmentDirections {
    * cannot be used in place of each other.
    */
   @NonNull
-  public static ActionGlobalMenu actionGlobalMenu(boolean isVideo) {
-    return NavGraphDirections.actionGlobalMenu(isVideo);
+  public static ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   /**
    * The news id is forwarded unchanged.
    */
   @NonNull
-  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -348,25 +348,25 @@ public class ContentGroupFragmentDirections {
    * The post id is forwarded without a check.
    */
   @NonNull
-  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
    * The post id and the non-null report status are forwarded in this order.
    */
   @NonNull
-  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int postId,
-      @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId, reportStatus);
+  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   /**
    * The single int is forwarded as given.
    */
   @NonNull
-  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int otherValue) {
-    return NavGraphDirections.actionGlobalReportUserFragment(otherValue);
+  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   /**
@@ -395,9 +395,9 @@ public class ContentGroupFragmentDirections {
    * is not rejected here.
    */
   @NonNull
-  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String textQuery,
-      int minimumChecksAllowed) {
-    return NavGraphDirections.actionGlobalSelectDates(textQuery, minimumChecksAllowed);
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -405,8 +405,8 @@ public class ContentGroupFragmentDirections {
    */
   @NonNull
   public static ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo playback) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playback);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -424,8 +424,8 @@ public class ContentGroupFragmentDirections {
    */
   @NonNull
   public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String youtubeUrl, @Nullable String videoDescription) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(youtubeUrl, videoDescription);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -434,25 +434,25 @@ public class ContentGroupFragmentDirections {
    */
   @NonNull
   public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int otherValue, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(otherValue, reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
    * The country code must not be null and is forwarded without checks.
    */
   @NonNull
-  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String countryCode) {
-    return NavGraphDirections.actionGlobalVerifyNumber(countryCode);
+  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
-   * The item must not be null. Unlike actionGlobalBisoShare and actionGlobalRepostVideo, which
+   * The userVideo must not be null. Unlike actionGlobalBisoShare and actionGlobalRepostVideo, which
    * take the same entity type, this one does not accept null.
    */
   @NonNull
-  public static ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity item) {
-    return NavGraphDirections.actionGlobalVideoActions(item);
+  public static ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -460,8 +460,8 @@ public class ContentGroupFragmentDirections {
    */
   @NonNull
   public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -475,11 +475,11 @@ public class ContentGroupFragmentDirections {
   }
 
   /**
-   * The url must not be null; it is not parsed or checked here.
+   * The webview must not be null; it is not parsed or checked here.
    */
   @NonNull
-  public static ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -550,16 +550,16 @@ public class ContentGroupFragmentDirections {
    */
   @NonNull
   public static GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryContentType) {
-    return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
    * Builds a different type from actionGlobalMenu even though it takes the same flag.
    */
   @NonNull
-  public static GlobalActionMenu globalActionMenu(boolean isVideo) {
-    return NavGraphDirections.globalActionMenu(isVideo);
+  public static GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -608,11 +608,11 @@ public class ContentGroupFragmentDirections {
   }
 
   /**
-   * The url may be null here, unlike actionGlobalWebView and actionTrailer, where it is required.
+   * The type may be null here, unlike actionGlobalWebView and actionTrailer, where it is required.
    */
   @NonNull
   public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String url) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(url);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

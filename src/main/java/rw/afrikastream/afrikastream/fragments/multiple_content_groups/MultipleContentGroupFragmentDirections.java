@@ -27,11 +27,11 @@ public class MultipleContentGroupFragmentDirections {
   }
 
   /**
-   * isKids is passed through unchanged to the global menu action.
+   * isKidsMode is passed through unchanged to the global menu action.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKids) {
-    return NavGraphDirections.globalActionMenu(isKids);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -87,8 +87,8 @@ public class MultipleContentGroupFragmentDirections {
    * different destinations.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKids) {
-    return NavGraphDirections.actionGlobalMenu(isKids);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -107,14 +107,14 @@ public class MultipleContentGroupFragmentDirections {
   }
 
   /**
-   * category and row may be null, but title and contentGroupId must not be. addToRecyclerPool and
-   * isKids pass through unchanged.
+   * contentCategoryWithItems and layoutRow may be null, but mode and menuSrc must not be. newRelease and
+   * fullWidthHeaderEnabled pass through unchanged.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow row, @NonNull String title, boolean addToRecyclerPool,
-      @NonNull String contentGroupId, boolean isKids) {
-    return NavGraphDirections.actionGlobalContent(category, row, title, addToRecyclerPool, contentGroupId, isKids);
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -136,8 +136,8 @@ public class MultipleContentGroupFragmentDirections {
    * The library category destination is chosen by the LibraryContentType given.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(@NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+  public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(@NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
@@ -166,12 +166,12 @@ public class MultipleContentGroupFragmentDirections {
   }
 
   /**
-   * phoneNumber may be null, and the action is still built with it.
+   * type may be null, and the action is still built with it.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -190,8 +190,8 @@ public class MultipleContentGroupFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String title) {
-    return NavGraphDirections.actionGlobalBisoSearch(title);
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
@@ -200,11 +200,11 @@ public class MultipleContentGroupFragmentDirections {
   }
 
   /**
-   * video may be null here, unlike actionGlobalVideoActions, which requires one.
+   * userVideo may be null here, unlike actionGlobalVideoActions, which requires one.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -213,13 +213,13 @@ public class MultipleContentGroupFragmentDirections {
   }
 
   /**
-   * videoUri is required and description is optional. Both are forwarded as strings without
+   * videoFilePath is required and thumbPath is optional. Both are forwarded as strings without
    * checks.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoUri, @Nullable String description) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoUri, description);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
@@ -311,8 +311,8 @@ public class MultipleContentGroupFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -324,58 +324,58 @@ public class MultipleContentGroupFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String title) {
-    return NavGraphDirections.actionGlobalSearch(title);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * fragmentTitle is required alongside the video. Both go to the details dialog.
+   * categoryName is required alongside the videoContentWithVideo. Both go to the details dialog.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String fragmentTitle) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, fragmentTitle);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(@NonNull Content video) {
-    return NavGraphDirections.actionGlobalDownloadOptions(video);
+  public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(@NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   /**
-   * postId is a plain int with no range check here, and the same holds for the other comment and
+   * videoId is a plain int with no range check here, and the same holds for the other comment and
    * report actions.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   /**
    * Takes a video id rather than a post id but is otherwise built like the other comment actions.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+  public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
    * Needs both the post id and a non-null ReportStatus.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int postId,
-      @NonNull ReportStatus report) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId, report);
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   /**
@@ -383,13 +383,13 @@ public class MultipleContentGroupFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int userId,
-      @NonNull ReportStatus report) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, report);
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String countryCode) {
-    return NavGraphDirections.actionGlobalIcc(countryCode);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   /**
@@ -398,8 +398,8 @@ public class MultipleContentGroupFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(@NonNull String videoId,
-      @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, description);
+      @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -408,12 +408,12 @@ public class MultipleContentGroupFragmentDirections {
   }
 
   /**
-   * user may be null. privacy and isPostOnly are passed straight through.
+   * user may be null. isMyProfile and scrollToInviteSection are passed straight through.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(@Nullable User user,
-      boolean privacy, boolean isPostOnly) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, privacy, isPostOnly);
+      boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -422,8 +422,8 @@ public class MultipleContentGroupFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -451,11 +451,11 @@ public class MultipleContentGroupFragmentDirections {
   }
 
   /**
-   * contactsType is an int code passed through without validation.
+   * tabPosition is an int code passed through without validation.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int contactsType) {
-    return NavGraphDirections.actionGlobalFragmentContacts(contactsType);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -478,17 +478,17 @@ public class MultipleContentGroupFragmentDirections {
   }
 
   /**
-   * dateJson is passed through as a raw string, and index selects an entry without any bounds
+   * title is passed through as a raw string, and index selects an entry without any bounds
    * check here.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String dateJson, int index) {
-    return NavGraphDirections.actionGlobalSelectDates(dateJson, index);
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -510,10 +510,10 @@ public class MultipleContentGroupFragmentDirections {
    * All four strings are required. Pass an empty string, not null, when a field does not apply.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKids,
-      @NonNull String searchQuery, @NonNull String categoryId, @NonNull String categoryName,
-      @NonNull String bottomNavDestination) {
-    return NavGraphDirections.actionGlobalGenresResults(isKids, searchQuery, categoryId, categoryName, bottomNavDestination);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull

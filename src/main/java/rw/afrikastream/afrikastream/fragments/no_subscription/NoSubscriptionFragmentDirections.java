@@ -74,29 +74,29 @@ public class NoSubscriptionFragmentDirections {
 	 */
 	@NonNull
 	public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-			@Nullable UserVideoEntity video) {
-		return NavGraphDirections.actionGlobalBisoShare(video);
+			@Nullable UserVideoEntity userVideo) {
+		return NavGraphDirections.actionGlobalBisoShare(userVideo);
 	}
 
 	/**
-	 * The entityId is passed through as is. No range check happens at this layer, so zero or
+	 * The videoId is passed through as is. No range check happens at this layer, so zero or
 	 * negative ids reach the destination unchanged.
 	 */
 	@NonNull
 	public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-			int entityId) {
-		return NavGraphDirections.actionGlobalCommentsFragment(entityId);
+			int videoId) {
+		return NavGraphDirections.actionGlobalCommentsFragment(videoId);
 	}
 
 	/**
-	 * Six arguments are passed in order. Swapping id and type would still compile, because both
+	 * Six arguments are passed in order. Swapping mode and type would still compile, because both
 	 * are Strings, but the destination would get the wrong values.
 	 */
 	@NonNull
 	public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-			@Nullable ContentCategory content, @Nullable LayoutRow layoutRow, @NonNull String id,
-			boolean shouldFade, @NonNull String type, boolean shouldInitViewModel) {
-		return NavGraphDirections.actionGlobalContent(content, layoutRow, id, shouldFade, type, shouldInitViewModel);
+			@Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+			boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+		return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
 	}
 
 	/**
@@ -104,8 +104,8 @@ public class NoSubscriptionFragmentDirections {
 	 */
 	@NonNull
 	public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-			@NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String source) {
-		return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, source);
+			@NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+		return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
 	}
 
 	@NonNull
@@ -134,8 +134,8 @@ public class NoSubscriptionFragmentDirections {
 
 	@NonNull
 	public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-			@NonNull Content contentToDownload) {
-		return NavGraphDirections.actionGlobalDownloadOptions(contentToDownload);
+			@NonNull Content content) {
+		return NavGraphDirections.actionGlobalDownloadOptions(content);
 	}
 
 	@NonNull
@@ -149,8 +149,8 @@ public class NoSubscriptionFragmentDirections {
 	@NonNull
 	public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
 			@NonNull String videoId, @NonNull String videoTitle,
-			@Nullable String videoDescription) {
-		return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoDescription);
+			@Nullable String videoUrl) {
+		return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
 	}
 
 	@NonNull
@@ -165,8 +165,8 @@ public class NoSubscriptionFragmentDirections {
 
 	@NonNull
 	public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-			int entityId) {
-		return NavGraphDirections.actionGlobalFragmentContacts(entityId);
+			int tabPosition) {
+		return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
 	}
 
 	@NonNull
@@ -205,8 +205,8 @@ public class NoSubscriptionFragmentDirections {
 	 */
 	@NonNull
 	public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-			@Nullable User user, boolean isSharingContent, boolean isAddingToGroup) {
-		return NavGraphDirections.actionGlobalFragmentUserContacts(user, isSharingContent, isAddingToGroup);
+			@Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+		return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
 	}
 
 	@NonNull
@@ -220,15 +220,15 @@ public class NoSubscriptionFragmentDirections {
 	 */
 	@NonNull
 	public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-			boolean isSeries, @NonNull String id, @NonNull String name, @NonNull String type,
-			@NonNull String imageUrl) {
-		return NavGraphDirections.actionGlobalGenresResults(isSeries, id, name, type, imageUrl);
+			boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+			@NonNull String genreTitle) {
+		return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
 	}
 
 	@NonNull
 	public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(
-			@NonNull String contentUrl) {
-		return NavGraphDirections.actionGlobalIcc(contentUrl);
+			@NonNull String title) {
+		return NavGraphDirections.actionGlobalIcc(title);
 	}
 
 	@NonNull
@@ -251,14 +251,14 @@ public class NoSubscriptionFragmentDirections {
 	 * flag but returns a different action type.
 	 */
 	@NonNull
-	public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isSubscribed) {
-		return NavGraphDirections.actionGlobalMenu(isSubscribed);
+	public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+		return NavGraphDirections.actionGlobalMenu(isKidsMode);
 	}
 
 	@NonNull
 	public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-			int entityId) {
-		return NavGraphDirections.actionGlobalNewsCommentsFragment(entityId);
+			int contentId) {
+		return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
 	}
 
 	@NonNull
@@ -283,8 +283,8 @@ public class NoSubscriptionFragmentDirections {
 
 	@NonNull
 	public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-			int entityId) {
-		return NavGraphDirections.actionGlobalReportPostFragment(entityId);
+			int videoId) {
+		return NavGraphDirections.actionGlobalReportPostFragment(videoId);
 	}
 
 	/**
@@ -293,14 +293,14 @@ public class NoSubscriptionFragmentDirections {
 	 */
 	@NonNull
 	public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-			int entityId, @NonNull ReportStatus reportStatus) {
-		return NavGraphDirections.actionGlobalReportReasonFragment(entityId, reportStatus);
+			int videoId, @NonNull ReportStatus reason) {
+		return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
 	}
 
 	@NonNull
 	public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-			int entityId) {
-		return NavGraphDirections.actionGlobalReportUserFragment(entityId);
+			int userId) {
+		return NavGraphDirections.actionGlobalReportUserFragment(userId);
 	}
 
 	@NonNull
@@ -315,18 +315,18 @@ public class NoSubscriptionFragmentDirections {
 	}
 
 	@NonNull
-	public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String search) {
-		return NavGraphDirections.actionGlobalSearch(search);
+	public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+		return NavGraphDirections.actionGlobalSearch(query);
 	}
 
 	/**
-	 * The parameter name layoudId is the same as in NavGraphDirections, and the value goes through
-	 * unchanged alongside the date string.
+	 * The parameter name type is the same as in NavGraphDirections, and the value goes through
+	 * unchanged alongside the title string.
 	 */
 	@NonNull
 	public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-			@NonNull String date, int layoudId) {
-		return NavGraphDirections.actionGlobalSelectDates(date, layoudId);
+			@NonNull String title, int type) {
+		return NavGraphDirections.actionGlobalSelectDates(title, type);
 	}
 
 	/**
@@ -349,36 +349,36 @@ public class NoSubscriptionFragmentDirections {
 	}
 
 	/**
-	 * The thumbnail is optional, but the video URL is required.
+	 * The thumbPath is optional, but the video URL is required.
 	 */
 	@NonNull
 	public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-			@NonNull String videoUrl, @Nullable String thumbnail) {
-		return NavGraphDirections.actionGlobalUploadVideoFragment(videoUrl, thumbnail);
+			@NonNull String videoFilePath, @Nullable String thumbPath) {
+		return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
 	}
 
 	@NonNull
 	public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-			int entityId, @NonNull ReportStatus reportStatus) {
-		return NavGraphDirections.actionGlobalUserReportReasonFragment(entityId, reportStatus);
+			int userId, @NonNull ReportStatus reason) {
+		return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
 	}
 
 	@NonNull
 	public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-			@NonNull String name) {
-		return NavGraphDirections.actionGlobalVerifyNumber(name);
+			@NonNull String newNumber) {
+		return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
 	}
 
 	@NonNull
 	public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-			@NonNull UserVideoEntity video) {
-		return NavGraphDirections.actionGlobalVideoActions(video);
+			@NonNull UserVideoEntity userVideo) {
+		return NavGraphDirections.actionGlobalVideoActions(userVideo);
 	}
 
 	@NonNull
 	public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-			int entityId) {
-		return NavGraphDirections.actionGlobalVideosmsCommentsFragment(entityId);
+			int contentId) {
+		return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
 	}
 
 	@NonNull
@@ -392,8 +392,8 @@ public class NoSubscriptionFragmentDirections {
 	}
 
 	@NonNull
-	public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-		return NavGraphDirections.actionGlobalWebView(url);
+	public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+		return NavGraphDirections.actionGlobalWebView(webview);
 	}
 
 	@NonNull
@@ -463,13 +463,13 @@ public class NoSubscriptionFragmentDirections {
 
 	@NonNull
 	public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-			@NonNull LibraryContentType libraryType) {
-		return NavGraphDirections.globalActionLibraryCategory(libraryType);
+			@NonNull LibraryContentType contentType) {
+		return NavGraphDirections.globalActionLibraryCategory(contentType);
 	}
 
 	@NonNull
-	public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isSubscribed) {
-		return NavGraphDirections.globalActionMenu(isSubscribed);
+	public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+		return NavGraphDirections.globalActionMenu(isKidsMode);
 	}
 
 	@NonNull
@@ -527,7 +527,7 @@ public class NoSubscriptionFragmentDirections {
 	 */
 	@NonNull
 	public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-			@Nullable String phoneNumber) {
-		return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+			@Nullable String type) {
+		return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
 	}
 }

@@ -70,21 +70,21 @@ public class SearchFragmentDirections {
   }
 
   /**
-   * type is required and forwarded as given. No check is made here that it holds a known value.
+   * query is required and forwarded as given. No check is made here that it holds a known value.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String type) {
-    return NavGraphDirections.actionGlobalBisoSearch(type);
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
-   * video is nullable here, unlike actionGlobalVideoActions, which requires a non-null
+   * userVideo is nullable here, unlike actionGlobalVideoActions, which requires a non-null
    * UserVideoEntity. Pass null only where the receiving screen accepts it.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -95,20 +95,20 @@ public class SearchFragmentDirections {
 
   /**
    * Arguments are passed in the same order as NavGraphDirections.actionGlobalContent expects. The
-   * two booleans and the two strings sit in different slots, so swapping firstRow and trailerAds,
-   * or title and adapInfo, still compiles but sends wrong values to the destination.
+   * two booleans and the two strings sit in different slots, so swapping newRelease and fullWidthHeaderEnabled,
+   * or mode and menuSrc, still compiles but sends wrong values to the destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String title,
-      boolean firstRow, @NonNull String adapInfo, boolean trailerAds) {
-    return NavGraphDirections.actionGlobalContent(category, row, title, firstRow, adapInfo, trailerAds);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo currentContent, @NonNull String requestedFrom) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(currentContent, requestedFrom);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -147,14 +147,14 @@ public class SearchFragmentDirections {
   }
 
   /**
-   * videoDescription is the only nullable argument. postCategory and videoTitle must be non-null
+   * videoUrl is the only nullable argument. videoId and videoTitle must be non-null
    * to satisfy the annotations on this method.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String postCategory, @NonNull String videoTitle,
-      @Nullable String videoDescription) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(postCategory, videoTitle, videoDescription);
+      @NonNull String videoId, @NonNull String videoTitle,
+      @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -169,12 +169,12 @@ public class SearchFragmentDirections {
   }
 
   /**
-   * arg is an int forwarded unchanged. Its meaning is defined by the destination, not here.
+   * tabPosition is an int forwarded unchanged. Its meaning is defined by the destination, not here.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int arg) {
-    return NavGraphDirections.actionGlobalFragmentContacts(arg);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -212,13 +212,13 @@ public class SearchFragmentDirections {
   }
 
   /**
-   * user may be null. The multiple and showSocial flags are forwarded in this order, so swapping
+   * user may be null. The isMyProfile and scrollToInviteSection flags are forwarded in this order, so swapping
    * them changes behaviour without a compile error.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean multiple, boolean showSocial) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, multiple, showSocial);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -228,19 +228,19 @@ public class SearchFragmentDirections {
 
   /**
    * The four String arguments share one type, so the compiler cannot catch a swap. Keep id,
-   * beautyTitle, title and episodeTitle in this order to match
+   * title, genreId and genreTitle in this order to match
    * NavGraphDirections.actionGlobalGenresResults.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean movie, @NonNull String id, @NonNull String beautyTitle, @NonNull String title,
-      @NonNull String episodeTitle) {
-    return NavGraphDirections.actionGlobalGenresResults(movie, id, beautyTitle, title, episodeTitle);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String shortCode) {
-    return NavGraphDirections.actionGlobalIcc(shortCode);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -264,14 +264,14 @@ public class SearchFragmentDirections {
    * Use the one that matches the action the destination graph declares.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean home) {
-    return NavGraphDirections.actionGlobalMenu(home);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -299,18 +299,18 @@ public class SearchFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
-   * socialId is a plain int, so zero or negative values pass through untouched. report must be
+   * videoId is a plain int, so zero or negative values pass through untouched. reason must be
    * non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int socialId, @NonNull ReportStatus report) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(socialId, report);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -331,31 +331,31 @@ public class SearchFragmentDirections {
   }
 
   /**
-   * searchType is passed through unchecked, in the same way as the type argument of
+   * query is passed through unchecked, in the same way as the type argument of
    * actionGlobalBisoSearch.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String searchType) {
-    return NavGraphDirections.actionGlobalSearch(searchType);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * contentId and position are forwarded as given. No range check is made on position.
+   * title and type are forwarded as given. No range check is made on position.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String contentId, int position) {
-    return NavGraphDirections.actionGlobalSelectDates(contentId, position);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * playbackInfo may be null while clickedVideo may not. Both objects are handed straight to the
+   * playbackInfo may be null while video may not. Both objects are handed straight to the
    * destination action with no copy or check made here.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo clickedVideo, @Nullable PlaybackInfo playbackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(clickedVideo, playbackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -369,13 +369,13 @@ public class SearchFragmentDirections {
   }
 
   /**
-   * videoId is required and filePath is nullable. Both are forwarded as given, with no validation
+   * videoFilePath is required and thumbPath is nullable. Both are forwarded as given, with no validation
    * of the path.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoId, @Nullable String filePath) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoId, filePath);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -384,8 +384,8 @@ public class SearchFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus report) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, report);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
@@ -394,20 +394,20 @@ public class SearchFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String formattedPhoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(formattedPhoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity entity) {
-    return NavGraphDirections.actionGlobalVideoActions(entity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -422,11 +422,11 @@ public class SearchFragmentDirections {
   }
 
   /**
-   * url is forwarded as given. No scheme or format check is made here.
+   * webview is forwarded as given. No scheme or format check is made here.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -507,8 +507,8 @@ public class SearchFragmentDirections {
    * interchangeable at call sites that keep the concrete type.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean home) {
-    return NavGraphDirections.globalActionMenu(home);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -561,12 +561,12 @@ public class SearchFragmentDirections {
   }
 
   /**
-   * message is nullable, so callers may open this page without text. The value is forwarded
+   * type is nullable, so callers may open this page without text. The value is forwarded
    * unchanged.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String message) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(message);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

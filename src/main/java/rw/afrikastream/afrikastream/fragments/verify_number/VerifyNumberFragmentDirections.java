@@ -52,20 +52,20 @@ public static NavGraphDirections.ActionGlobalFragmentInternetPlans actionGlobalF
     }
 
 /**
- * category and layoutRow may be null; headerTitle and countryName must not be.
+ * contentCategoryWithItems and layoutRow may be null; mode and menuSrc must not be.
  */
 @NonNull
 public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-        @Nullable ContentCategory category, @Nullable LayoutRow layoutRow,
-        @NonNull String headerTitle, boolean isGridType, @NonNull String countryName,
-        boolean hasCountrySelector) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, headerTitle, isGridType, countryName, hasCountrySelector);
+        @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+        @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+        boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
     }
 
 @NonNull
 public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-        @NonNull VideoContentWithVideo content, @NonNull String typeButton) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(content, typeButton);
+        @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
     }
 
 @NonNull
@@ -154,17 +154,17 @@ public static NavDirections globalActionDownloads() {
     }
 
 /**
- * Takes the same requestFocus flag as globalActionMenu but returns a different action type, so
+ * Takes the same isKidsMode flag as globalActionMenu but returns a different action type, so
  * callers should pick the one that matches their graph.
  */
 @NonNull
-public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean requestFocus) {
-    return NavGraphDirections.actionGlobalMenu(requestFocus);
+public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
     }
 
 @NonNull
-public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean requestFocus) {
-    return NavGraphDirections.globalActionMenu(requestFocus);
+public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
     }
 
 @NonNull
@@ -190,12 +190,12 @@ public static NavGraphDirections.GlobalActionBundlePage globalActionBundlePage()
     }
 
 /**
- * msisdn may be null, unlike the number passed to actionGlobalVerifyNumber.
+ * type may be null, unlike the number passed to actionGlobalVerifyNumber.
  */
 @NonNull
 public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-        @Nullable String msisdn) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(msisdn);
+        @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
     }
 
 @NonNull
@@ -254,8 +254,8 @@ public static NavDirections actionGlobalAllFeatured() {
 
 @NonNull
 public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-        @NonNull String text) {
-    return NavGraphDirections.actionGlobalBisoSearch(text);
+        @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
     }
 
 @NonNull
@@ -274,12 +274,12 @@ public static NavDirections actionGlobalSuggestedContacts() {
     }
 
 /**
- * userId is a User object, not a numeric id, and may be null.
+ * user is a User object, not a numeric id, and may be null.
  */
 @NonNull
 public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-        @Nullable User userId, boolean showLocalContacts, boolean isGroup) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(userId, showLocalContacts, isGroup);
+        @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
     }
 
 /**
@@ -287,17 +287,17 @@ public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFr
  */
 @NonNull
 public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-        int limit) {
-    return NavGraphDirections.actionGlobalFragmentContacts(limit);
+        int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
     }
 
 /**
- * video may be null.
+ * userVideo may be null.
  */
 @NonNull
 public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-        @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+        @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
     }
 
 @NonNull
@@ -325,14 +325,14 @@ public static NavGraphDirections.ActionGlobalFragmentMultipleContentGroup action
 
 @NonNull
 public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-        @NonNull User otherUser) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(otherUser);
+        @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
     }
 
 @NonNull
 public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-        @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+        @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
     }
 
 @NonNull
@@ -343,8 +343,8 @@ public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommen
 
 @NonNull
 public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-        int reportedId) {
-    return NavGraphDirections.actionGlobalReportUserFragment(reportedId);
+        int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
     }
 
 @NonNull
@@ -354,19 +354,19 @@ public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalRepo
     }
 
 /**
- * reportID and report are passed together in that order; swapping them with
+ * userId and reason are passed together in that order; swapping them with
  * actionGlobalReportReasonFragment's videoId changes the target.
  */
 @NonNull
 public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-        int reportID, @NonNull ReportStatus report) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(reportID, report);
+        int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
     }
 
 @NonNull
 public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-        int videoId, @NonNull ReportStatus report) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, report);
+        int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
     }
 
 /**
@@ -379,14 +379,14 @@ public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingl
     }
 
 @NonNull
-public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String target) {
-    return NavGraphDirections.actionGlobalIcc(target);
+public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
     }
 
 @NonNull
 public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-        int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+        int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
     }
 
 @NonNull
@@ -423,35 +423,35 @@ public static NavDirections actionGlobalFavorites() {
     }
 
 /**
- * path and title are required; description may be null.
+ * videoId and videoTitle are required; videoUrl may be null.
  */
 @NonNull
 public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-        @NonNull String path, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(path, title, description);
+        @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
     }
 
 @NonNull
-public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
     }
 
 /**
- * videoId is a String here, while other video actions take an int id.
+ * title is a String here, while other video actions take an int id.
  */
 @NonNull
 public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-        @NonNull String videoId, int videoDuration) {
-    return NavGraphDirections.actionGlobalSelectDates(videoId, videoDuration);
+        @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
     }
 
 /**
- * contentType may be null.
+ * thumbPath may be null.
  */
 @NonNull
 public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-        @NonNull String videoId, @Nullable String contentType) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoId, contentType);
+        @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
     }
 
 @NonNull
@@ -485,23 +485,23 @@ public static NavDirections actionGlobalWalletHistory() {
     }
 
 /**
- * videoToRepost may be null.
+ * video may be null.
  */
 @NonNull
 public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-        @Nullable UserVideoEntity videoToRepost) {
-    return NavGraphDirections.actionGlobalRepostVideo(videoToRepost);
+        @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
     }
 
 /**
  * All four String arguments are required, and each id travels beside its display name; keep the
- * order isSerie, countryId, genreIdArg, countryName, genreNameArg.
+ * order isKidsMode, mediaType, title, genreId, genreTitle.
  */
 @NonNull
 public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-        boolean isSerie, @NonNull String countryId, @NonNull String genreIdArg,
-        @NonNull String countryName, @NonNull String genreNameArg) {
-    return NavGraphDirections.actionGlobalGenresResults(isSerie, countryId, genreIdArg, countryName, genreNameArg);
+        boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+        @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
     }
 
 @NonNull
@@ -524,7 +524,7 @@ public static NavGraphDirections.ActionGlobalOtherProfileFollowing actionGlobalO
 
 @NonNull
 public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-        int articleId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(articleId);
+        int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
     }
 }

@@ -56,8 +56,8 @@ public class FavoritesFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
-    return NavGraphDirections.actionTrailer(trailerUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -76,14 +76,14 @@ public class FavoritesFragmentDirections {
   }
 
   /**
-   * Nullable category and layoutRow may be passed as null. name and blockFrom must not be null.
+   * Nullable category and layoutRow may be passed as null. mode and menuSrc must not be null.
    * All six values go to the delegate in the same order.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow, @NonNull String name,
-      boolean isLive, @NonNull String blockFrom, boolean boolean1) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, name, isLive, blockFrom, boolean1);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -142,28 +142,28 @@ public class FavoritesFragmentDirections {
   }
 
   /**
-   * Both the video and the title are required non-null and are passed through as given.
+   * Both the videoContentWithVideo and the categoryName are required non-null and are passed through as given.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String title) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, title);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   /**
-   * entryId is an int with no range check here. Any validation belongs to the receiving
+   * videoId is an int with no range check here. Any validation belongs to the receiving
    * destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int entryId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(entryId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int entryId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(entryId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -187,13 +187,13 @@ public class FavoritesFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String url) {
-    return NavGraphDirections.actionGlobalIcc(url);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -219,8 +219,8 @@ public class FavoritesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int entryId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(entryId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -230,30 +230,30 @@ public class FavoritesFragmentDirections {
   }
 
   /**
-   * id and status are forwarded in this order, and status must not be null.
+   * videoId and reason are forwarded in this order, and reason must not be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int id, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int id, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportPostFragment(id);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
@@ -270,8 +270,8 @@ public class FavoritesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -291,12 +291,12 @@ public class FavoritesFragmentDirections {
   }
 
   /**
-   * user may be null. The two booleans keep their order: showFriendsBoolean first, then select.
+   * user may be null. The two booleans keep their order: isMyProfile first, then scrollToInviteSection.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean showFriendsBoolean, boolean select) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, showFriendsBoolean, select);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -318,27 +318,27 @@ public class FavoritesFragmentDirections {
   }
 
   /**
-   * description is the only optional value here. fragmentId and title must be non-null.
+   * videoUrl is the only optional value here. videoId and videoTitle must be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String fragmentId, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(fragmentId, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   /**
-   * title may be null while fileName is required.
+   * thumbPath may be null while videoFilePath is required.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String fileName, @Nullable String title) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(fileName, title);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -346,8 +346,8 @@ public class FavoritesFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -358,8 +358,8 @@ public class FavoritesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String name, int columnIndex) {
-    return NavGraphDirections.actionGlobalSelectDates(name, columnIndex);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -376,8 +376,8 @@ public class FavoritesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int columnIndex) {
-    return NavGraphDirections.actionGlobalFragmentContacts(columnIndex);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -393,14 +393,14 @@ public class FavoritesFragmentDirections {
   }
 
   /**
-   * The four strings are required and must be passed in the order firstId, secondId, genre, title,
+   * The four strings are required and must be passed in the order mediaType, title, genreId, genreTitle,
    * since they share a type and a swap would not be caught at compile time.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isKidsPage, @NonNull String firstId, @NonNull String secondId,
-      @NonNull String genre, @NonNull String title) {
-    return NavGraphDirections.actionGlobalGenresResults(isKidsPage, firstId, secondId, genre, title);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
@@ -443,8 +443,8 @@ public class FavoritesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryCategory) {
-    return NavGraphDirections.globalActionLibraryCategory(libraryCategory);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
@@ -454,12 +454,12 @@ public class FavoritesFragmentDirections {
   }
 
   /**
-   * selectedSubscription may be null to open the page without a preselection value.
+   * type may be null to open the page without a preselection value.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String selectedSubscription) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(selectedSubscription);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -515,18 +515,18 @@ public class FavoritesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String uploaded) {
-    return NavGraphDirections.actionGlobalBisoSearch(uploaded);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
-   * bundle is a nullable PlaybackInfo despite its name. Passing null hands no playback state to
+   * playbackInfo is a nullable PlaybackInfo despite its name. Passing null hands no playback state to
    * the destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo bundle) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, bundle);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull

@@ -72,8 +72,8 @@ public class GenresFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String title) {
-    return NavGraphDirections.actionGlobalBisoSearch(title);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
@@ -88,28 +88,28 @@ public class GenresFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int activityId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(activityId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
-   * Both boolean parameters sit among several others of other types, so swapping myList and
-   * imagesTest at a call site still compiles. Keep the order matched to NavGraphDirections.
+   * Both boolean parameters sit among several others of other types, so swapping newRelease and
+   * fullWidthHeaderEnabled at a call site still compiles. Keep the order matched to NavGraphDirections.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow, @NonNull String content_,
-      boolean myList, @NonNull String shortSinopsis, boolean imagesTest) {
-    // Arguments are forwarded in declared order: category and layoutRow may be null, while
-    // content_ and shortSinopsis are declared non-null.
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, content_, myList,
-        shortSinopsis, imagesTest);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    // Arguments are forwarded in declared order: contentCategoryWithItems and layoutRow may be null, while
+    // mode and menuSrc are declared non-null.
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease,
+        menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo contentData, @NonNull String longSinopsis) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(contentData, longSinopsis);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -145,12 +145,12 @@ public class GenresFragmentDirections {
   }
 
   /**
-   * Only description is nullable; videoId and title are declared non-null.
+   * Only videoUrl is nullable; videoId and videoTitle are declared non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -166,8 +166,8 @@ public class GenresFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int id) {
-    return NavGraphDirections.actionGlobalFragmentContacts(id);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -210,8 +210,8 @@ public class GenresFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean unfollow, boolean followers) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, unfollow, followers);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -221,21 +221,21 @@ public class GenresFragmentDirections {
   }
 
   /**
-   * Four String parameters follow each other (nameGenre, title, descIcon, genreAPIName), so the
+   * Four String parameters follow each other (mediaType, title, genreId, genreTitle), so the
    * compiler cannot catch a swapped pair. Keep call sites and NavGraphDirections in this exact
    * order.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean genre, @NonNull String nameGenre, @NonNull String title, @NonNull String descIcon,
-      @NonNull String genreAPIName) {
-    return NavGraphDirections.actionGlobalGenresResults(genre, nameGenre, title, descIcon,
-        genreAPIName);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId,
+        genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String balance) {
-    return NavGraphDirections.actionGlobalIcc(balance);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -255,18 +255,18 @@ public class GenresFragmentDirections {
   }
 
   /**
-   * This and globalActionMenu take the same isBack flag but return different action types, so one
+   * This and globalActionMenu take the same isKidsMode flag but return different action types, so one
    * cannot stand in for the other where the concrete type is expected.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isBack) {
-    return NavGraphDirections.actionGlobalMenu(isBack);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -294,8 +294,8 @@ public class GenresFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportPostFragment(id);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -304,20 +304,20 @@ public class GenresFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int id, @NonNull ReportStatus report) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, report);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideo) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideo);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -326,27 +326,27 @@ public class GenresFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String title) {
-    return NavGraphDirections.actionGlobalSearch(title);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * startDate is a String but endDate is an int, so callers pass the two ends in different forms.
+   * title is a String but type is an int, so callers pass the two ends in different forms.
    * Changing either type here needs the same change in NavGraphDirections.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String startDate, int endDate) {
-    return NavGraphDirections.actionGlobalSelectDates(startDate, endDate);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * mPlaybackInfo may be null, while userVideo is declared non-null.
+   * playbackInfo may be null, while video is declared non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo mPlaybackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, mPlaybackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -361,8 +361,8 @@ public class GenresFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String imagePath, @Nullable String remarks) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(imagePath, remarks);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -370,14 +370,14 @@ public class GenresFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int id, @NonNull ReportStatus report) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, report);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
@@ -391,8 +391,8 @@ public class GenresFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int activityId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(activityId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -407,8 +407,8 @@ public class GenresFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -422,8 +422,8 @@ public class GenresFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String strUrl) {
-    return NavGraphDirections.actionTrailer(strUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -485,8 +485,8 @@ public class GenresFragmentDirections {
    * A separate action from actionGlobalMenu despite the same parameter; see that method.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isBack) {
-    return NavGraphDirections.globalActionMenu(isBack);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -536,11 +536,11 @@ public class GenresFragmentDirections {
   }
 
   /**
-   * subscription is declared nullable, so callers may open this page without one.
+   * type is declared nullable, so callers may open this page without one.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String subscription) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(subscription);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -52,13 +52,13 @@ public class MyLibraryFragmentDirections {
   }
 
   /**
-   * user may be null; the two booleans are forwarded in order, isSelectable first and then
-   * isMultiple.
+   * user may be null; the two booleans are forwarded in order, isMyProfile first and then
+   * scrollToInviteSection.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isSelectable, boolean isMultiple) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isSelectable, isMultiple);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -109,21 +109,21 @@ public class MyLibraryFragmentDirections {
   }
 
   /**
-   * path is required and title may be null.
+   * videoFilePath is required and thumbPath may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String path, @Nullable String title) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(path, title);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
-   * planId is forwarded unchanged as an int; the title must be non-null.
+   * type is forwarded unchanged as an int; the title must be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String title, int planId) {
-    return NavGraphDirections.actionGlobalSelectDates(title, planId);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -138,8 +138,8 @@ public class MyLibraryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -175,8 +175,8 @@ public class MyLibraryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoUrl) {
-    return NavGraphDirections.actionTrailer(videoUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -198,12 +198,12 @@ public class MyLibraryFragmentDirections {
   }
 
   /**
-   * tabName must be non-null; it is passed through to the search destination.
+   * query must be non-null; it is passed through to the search destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String tabName) {
-    return NavGraphDirections.actionGlobalBisoSearch(tabName);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
@@ -212,8 +212,8 @@ public class MyLibraryFragmentDirections {
    * caller expects.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean showMiniPlayer) {
-    return NavGraphDirections.actionGlobalMenu(showMiniPlayer);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   /**
@@ -221,8 +221,8 @@ public class MyLibraryFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -231,15 +231,15 @@ public class MyLibraryFragmentDirections {
   }
 
   /**
-   * Six arguments are passed through in the same order; category and layoutRow may be null, while
-   * type and categoryId must be non-null strings. Swapping the two booleans compiles silently,
-   * because both are plain boolean, so keep categorySelected before sorted.
+   * Six arguments are passed through in the same order; contentCategoryWithItems and layoutRow may be null, while
+   * mode and menuSrc must be non-null strings. Swapping the two booleans compiles silently,
+   * because both are plain boolean, so keep newRelease before sorted.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow, @NonNull String type,
-      boolean categorySelected, @NonNull String categoryId, boolean sorted) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, type, categorySelected, categoryId, sorted);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -248,18 +248,18 @@ public class MyLibraryFragmentDirections {
   }
 
   /**
-   * Both the video and the currentContent label are required.
+   * Both the videoContentWithVideo and the categoryName label are required.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String currentContent) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, currentContent);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int screenId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(screenId);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -278,8 +278,8 @@ public class MyLibraryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -288,26 +288,26 @@ public class MyLibraryFragmentDirections {
   }
 
   /**
-   * playbackInfo is nullable, so callers with no saved player position can pass null; userVideo
+   * playbackInfo is nullable, so callers with no saved player position can pass null; video
    * must be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String iccCode) {
-    return NavGraphDirections.actionGlobalIcc(iccCode);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   /**
    * Separate from actionGlobalBisoSearch although it has the same String argument.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String tabName) {
-    return NavGraphDirections.actionGlobalSearch(tabName);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
@@ -324,8 +324,8 @@ public class MyLibraryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int reportedId) {
-    return NavGraphDirections.actionGlobalReportUserFragment(reportedId);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
@@ -342,8 +342,8 @@ public class MyLibraryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -366,8 +366,8 @@ public class MyLibraryFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideo) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideo);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -377,8 +377,8 @@ public class MyLibraryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -387,15 +387,15 @@ public class MyLibraryFragmentDirections {
   }
 
   /**
-   * The five arguments are forwarded positionally and four are Strings, so a swapped mode, PATH,
-   * currentTitle or emptyAdapterContentType compiles without error. PATH keeps its capitalised
+   * The five arguments are forwarded positionally and four are Strings, so a swapped mode, title,
+   * genreId or genreTitle compiles without error. title keeps its capitalised
    * name to match the generated factory's parameter.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean series, @NonNull String mode, @NonNull String PATH, @NonNull String currentTitle,
-      @NonNull String emptyAdapterContentType) {
-    return NavGraphDirections.actionGlobalGenresResults(series, mode, PATH, currentTitle, emptyAdapterContentType);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
@@ -416,8 +416,8 @@ public class MyLibraryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportPostFragment(id);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -426,20 +426,20 @@ public class MyLibraryFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int id, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int id, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, reportStatus);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalCommentsFragment(id);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
@@ -492,8 +492,8 @@ public class MyLibraryFragmentDirections {
    * action class.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean showMiniPlayer) {
-    return NavGraphDirections.globalActionMenu(showMiniPlayer);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -546,11 +546,11 @@ public class MyLibraryFragmentDirections {
   }
 
   /**
-   * code is nullable, so this subscription page can be opened with or without one.
+   * type is nullable, so this subscription page can be opened with or without one.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String code) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(code);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

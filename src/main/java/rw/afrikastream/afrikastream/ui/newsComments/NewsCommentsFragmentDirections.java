@@ -69,8 +69,8 @@ public class NewsCommentsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String keyword) {
-    return NavGraphDirections.actionGlobalBisoSearch(keyword);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
@@ -89,20 +89,20 @@ public class NewsCommentsFragmentDirections {
   }
 
   /**
-   * Only category and item may be null. The source and contentType strings must be non-null, and
+   * Only contentCategoryWithItems and layoutRow may be null. The mode and menuSrc strings must be non-null, and
    * the two flags are passed through unchanged.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow item, @NonNull String source,
-      boolean flipXEnabled, @NonNull String contentType, boolean featured) {
-    return NavGraphDirections.actionGlobalContent(category, item, source, flipXEnabled, contentType, featured);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContent, @NonNull String source) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -138,12 +138,12 @@ public class NewsCommentsFragmentDirections {
   }
 
   /**
-   * The hashtag is optional, while description and title are required.
+   * The videoUrl is optional, while videoId and videoTitle are required.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String description, @NonNull String title, @Nullable String hashtag) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(description, title, hashtag);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -159,8 +159,8 @@ public class NewsCommentsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int videoId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(videoId);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -199,14 +199,14 @@ public class NewsCommentsFragmentDirections {
   }
 
   /**
-   * The user may be null. The share and suggested flags pass through in the same order as they are
+   * The user may be null. The isMyProfile and suggested flags pass through in the same order as they are
    * declared.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean share,
-      boolean suggested) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, share, suggested);
+      @Nullable User user, boolean isMyProfile,
+      boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -216,19 +216,19 @@ public class NewsCommentsFragmentDirections {
   }
 
   /**
-   * The argument order is series, query, title, category, source. Swapping any two of these
+   * The argument order is series, mediaType, title, genreId, genreTitle. Swapping any two of these
    * strings still compiles, so callers must keep this order.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean series, @NonNull String query, @NonNull String title,
-      @NonNull String category, @NonNull String source) {
-    return NavGraphDirections.actionGlobalGenresResults(series, query, title, category, source);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String source) {
-    return NavGraphDirections.actionGlobalIcc(source);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -252,17 +252,17 @@ public class NewsCommentsFragmentDirections {
    * a different action type.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean itemLoggedIn) {
-    return NavGraphDirections.actionGlobalMenu(itemLoggedIn);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   /**
-   * Takes a videoId as an int and forwards it unchanged to the global action.
+   * Takes a contentId as an int and forwards it unchanged to the global action.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -295,12 +295,12 @@ public class NewsCommentsFragmentDirections {
   }
 
   /**
-   * The status argument is required, and the video id goes first.
+   * The reason argument is required, and the video id goes first.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -311,8 +311,8 @@ public class NewsCommentsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity entity) {
-    return NavGraphDirections.actionGlobalRepostVideo(entity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -322,17 +322,17 @@ public class NewsCommentsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String keyword) {
-    return NavGraphDirections.actionGlobalSearch(keyword);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * The showtimes id is a required string, and box is passed as a plain int.
+   * The showtimes id is a required string, and type is passed as a plain int.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String showtimesId, int box) {
-    return NavGraphDirections.actionGlobalSelectDates(showtimesId, box);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -355,12 +355,12 @@ public class NewsCommentsFragmentDirections {
   }
 
   /**
-   * The filter path may be null, while the description is required.
+   * The filter path may be null, while the videoFilePath is required.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String description, @Nullable String filterPath) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(description, filterPath);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -369,26 +369,26 @@ public class NewsCommentsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String country) {
-    return NavGraphDirections.actionGlobalVerifyNumber(country);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity entity) {
-    return NavGraphDirections.actionGlobalVideoActions(entity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -403,11 +403,11 @@ public class NewsCommentsFragmentDirections {
   }
 
   /**
-   * The uri is passed as a String. Any parsing happens at the destination.
+   * The webview is passed as a String. Any parsing happens at the destination.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String uri) {
-    return NavGraphDirections.actionGlobalWebView(uri);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -421,8 +421,8 @@ public class NewsCommentsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerId) {
-    return NavGraphDirections.actionTrailer(trailerId);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -473,13 +473,13 @@ public class NewsCommentsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean itemLoggedIn) {
-    return NavGraphDirections.globalActionMenu(itemLoggedIn);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -531,11 +531,11 @@ public class NewsCommentsFragmentDirections {
   }
 
   /**
-   * The name may be null. No other global action in this list carries an optional string alone.
+   * The type may be null. No other global action in this list carries an optional string alone.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String name) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(name);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -55,13 +55,13 @@ public class ProfileFragmentDirections {
   }
 
   /**
-   * A null phoneNumber is accepted and passed through. The destination has to cope with a missing
+   * A null type is accepted and passed through. The destination has to cope with a missing
    * number.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -106,16 +106,16 @@ public class ProfileFragmentDirections {
 
   /**
    * This and actionGlobalMenu are distinct actions that return different types. Both carry
-   * fromAccueil, which records whether the menu was opened from the home screen.
+   * isKidsMode, which records whether the menu was opened from the home screen.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean fromAccueil) {
-    return NavGraphDirections.globalActionMenu(fromAccueil);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean fromAccueil) {
-    return NavGraphDirections.actionGlobalMenu(fromAccueil);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   /**
@@ -178,12 +178,12 @@ public class ProfileFragmentDirections {
   }
 
   /**
-   * currentVideo may be null, so the repost destination can open without a preselected video.
+   * video may be null, so the repost destination can open without a preselected video.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity currentVideo) {
-    return NavGraphDirections.actionGlobalRepostVideo(currentVideo);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   /**
@@ -191,8 +191,8 @@ public class ProfileFragmentDirections {
    * destination.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int state) {
-    return NavGraphDirections.actionGlobalFragmentContacts(state);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -251,55 +251,55 @@ public class ProfileFragmentDirections {
   }
 
   /**
-   * user may be null. isSave and showContacts are independent flags, and the destination reads
+   * user may be null. isMyProfile and scrollToInviteSection are independent flags, and the destination reads
    * each one separately.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isSave, boolean showContacts) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isSave, showContacts);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   /**
-   * Both arguments are non-null. The source string records where the details dialog was opened
+   * Both arguments are non-null. The categoryName string records where the details dialog was opened
    * from.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String source) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   /**
-   * category and component may be null. sortBy and filterBy must be non-null, so an empty string
+   * contentCategoryWithItems and layoutRow may be null. mode and menuSrc must be non-null, so an empty string
    * has to stand for "no value". The two enable flags are passed separately from those strings, so
    * a sort or filter value can be supplied while its control stays disabled.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow component, @NonNull String sortBy,
-      boolean enableSort, @NonNull String filterBy, boolean enableFilters) {
-    return NavGraphDirections.actionGlobalContent(category, component, sortBy, enableSort, filterBy,
-        enableFilters);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc,
+        fullWidthHeaderEnabled);
   }
 
   /**
-   * number is non-null and goes to the verification destination exactly as given, with no
+   * newNumber is non-null and goes to the verification destination exactly as given, with no
    * formatting applied here.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String number) {
-    return NavGraphDirections.actionGlobalVerifyNumber(number);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
-   * The url is forwarded without any validation. The web view destination receives whatever string
+   * The webview is forwarded without any validation. The web view destination receives whatever string
    * the caller passes.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -327,37 +327,37 @@ public class ProfileFragmentDirections {
    * targets a different destination.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String number) {
-    return NavGraphDirections.actionGlobalIcc(number);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   /**
-   * id and reportStatus travel together. The same pair is used by
+   * userId and reason travel together. The same pair is used by
    * actionGlobalReportReasonFragment, which targets a different destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int id, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
    * Only an id is passed here. A report status is chosen later on the reason screen.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int id) {
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int id, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, reportStatus);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int id) {
-    return NavGraphDirections.actionGlobalReportPostFragment(id);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
@@ -434,26 +434,26 @@ public class ProfileFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   /**
-   * All three genre strings are required. includeGenre and includeGenres are separate arguments,
+   * All three genre strings are required. title and genreId are separate arguments,
    * so swapping them still compiles but changes the filter.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean tvSeries, @NonNull String contentLayout, @NonNull String includeGenre,
-      @NonNull String includeGenres, @NonNull String excludeGenre) {
-    return NavGraphDirections.actionGlobalGenresResults(tvSeries, contentLayout, includeGenre,
-        includeGenres, excludeGenre);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title,
+        genreId, genreTitle);
   }
 
   @NonNull
@@ -472,21 +472,21 @@ public class ProfileFragmentDirections {
   }
 
   /**
-   * videoUri is required. A null videoDescription leaves the description empty on the upload form.
+   * videoFilePath is required. A null thumbPath leaves the description empty on the upload form.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoUri, @Nullable String videoDescription) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoUri, videoDescription);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
-   * thumbnailUrl and videoUrl are required, while title may be null.
+   * videoId and videoTitle are required, while videoUrl may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String thumbnailUrl, @NonNull String videoUrl, @Nullable String title) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(thumbnailUrl, videoUrl, title);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -505,13 +505,13 @@ public class ProfileFragmentDirections {
   }
 
   /**
-   * selectedDate is non-null. It is paired with the index of the episode that the chosen date
+   * title is non-null. It is paired with the index of the episode that the chosen date
    * applies to.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String selectedDate, int episodeIndex) {
-    return NavGraphDirections.actionGlobalSelectDates(selectedDate, episodeIndex);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -520,8 +520,8 @@ public class ProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -534,12 +534,12 @@ public class ProfileFragmentDirections {
   }
 
   /**
-   * video may be null, so the share destination can open without a specific video.
+   * userVideo may be null, so the share destination can open without a specific video.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull

@@ -30,12 +30,12 @@ public class ChatFragmentDirections {
   }
 
   /**
-   * The post is required; the destination receives the entity as given.
+   * The userVideo is required; the destination receives the entity as given.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity post) {
-    return NavGraphDirections.actionGlobalVideoActions(post);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -43,8 +43,8 @@ public class ChatFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
@@ -69,19 +69,19 @@ public class ChatFragmentDirections {
   }
 
   /**
-   * The video may be null, so the share destination must cope with having no video.
+   * The userVideo may be null, so the share destination must cope with having no video.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
    * The flag reaches the menu destination so it can open straight on subscriptions.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean openSubscriptions) {
-    return NavGraphDirections.actionGlobalMenu(openSubscriptions);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -95,8 +95,8 @@ public class ChatFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String searchQuery) {
-    return NavGraphDirections.actionGlobalSearch(searchQuery);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
@@ -115,8 +115,8 @@ public class ChatFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoDescription) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoDescription);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -125,8 +125,8 @@ public class ChatFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
@@ -140,8 +140,8 @@ public class ChatFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   /**
@@ -149,8 +149,8 @@ public class ChatFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String participantUsername, int id) {
-    return NavGraphDirections.actionGlobalSelectDates(participantUsername, id);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -159,8 +159,8 @@ public class ChatFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int id) {
-    return NavGraphDirections.actionGlobalFragmentContacts(id);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -170,8 +170,8 @@ public class ChatFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   /**
@@ -179,21 +179,21 @@ public class ChatFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo info) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, info);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   /**
-   * Category and row may each be null. The keyword and broadcast name must be non-null, so pass an
+   * Category and row may each be null. The mode and broadcast name must be non-null, so pass an
    * empty string rather than null when there is none. The argument order must match the graph's
    * own signature, since two booleans sit apart in it.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory contentCategory, @Nullable LayoutRow layoutRow,
-      @NonNull String keyword, boolean goToSearch, @NonNull String broadcastName,
-      boolean animate) {
-    return NavGraphDirections.actionGlobalContent(contentCategory, layoutRow, keyword, goToSearch, broadcastName, animate);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -213,8 +213,8 @@ public class ChatFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String keyword) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, keyword);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -243,8 +243,8 @@ public class ChatFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(@NonNull Content video) {
-    return NavGraphDirections.actionGlobalDownloadOptions(video);
+  public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(@NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -254,12 +254,12 @@ public class ChatFragmentDirections {
 
   /**
    * The owner may be null. The two booleans choose what the contacts screen loads, and they are
-   * passed in the order loadOwnerVideos then loadFollowers.
+   * passed in the order isMyProfile then scrollToInviteSection.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User videoOwner, boolean loadOwnerVideos, boolean loadFollowers) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(videoOwner, loadOwnerVideos, loadFollowers);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -283,8 +283,8 @@ public class ChatFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String serviceCode) {
-    return NavGraphDirections.actionGlobalIcc(serviceCode);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   /**
@@ -292,8 +292,8 @@ public class ChatFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String selectedVideoUri, @Nullable String videoUriNoPlan) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(selectedVideoUri, videoUriNoPlan);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
@@ -317,8 +317,8 @@ public class ChatFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
@@ -341,8 +341,8 @@ public class ChatFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumberGlobal) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumberGlobal);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -351,14 +351,14 @@ public class ChatFragmentDirections {
   }
 
   /**
-   * All four string arguments are required and come after the movie flag. Keep the genre, gender,
+   * All four string arguments are required and come after the movie flag. Keep the genre, title,
    * country id and name order, since they share one type and a swap would compile silently.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isMovie,
-      @NonNull String genreId, @NonNull String gender, @NonNull String countryId,
-      @NonNull String countryName) {
-    return NavGraphDirections.actionGlobalGenresResults(isMovie, genreId, gender, countryId, countryName);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
@@ -372,8 +372,8 @@ public class ChatFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -387,8 +387,8 @@ public class ChatFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -422,8 +422,8 @@ public class ChatFragmentDirections {
    * own direction type.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean openSubscriptions) {
-    return NavGraphDirections.globalActionMenu(openSubscriptions);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -432,12 +432,12 @@ public class ChatFragmentDirections {
   }
 
   /**
-   * The status may be null when there is none to show.
+   * The type may be null when there is none to show.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String status) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(status);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -496,8 +496,8 @@ public class ChatFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUri) {
-    return NavGraphDirections.actionTrailer(trailerUri);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull

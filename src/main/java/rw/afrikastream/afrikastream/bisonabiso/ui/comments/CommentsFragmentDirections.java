@@ -78,13 +78,13 @@ public class CommentsFragmentDirections {
   }
 
   /**
-   * videoEntity may be null. The share screen has to handle a missing entity.
+   * userVideo may be null. The share screen has to handle a missing entity.
    */
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity videoEntity) {
-    return NavGraphDirections.actionGlobalBisoShare(videoEntity);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -95,22 +95,22 @@ public class CommentsFragmentDirections {
   }
 
   /**
-   * contentCategory and layoutRow may be null. The titles and sectionType must not be.
+   * contentCategoryWithItems and layoutRow may be null. The titles and menuSrc must not be.
    */
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory contentCategory, @Nullable LayoutRow layoutRow,
-      @NonNull String contentTitle, boolean isSeeAll, @NonNull String sectionType,
-      boolean isTrending) {
-    return NavGraphDirections.actionGlobalContent(contentCategory, layoutRow, contentTitle, isSeeAll, sectionType, isTrending);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String source) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -158,8 +158,8 @@ public class CommentsFragmentDirections {
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String video, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(video, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -178,8 +178,8 @@ public class CommentsFragmentDirections {
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int contactsAction) {
-    return NavGraphDirections.actionGlobalFragmentContacts(contactsAction);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -225,13 +225,13 @@ public class CommentsFragmentDirections {
   }
 
   /**
-   * user may be null. selectOnly and isProfile are passed through unchanged.
+   * user may be null. isMyProfile and scrollToInviteSection are passed through unchanged.
    */
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean selectOnly, boolean isProfile) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, selectOnly, isProfile);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -244,15 +244,15 @@ public class CommentsFragmentDirections {
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isMovie, @NonNull String genre, @NonNull String genreName,
-      @NonNull String sectionId, @NonNull String contentTitle) {
-    return NavGraphDirections.actionGlobalGenresResults(isMovie, genre, genreName, sectionId, contentTitle);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
   @SuppressWarnings("unchecked")
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String icc) {
-    return NavGraphDirections.actionGlobalIcc(icc);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -276,15 +276,15 @@ public class CommentsFragmentDirections {
 
   @NonNull
   @SuppressWarnings("unchecked")
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean showBg) {
-    return NavGraphDirections.actionGlobalMenu(showBg);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int categoryId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(categoryId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -317,8 +317,8 @@ public class CommentsFragmentDirections {
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -327,8 +327,8 @@ public class CommentsFragmentDirections {
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reportStatus);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -341,8 +341,8 @@ public class CommentsFragmentDirections {
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity videoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(videoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -353,15 +353,15 @@ public class CommentsFragmentDirections {
 
   @NonNull
   @SuppressWarnings("unchecked")
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String source) {
-    return NavGraphDirections.actionGlobalSearch(source);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String dateValue, int selectType) {
-    return NavGraphDirections.actionGlobalSelectDates(dateValue, selectType);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -387,41 +387,41 @@ public class CommentsFragmentDirections {
   }
 
   /**
-   * music may be null. filePath is required.
+   * thumbPath may be null. videoFilePath is required.
    */
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String filePath, @Nullable String music) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(filePath, music);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String number) {
-    return NavGraphDirections.actionGlobalVerifyNumber(number);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -439,8 +439,8 @@ public class CommentsFragmentDirections {
 
   @NonNull
   @SuppressWarnings("unchecked")
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String title) {
-    return NavGraphDirections.actionGlobalWebView(title);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -457,8 +457,8 @@ public class CommentsFragmentDirections {
 
   @NonNull
   @SuppressWarnings("unchecked")
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String title) {
-    return NavGraphDirections.actionTrailer(title);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -526,8 +526,8 @@ public class CommentsFragmentDirections {
 
   @NonNull
   @SuppressWarnings("unchecked")
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean showBg) {
-    return NavGraphDirections.globalActionMenu(showBg);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -590,12 +590,12 @@ public class CommentsFragmentDirections {
   }
 
   /**
-   * phoneNumber may be null. The other subscription pages take no arguments.
+   * type may be null. The other subscription pages take no arguments.
    */
   @NonNull
   @SuppressWarnings("unchecked")
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

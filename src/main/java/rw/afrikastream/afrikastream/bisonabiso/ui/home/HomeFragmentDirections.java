@@ -75,14 +75,14 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
 
   @NonNull
     public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String search) {
-    return NavGraphDirections.actionGlobalBisoSearch(search);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
     public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -93,18 +93,18 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
 
   @NonNull
     public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory featuredCategory, @Nullable LayoutRow essentials,
-      @NonNull String title, boolean vodacom, @NonNull String filterId, boolean live) {
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
     // Arguments are passed in the same order the target declares them. Swapping the two booleans
     // or the strings would compile but send the wrong values.
-    return NavGraphDirections.actionGlobalContent(featuredCategory, essentials, title, vodacom,
-        filterId, live);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease,
+        menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
     public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContent, @NonNull String from) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, from);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -158,8 +158,8 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
 
   @NonNull
     public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int type) {
-    return NavGraphDirections.actionGlobalFragmentContacts(type);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -200,8 +200,8 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
 
   @NonNull
     public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean blockable, boolean deleteable) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, blockable, deleteable);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -212,14 +212,14 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
 
   @NonNull
     public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean movie, @NonNull String id, @NonNull String filterTerm, @NonNull String title,
-      @NonNull String type) {
-    return NavGraphDirections.actionGlobalGenresResults(movie, id, filterTerm, title, type);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String icc) {
-    return NavGraphDirections.actionGlobalIcc(icc);
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -239,14 +239,14 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
   }
 
   @NonNull
-    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean essentials) {
-    return NavGraphDirections.actionGlobalMenu(essentials);
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
     public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -280,8 +280,8 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
 
   @NonNull
     public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int id, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -302,8 +302,8 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
   }
 
   @NonNull
-    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String title) {
-    return NavGraphDirections.actionGlobalSearch(title);
+    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
@@ -314,8 +314,8 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
 
   @NonNull
     public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo info) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, info);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -330,32 +330,32 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
 
   @NonNull
     public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoPath, @Nullable String videoTitle) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, videoTitle);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
     public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
     public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phone) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
     public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
     public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -370,8 +370,8 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
   }
 
   @NonNull
-    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -434,8 +434,8 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
   }
 
   @NonNull
-    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailer) {
-    return NavGraphDirections.actionTrailer(trailer);
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -486,13 +486,13 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
 
   @NonNull
     public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean params) {
-    return NavGraphDirections.globalActionMenu(params);
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -543,8 +543,8 @@ import rw.afrikastream.afrikastream.ui.library.adapter.LibraryContentType;
 
   @NonNull
     public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String voicePlanMax) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(voicePlanMax);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   /**

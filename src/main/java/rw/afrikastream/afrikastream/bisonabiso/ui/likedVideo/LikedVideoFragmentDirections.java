@@ -35,8 +35,8 @@ public class LikedVideoFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
@@ -52,8 +52,8 @@ public class LikedVideoFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
@@ -61,13 +61,13 @@ public class LikedVideoFragmentDirections {
    * they are separate graph actions and are not interchangeable.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean showSubscriptionsTab) {
-    return NavGraphDirections.globalActionMenu(showSubscriptionsTab);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean showSubscriptionsTab) {
-    return NavGraphDirections.actionGlobalMenu(showSubscriptionsTab);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -107,8 +107,8 @@ public class LikedVideoFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -133,8 +133,8 @@ public class LikedVideoFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity videoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(videoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
@@ -149,8 +149,8 @@ public class LikedVideoFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
@@ -209,13 +209,13 @@ public class LikedVideoFragmentDirections {
   }
 
   /**
-   * Only userSender may be null; the two flags are passed through as given and the method applies
+   * Only user may be null; the two flags are passed through as given and the method applies
    * no default to them.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User userSender, boolean isLocalMode, boolean sendToAll) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(userSender, isLocalMode, sendToAll);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -224,15 +224,15 @@ public class LikedVideoFragmentDirections {
   }
 
   /**
-   * Category and row may be null, but title and navHostFragment must be non-null strings. The
-   * navHostFragment string is handed on unchanged, so it has to name a host the destination can
+   * Category and layoutRow may be null, but mode and menuSrc must be non-null strings. The
+   * menuSrc string is handed on unchanged, so it has to name a host the destination can
    * resolve.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String title,
-      boolean groupTitle, @NonNull String navHostFragment, boolean linearLayout) {
-    return NavGraphDirections.actionGlobalContent(category, row, title, groupTitle, navHostFragment, linearLayout);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -254,8 +254,8 @@ public class LikedVideoFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User selectedUser) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(selectedUser);
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   /**
@@ -264,8 +264,8 @@ public class LikedVideoFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String fileName, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, fileName, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -275,8 +275,8 @@ public class LikedVideoFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int postId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId, reportStatus);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -344,8 +344,8 @@ public class LikedVideoFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity videoEntity) {
-    return NavGraphDirections.actionGlobalBisoShare(videoEntity);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -380,8 +380,8 @@ public class LikedVideoFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String metodoPagamento) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(metodoPagamento);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -406,12 +406,12 @@ public class LikedVideoFragmentDirections {
   }
 
   /**
-   * contactsType is a plain int that is passed through, and no range is checked at this point.
+   * tabPosition is a plain int that is passed through, and no range is checked at this point.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int contactsType) {
-    return NavGraphDirections.actionGlobalFragmentContacts(contactsType);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -422,8 +422,8 @@ public class LikedVideoFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
@@ -433,13 +433,13 @@ public class LikedVideoFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int reportedId) {
-    return NavGraphDirections.actionGlobalReportUserFragment(reportedId);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String menuOption) {
-    return NavGraphDirections.actionGlobalSearch(menuOption);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
@@ -453,19 +453,19 @@ public class LikedVideoFragmentDirections {
   }
 
   /**
-   * The content must be non-null while the playback info may be null, so the dialog has to cope
+   * The video must be non-null while the playback info may be null, so the dialog has to cope
    * with having no saved position.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo content, @Nullable PlaybackInfo playbackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(content, playbackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -474,12 +474,12 @@ public class LikedVideoFragmentDirections {
   }
 
   /**
-   * Both the content and the title are required to be non-null.
+   * Both the videoContentWithVideo and the categoryName are required to be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo content, @NonNull String title) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(content, title);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -488,12 +488,12 @@ public class LikedVideoFragmentDirections {
   }
 
   /**
-   * The file path is required and the description may be null; neither is checked in this class.
+   * The file path is required and the thumbPath may be null; neither is checked in this class.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String filePath, @Nullable String description) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(filePath, description);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -503,15 +503,15 @@ public class LikedVideoFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isFeatured, @NonNull String genresId, @NonNull String uniqueKey,
-      @NonNull String categoryType, @NonNull String dialogTitle) {
-    return NavGraphDirections.actionGlobalGenresResults(isFeatured, genresId, uniqueKey, categoryType, dialogTitle);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -520,14 +520,14 @@ public class LikedVideoFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String name) {
-    return NavGraphDirections.actionGlobalIcc(name);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -536,12 +536,12 @@ public class LikedVideoFragmentDirections {
   }
 
   /**
-   * openFrom and categoryId are passed through as given, and categoryId is not range-checked at
+   * title and type are passed through as given, and type is not range-checked at
    * this point.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String openFrom, int categoryId) {
-    return NavGraphDirections.actionGlobalSelectDates(openFrom, categoryId);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 }

@@ -121,15 +121,15 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String count) {
-    // The count is passed as a String, not a number, and must be non-null.
-    return NavGraphDirections.actionGlobalBisoSearch(count);
+  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    // The query is passed as a String, not a number, and must be non-null.
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
-  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity share) {
+  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
     // The shared entity may be null and is forwarded without a check.
-    return NavGraphDirections.actionGlobalBisoShare(share);
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -140,20 +140,20 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow layoutRow, @NonNull String seeMore, boolean reminderPlayable,
-      @NonNull String banner, boolean backgroundColor) {
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
     // The six arguments pass through in the same positional order. The two booleans and the two
     // non-null strings sit next to each other, so swapping them would still compile but would send
     // wrong values to the destination.
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, seeMore, reminderPlayable, banner, backgroundColor);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo contentWithVideo, @NonNull String videoId) {
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
     // Both the content and the video id string are required to be non-null.
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(contentWithVideo, videoId);
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -190,10 +190,10 @@ public class NotificationsFragmentDirections {
 
   @NonNull
   public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String description, @NonNull String title, @Nullable String subtitle) {
-    // The subtitle may be null, while the description and title must be non-null. All three are
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    // The videoUrl may be null, while the videoId and videoTitle must be non-null. All three are
     // forwarded in this order.
-    return NavGraphDirections.actionGlobalEditVideoFragment(description, title, subtitle);
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -207,9 +207,9 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int id) {
+  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
     // The int id is forwarded as given.
-    return NavGraphDirections.actionGlobalFragmentContacts(id);
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -246,10 +246,10 @@ public class NotificationsFragmentDirections {
 
   @NonNull
   public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean id, boolean showAll) {
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
     // The two booleans are passed positionally in the order declared here. A call site that swaps
     // them still compiles but changes what the destination receives.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, id, showAll);
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -258,19 +258,19 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean genre,
-      @NonNull String sortBy, @NonNull String category, @NonNull String year,
-      @NonNull String page) {
-    // The four strings are all non-null and adjacent, so their order (sortBy, category, year,
-    // page) must match the destination. Passing them in a different order is not caught by the
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    // The four strings are all non-null and adjacent, so their order (mediaType, title, genreId,
+    // genreTitle) must match the destination. Passing them in a different order is not caught by the
     // compiler.
-    return NavGraphDirections.actionGlobalGenresResults(genre, sortBy, category, year, page);
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static ActionGlobalIcc actionGlobalIcc(@NonNull String type) {
-    // The type string is required and is forwarded without any check.
-    return NavGraphDirections.actionGlobalIcc(type);
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    // The title string is required and is forwarded without any check.
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -293,15 +293,15 @@ public class NotificationsFragmentDirections {
    * action.
    */
   @NonNull
-  public static ActionGlobalMenu actionGlobalMenu(boolean hasBisoEvent) {
-    return NavGraphDirections.actionGlobalMenu(hasBisoEvent);
+  public static ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int commentActions) {
+      int contentId) {
     // The single int argument is forwarded as given.
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(commentActions);
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -325,30 +325,30 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int id) {
+  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
     // The int id is forwarded unchanged.
-    return NavGraphDirections.actionGlobalReportPostFragment(id);
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
-  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int id,
-      @NonNull ReportStatus status) {
-    // The id comes first and the status second. The status must not be null.
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, status);
+  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    // The videoId comes first and the status second. The reason must not be null.
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
-  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int id) {
+  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
     // The int id is forwarded unchanged.
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideo) {
+      @Nullable UserVideoEntity video) {
     // The video entity may be null here. actionGlobalVideoActions, by contrast, requires it to be
     // non-null.
-    return NavGraphDirections.actionGlobalRepostVideo(userVideo);
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -357,16 +357,16 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalSearch actionGlobalSearch(@NonNull String selectedMovie) {
+  public static ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
     // The selected-movie string must be non-null.
-    return NavGraphDirections.actionGlobalSearch(selectedMovie);
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
-  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String from,
-      int startDate) {
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
     // The string comes first and the int second, matching the destination's argument order.
-    return NavGraphDirections.actionGlobalSelectDates(from, startDate);
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -388,24 +388,24 @@ public class NotificationsFragmentDirections {
 
   @NonNull
   public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String path, @Nullable String selectedVideoPath) {
-    // Only selectedVideoPath may be null. The path argument is required to be non-null.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(path, selectedVideoPath);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    // Only thumbPath may be null. The videoFilePath argument is required to be non-null.
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
-  public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int id,
-      @NonNull ReportStatus reportStatus) {
+  public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int userId,
+      @NonNull ReportStatus reason) {
     // The same argument shape as actionGlobalReportReasonFragment, but it leads to a separate
     // destination meant for reporting a user.
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, reportStatus);
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String accountMobileNumber) {
+      @NonNull String newNumber) {
     // The mobile number must be non-null and is forwarded unchanged.
-    return NavGraphDirections.actionGlobalVerifyNumber(accountMobileNumber);
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -417,10 +417,10 @@ public class NotificationsFragmentDirections {
 
   @NonNull
   public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
+      int contentId) {
     // Takes an int id, the same shape as actionGlobalCommentsFragment, but targets a different
     // destination.
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -434,9 +434,9 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalWebView actionGlobalWebView(@NonNull String link) {
-    // The link is forwarded unchanged and must not be null.
-    return NavGraphDirections.actionGlobalWebView(link);
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    // The webview is forwarded unchanged and must not be null.
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -450,9 +450,9 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionTrailer actionTrailer(@NonNull String adder) {
+  public static ActionTrailer actionTrailer(@NonNull String url) {
     // The string argument must not be null.
-    return NavGraphDirections.actionTrailer(adder);
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -502,16 +502,16 @@ public class NotificationsFragmentDirections {
 
   @NonNull
   public static GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryItemType) {
+      @NonNull LibraryContentType contentType) {
     // The library item type must be non-null.
-    return NavGraphDirections.globalActionLibraryCategory(libraryItemType);
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static GlobalActionMenu globalActionMenu(boolean hasBisoEvent) {
+  public static GlobalActionMenu globalActionMenu(boolean isKidsMode) {
     // A separate action from actionGlobalMenu that carries the same boolean. Callers must pick the
     // action whose destination they intend.
-    return NavGraphDirections.globalActionMenu(hasBisoEvent);
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -561,9 +561,9 @@ public class NotificationsFragmentDirections {
 
   @NonNull
   public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
+      @Nullable String type) {
     // The phone number may be null and is forwarded unchanged. Any handling of a missing number
     // happens at the destination, not here.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

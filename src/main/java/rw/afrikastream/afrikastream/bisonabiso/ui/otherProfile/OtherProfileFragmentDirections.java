@@ -79,35 +79,35 @@ public class OtherProfileFragmentDirections {
   }
 
   /**
-   * The int userId is passed positionally. Swapping it with another int-taking action compiles
+   * The int tabPosition is passed positionally. Swapping it with another int-taking action compiles
    * without error but targets a different destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int userId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(userId);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   /**
-   * The parameter order is userId then status. The same order applies to the post variant,
+   * The parameter order is userId then reason. The same order applies to the post variant,
    * actionGlobalReportReasonFragment.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content video) {
-    return NavGraphDirections.actionGlobalDownloadOptions(video);
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
@@ -117,13 +117,13 @@ public class OtherProfileFragmentDirections {
 
   /**
    * There are six positional parameters, and two pairs share a type (two booleans, two Strings). A
-   * swap between horizontal and dynamic, or between imageShape and packageId, still compiles.
+   * swap between newRelease and fullWidthHeaderEnabled, or between mode and menuSrc, still compiles.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory contentCategory, @Nullable LayoutRow layoutRow,
-      @NonNull String imageShape, boolean horizontal, @NonNull String packageId, boolean dynamic) {
-    return NavGraphDirections.actionGlobalContent(contentCategory, layoutRow, imageShape, horizontal, packageId, dynamic);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -149,18 +149,18 @@ public class OtherProfileFragmentDirections {
   }
 
   /**
-   * The video may be null here, unlike actionGlobalVideoActions, which requires a non-null entity.
+   * The userVideo may be null here, unlike actionGlobalVideoActions, which requires a non-null entity.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
@@ -180,8 +180,8 @@ public class OtherProfileFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String popularSearch) {
-    return NavGraphDirections.actionGlobalSearch(popularSearch);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
@@ -212,8 +212,8 @@ public class OtherProfileFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String phone) {
-    return NavGraphDirections.actionGlobalIcc(phone);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   /**
@@ -221,8 +221,8 @@ public class OtherProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo videoResourceExo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, videoResourceExo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -236,31 +236,31 @@ public class OtherProfileFragmentDirections {
   }
 
   /**
-   * popularSearch and type are forwarded in this order. The meaning of the int type is set by the
+   * title and type are forwarded in this order. The meaning of the int type is set by the
    * destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String popularSearch, int type) {
-    return NavGraphDirections.actionGlobalSelectDates(popularSearch, type);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phone) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -270,13 +270,13 @@ public class OtherProfileFragmentDirections {
   }
 
   /**
-   * videoUri is required and saveAs may be null. Both are Strings, so their order is not checked
+   * videoFilePath is required and thumbPath may be null. Both are Strings, so their order is not checked
    * by the compiler.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoUri, @Nullable String saveAs) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoUri, saveAs);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
@@ -298,8 +298,8 @@ public class OtherProfileFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   /**
@@ -312,30 +312,30 @@ public class OtherProfileFragmentDirections {
   }
 
   /**
-   * Three Strings in order: video, description, hashtags. Only hashtags may be null, and a swap
+   * Three Strings in order: videoId, videoTitle, videoUrl. Only videoUrl may be null, and a swap
    * compiles silently.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String video, @NonNull String description, @Nullable String hashtags) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(video, description, hashtags);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   /**
-   * Four consecutive Strings (year, id, userId, type) are positional. userId is a String here,
+   * Four consecutive Strings (mediaType, title, genreId, genreTitle) are positional. genreId is a String here,
    * whereas the other actions take an int.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean genre, @NonNull String year, @NonNull String id, @NonNull String userId,
-      @NonNull String type) {
-    return NavGraphDirections.actionGlobalGenresResults(genre, year, id, userId, type);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
@@ -358,8 +358,8 @@ public class OtherProfileFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int postId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -368,12 +368,12 @@ public class OtherProfileFragmentDirections {
   }
 
   /**
-   * The boolean is named userType here. globalActionMenu below takes a separately named
+   * The boolean is named isKidsMode here. globalActionMenu below takes a separately named
    * isSubscribed flag and is a distinct action.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean userType) {
-    return NavGraphDirections.actionGlobalMenu(userType);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   /**
@@ -381,8 +381,8 @@ public class OtherProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContent, @NonNull String id) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, id);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -402,8 +402,8 @@ public class OtherProfileFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String id) {
-    return NavGraphDirections.actionTrailer(id);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -412,13 +412,13 @@ public class OtherProfileFragmentDirections {
   }
 
   /**
-   * The user may be null. The two booleans follow it in the order isAddContact then
-   * selectUserGroup.
+   * The user may be null. The two booleans follow it in the order isMyProfile then
+   * scrollToInviteSection.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isAddContact, boolean selectUserGroup) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isAddContact, selectUserGroup);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   /**
@@ -495,8 +495,8 @@ public class OtherProfileFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryContentType) {
-    return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
@@ -505,12 +505,12 @@ public class OtherProfileFragmentDirections {
   }
 
   /**
-   * remainingMonths is a nullable String, not a number. Any parsing of it is left to the receiver.
+   * type is a nullable String, not a number. Any parsing of it is left to the receiver.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String remainingMonths) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(remainingMonths);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -528,8 +528,8 @@ public class OtherProfileFragmentDirections {
    * boolean.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isSubscribed) {
-    return NavGraphDirections.globalActionMenu(isSubscribed);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull

@@ -56,49 +56,49 @@ public class BisoSearchFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User basicUser) {
+      @NonNull User user) {
     // The user is passed through as the required argument of the profile-actions destination;
     // callers must supply a non-null User.
-    return NavGraphDirections.actionGlobalBisoProfileActions(basicUser);
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String selected) {
-    // The selected string is handed on as-is; an empty string is still a value and is not treated
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    // The query string is handed on as-is; an empty string is still a value and is not treated
     // as absent.
-    return NavGraphDirections.actionGlobalBisoSearch(selected);
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity userVideoEntity) {
+      @Nullable UserVideoEntity userVideo) {
     // A null entity is allowed here and forwarded, so the share destination has to cope with
     // having no video.
-    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int postId) {
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
     // The post id is forwarded without range checks; zero or negative ids reach the comments
     // screen unchanged.
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory filter,
-      @Nullable LayoutRow layoutRow, @NonNull String episodeId, boolean fromFeatured,
-      @NonNull String episodeName, boolean fromNetworkUrl) {
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
     // Argument order must match NavGraphDirections.actionGlobalContent exactly; the two booleans
     // and the two strings sit next to each other, so swapping them still compiles but sends wrong
     // values. Filter and layout row may be null.
-    return NavGraphDirections.actionGlobalContent(filter, layoutRow, episodeId, fromFeatured, episodeName, fromNetworkUrl);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String source) {
-    // Both the video and the source label are required and passed on in the same order.
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    // Both the videoContentWithVideo and the source label are required and passed on in the same order.
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -123,10 +123,10 @@ public class BisoSearchFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content contentEntity) {
+      @NonNull Content content) {
     // Despite the parameter name, the type is Content, and that object is what the download
     // options screen receives.
-    return NavGraphDirections.actionGlobalDownloadOptions(contentEntity);
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -136,10 +136,10 @@ public class BisoSearchFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoPath, @NonNull String title, @Nullable String selectedCategories) {
-    // The order is video path, title, then categories; only the categories may be null. Keep it in
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    // The order is video path, videoTitle, then categories; only the categories may be null. Keep it in
     // step with the upload variant, which leaves the title out.
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoPath, title, selectedCategories);
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -154,8 +154,8 @@ public class BisoSearchFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int contactsType) {
-    return NavGraphDirections.actionGlobalFragmentContacts(contactsType);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -194,10 +194,10 @@ public class BisoSearchFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User author, boolean fromPost, boolean canSelectTwice) {
-    // The author may be null, and the two flags are forwarded in the order fromPost,
-    // canSelectTwice, which is easy to swap because both are booleans.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(author, fromPost, canSelectTwice);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    // The user may be null, and the two flags are forwarded in the order isMyProfile,
+    // scrollToInviteSection, which is easy to swap because both are booleans.
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -207,13 +207,13 @@ public class BisoSearchFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isEpisode,
-      @NonNull String genre, @NonNull String test, @NonNull String action_id,
-      @NonNull String actionId) {
-    // Five arguments are passed in the generated order; action_id and actionId are separate
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    // Five arguments are passed in the generated order; genreId and genreTitle are separate
     // strings, so a caller has to fill both, and passing them the wrong way round goes unnoticed
     // by the compiler.
-    return NavGraphDirections.actionGlobalGenresResults(isEpisode, genre, test, action_id, actionId);
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
@@ -237,15 +237,15 @@ public class BisoSearchFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean onLibFromHome) {
-    // Its flag is named onLibFromHome; globalActionMenu below takes a similar flag called
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    // Its flag is named isKidsMode; globalActionMenu below takes a similar flag called
     // fromHome. They are separate actions and are not interchangeable.
-    return NavGraphDirections.actionGlobalMenu(onLibFromHome);
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -271,29 +271,29 @@ public class BisoSearchFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int postId,
-      @NonNull ReportStatus status) {
-    // The post id and report status travel together; the status must be non-null.
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId, status);
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    // The post id and report status travel together; the reason must be non-null.
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int profileId) {
+  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
     // This takes a profile id, not a post id; the report destination for posts is
     // actionGlobalReportPostFragment.
-    return NavGraphDirections.actionGlobalReportUserFragment(profileId);
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideoEntity) {
+      @Nullable UserVideoEntity video) {
     // Like the share action, the repost action accepts a null entity.
-    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -302,24 +302,24 @@ public class BisoSearchFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String selected) {
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
     // This differs from actionGlobalBisoSearch: it is a separate action and may lead to a
     // different search destination.
-    return NavGraphDirections.actionGlobalSearch(selected);
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String trailerUrl,
-      int menuId) {
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
     // The trailer URL and menu id are forwarded without checks; the URL must be non-null.
-    return NavGraphDirections.actionGlobalSelectDates(trailerUrl, menuId);
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo info) {
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
     // The playback info may be null; when present it is handed to the dialog along with the video.
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, info);
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -334,38 +334,38 @@ public class BisoSearchFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoPath, @Nullable String selectedCategories) {
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
     // The order is path, then categories, with no title; unlike the edit action, only the
     // categories may be null.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, selectedCategories);
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int profileId, @NonNull ReportStatus status) {
+      int userId, @NonNull ReportStatus reason) {
     // This is the user-profile counterpart of actionGlobalReportReasonFragment and keys on the
     // profile id.
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(profileId, status);
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String phoneNumber) {
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
     // The phone number is forwarded unformatted; any normalisation has to happen before this call.
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity userVideoEntity) {
+      @NonNull UserVideoEntity userVideo) {
     // Unlike share and repost, the video actions destination requires a non-null entity.
-    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
+      int contentId) {
     // This takes a video id rather than a post id, unlike the other comment actions.
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -379,9 +379,9 @@ public class BisoSearchFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String uri) {
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
     // The URI is passed as a plain string and is not parsed or checked here.
-    return NavGraphDirections.actionGlobalWebView(uri);
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -397,8 +397,8 @@ public class BisoSearchFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String actionId) {
-    return NavGraphDirections.actionTrailer(actionId);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -448,15 +448,15 @@ public class BisoSearchFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType filter) {
-    // The filter is a LibraryContentType and must be non-null.
-    return NavGraphDirections.globalActionLibraryCategory(filter);
+      @NonNull LibraryContentType contentType) {
+    // The contentType is a LibraryContentType and must be non-null.
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean fromHome) {
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
     // This is not the same action as actionGlobalMenu, even though both take a single boolean.
-    return NavGraphDirections.globalActionMenu(fromHome);
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -506,8 +506,8 @@ public class BisoSearchFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String vodacomPhoneNumber) {
+      @Nullable String type) {
     // Only this subscriptions variant takes a phone number, and that number may be null.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(vodacomPhoneNumber);
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -77,8 +77,8 @@ public class ShareBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContent, @NonNull String section) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, section);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   /**
@@ -87,10 +87,10 @@ public class ShareBottomSheetDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory contentCategory, @Nullable LayoutRow layoutRow,
-      @NonNull String loadMore, boolean isRowAdapterEnabled, @NonNull String menuItemSelected,
-      boolean isToBeOrdered) {
-    return NavGraphDirections.actionGlobalContent(contentCategory, layoutRow, loadMore, isRowAdapterEnabled, menuItemSelected, isToBeOrdered);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -122,25 +122,25 @@ public class ShareBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User sender, boolean isVideo, boolean isSelectable) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(sender, isVideo, isSelectable);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int friendStatus) {
-    return NavGraphDirections.actionGlobalFragmentContacts(friendStatus);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String term) {
-    return NavGraphDirections.actionGlobalSearch(term);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoId, @Nullable String caption) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoId, caption);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
@@ -209,34 +209,34 @@ public class ShareBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int video) {
-    return NavGraphDirections.actionGlobalReportPostFragment(video);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
-   * The ReportStatus parameter is named isVideo, and it is forwarded unchanged in second position.
+   * The ReportStatus parameter is named reason, and it is forwarded unchanged in second position.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int reason, @NonNull ReportStatus isVideo) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(reason, isVideo);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int user) {
-    return NavGraphDirections.actionGlobalReportUserFragment(user);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String videoId) {
-    return NavGraphDirections.actionGlobalIcc(videoId);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String alt) {
-    return NavGraphDirections.actionGlobalVerifyNumber(alt);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -276,8 +276,8 @@ public class ShareBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int len) {
-    return NavGraphDirections.actionGlobalCommentsFragment(len);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
@@ -288,9 +288,9 @@ public class ShareBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isSelected, @NonNull String title, @NonNull String categoryId,
-      @NonNull String categoryTitle, @NonNull String categoryImage) {
-    return NavGraphDirections.actionGlobalGenresResults(isSelected, title, categoryId, categoryTitle, categoryImage);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
@@ -304,8 +304,8 @@ public class ShareBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailer) {
-    return NavGraphDirections.actionTrailer(trailer);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -339,14 +339,14 @@ public class ShareBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String year, int month) {
-    return NavGraphDirections.actionGlobalSelectDates(year, month);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoName, @Nullable String videoUri) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoName, videoUri);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -360,25 +360,25 @@ public class ShareBottomSheetDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(
-      boolean isLoggedIn) {
-    return NavGraphDirections.actionGlobalMenu(isLoggedIn);
+      boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int commentId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(commentId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int commentId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(commentId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -389,18 +389,18 @@ public class ShareBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String search) {
-    return NavGraphDirections.actionGlobalBisoSearch(search);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
-   * Here ReportStatus is the second parameter under the name reason, while the int is named user.
+   * Here ReportStatus is the second parameter under the name reason, while the int is named userId.
    * The order differs from actionGlobalReportReasonFragment, where the int comes first as reason.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int user, @NonNull ReportStatus reason) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(user, reason);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
@@ -431,8 +431,8 @@ public class ShareBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String numberE164) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(numberE164);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -483,8 +483,8 @@ public class ShareBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionMenu globalActionMenu(
-      boolean isLoggedIn) {
-    return NavGraphDirections.globalActionMenu(isLoggedIn);
+      boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -504,7 +504,7 @@ public class ShareBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryContentType) {
-    return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 }

@@ -55,13 +55,13 @@ public class ChoosePaymentFragmentDirections {
   }
 
   /**
-   * The profile is passed on as given; this method adds no checks, and it is marked non-null for
+   * The user is passed on as given; this method adds no checks, and it is marked non-null for
    * callers.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User profile) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(profile);
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
@@ -70,39 +70,39 @@ public class ChoosePaymentFragmentDirections {
   }
 
   /**
-   * The video may be null, so the target screen is expected to handle opening with no video.
+   * The userVideo may be null, so the target screen is expected to handle opening with no video.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
    * The id is passed on as a plain int with no range check here.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int vodId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(vodId);
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
-   * All six values go on in the same order they come in; category and row may be null, while type
-   * and contentId must not be.
+   * All six values go on in the same order they come in; contentCategoryWithItems and layoutRow may be null, while mode
+   * and menuSrc must not be.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow row, @NonNull String type, boolean isSearch, @NonNull String contentId,
-      boolean fromContent) {
-    return NavGraphDirections.actionGlobalContent(category, row, type, isSearch, contentId, fromContent);
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * Both the video and the referrer text are required here.
+   * Both the videoContentWithVideo and the referrer text are required here.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String referrer) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, referrer);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -136,12 +136,12 @@ public class ChoosePaymentFragmentDirections {
   }
 
   /**
-   * The description may be null while the id and title may not.
+   * The videoUrl may be null while the id and title may not.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoTitle, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -158,8 +158,8 @@ public class ChoosePaymentFragmentDirections {
    * The int action value is passed on without any check of its range here.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int action) {
-    return NavGraphDirections.actionGlobalFragmentContacts(action);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -202,8 +202,8 @@ public class ChoosePaymentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean fromUserProfile, boolean purchaseVideo) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, fromUserProfile, purchaseVideo);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -215,15 +215,15 @@ public class ChoosePaymentFragmentDirections {
    * The boolean comes first, then the four strings in the order given; all of them are required.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean series,
-      @NonNull String genre, @NonNull String genreName, @NonNull String sort,
-      @NonNull String trendingTitle) {
-    return NavGraphDirections.actionGlobalGenresResults(series, genre, genreName, sort, trendingTitle);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String countryName) {
-    return NavGraphDirections.actionGlobalIcc(countryName);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -245,13 +245,13 @@ public class ChoosePaymentFragmentDirections {
    * Same flag as globalActionMenu below, but it builds a separate action from the graph.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean user) {
-    return NavGraphDirections.actionGlobalMenu(user);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -275,23 +275,23 @@ public class ChoosePaymentFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int id) {
-    return NavGraphDirections.actionGlobalReportPostFragment(id);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
-   * Both the id and the report type must be given; the type is an enum-like model object from the
+   * Both the videoId and the report type must be given; the type is an enum-like model object from the
    * bisonabiso package.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int id,
-      @NonNull ReportStatus reportType) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, reportType);
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int id) {
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
@@ -310,11 +310,11 @@ public class ChoosePaymentFragmentDirections {
   }
 
   /**
-   * The label must be non-null and the int action is passed on as is.
+   * The title must be non-null and the int action is passed on as is.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String label, int action) {
-    return NavGraphDirections.actionGlobalSelectDates(label, action);
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -337,12 +337,12 @@ public class ChoosePaymentFragmentDirections {
   }
 
   /**
-   * The file path is required and the description is optional.
+   * The file path is required and the thumbPath is optional.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String filePath, @Nullable String description) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(filePath, description);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -350,29 +350,29 @@ public class ChoosePaymentFragmentDirections {
    * graph action.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int id,
-      @NonNull ReportStatus reportType) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, reportType);
+  public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int userId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
-   * The parameter is called profile but its type is UserVideoEntity, and it must not be null.
+   * The parameter is called userVideo but its type is UserVideoEntity, and it must not be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity profile) {
-    return NavGraphDirections.actionGlobalVideoActions(profile);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int vodId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(vodId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -386,8 +386,8 @@ public class ChoosePaymentFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -404,8 +404,8 @@ public class ChoosePaymentFragmentDirections {
    * The address string is passed on as given, with no check of its form here.
    */
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String urlYoutube) {
-    return NavGraphDirections.actionTrailer(urlYoutube);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -465,16 +465,16 @@ public class ChoosePaymentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType category) {
-    return NavGraphDirections.globalActionLibraryCategory(category);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
    * Takes the same flag as actionGlobalMenu above but builds a different graph action.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean user) {
-    return NavGraphDirections.globalActionMenu(user);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -527,7 +527,7 @@ public class ChoosePaymentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -40,12 +40,12 @@ public class ChooseRenewalFragmentDirections {
   }
 
   /**
-   * trailerId is required and non-null; the returned typed action may expose setters for any
+   * url is required and non-null; the returned typed action may expose setters for any
    * optional arguments it defines.
    */
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerId) {
-    return NavGraphDirections.actionTrailer(trailerId);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -59,32 +59,32 @@ public class ChooseRenewalFragmentDirections {
   }
 
   /**
-   * category and row may be null, while genre and activity must not be. The two booleans are
-   * passed through unchanged in this order, so swapping showFilter and randomOrder still compiles
+   * contentCategoryWithItems and layoutRow may be null, while mode and menuSrc must not be. The two booleans are
+   * passed through unchanged in this order, so swapping newRelease and fullWidthHeaderEnabled still compiles
    * but changes behaviour.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow row, @NonNull String genre, boolean showFilter,
-      @NonNull String activity, boolean randomOrder) {
-    return NavGraphDirections.actionGlobalContent(category, row, genre, showFilter, activity, randomOrder);
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContent, @NonNull String origin) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, origin);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   /**
-   * Four String parameters in a row: genreId, genreName, type, category. Transposing them compiles
+   * Four String parameters in a row: mediaType, title, genreId, genreTitle. Transposing them compiles
    * without error, so keep the order when editing callers.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean kids,
-      @NonNull String genreId, @NonNull String genreName, @NonNull String type,
-      @NonNull String category) {
-    return NavGraphDirections.actionGlobalGenresResults(kids, genreId, genreName, type, category);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
@@ -104,13 +104,13 @@ public class ChooseRenewalFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String fragmentTag) {
-    return NavGraphDirections.actionGlobalIcc(fragmentTag);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String category) {
-    return NavGraphDirections.actionGlobalSearch(category);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
@@ -119,8 +119,8 @@ public class ChooseRenewalFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String category) {
-    return NavGraphDirections.actionGlobalBisoSearch(category);
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
@@ -145,30 +145,30 @@ public class ChooseRenewalFragmentDirections {
   }
 
   /**
-   * videoUri is required; files may be null.
+   * videoFilePath is required; thumbPath may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoUri, @Nullable String files) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoUri, files);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
-   * starterVideo may be null, which lets the share screen open without a preselected video.
+   * userVideo may be null, which lets the share screen open without a preselected video.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity starterVideo) {
-    return NavGraphDirections.actionGlobalBisoShare(starterVideo);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
-   * info is nullable, so the dialog can open without a saved playback position.
+   * playbackInfo is nullable, so the dialog can open without a saved playback position.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo info) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, info);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -202,8 +202,8 @@ public class ChooseRenewalFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
@@ -232,8 +232,8 @@ public class ChooseRenewalFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int contactType) {
-    return NavGraphDirections.actionGlobalFragmentContacts(contactType);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -248,24 +248,24 @@ public class ChooseRenewalFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   /**
-   * commentId and status are passed in this order. The user-report variant below has the same
+   * videoId and reason are passed in this order. The user-report variant below has the same
    * signature but goes to a different destination, so choosing between them picks the screen.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int commentId,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(commentId, status);
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -280,8 +280,8 @@ public class ChooseRenewalFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int commentId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(commentId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
@@ -290,8 +290,8 @@ public class ChooseRenewalFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
@@ -300,22 +300,22 @@ public class ChooseRenewalFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
-   * days is passed through as given; no range is checked here.
+   * type is passed through as given; no range is checked here.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
-      int days) {
-    return NavGraphDirections.actionGlobalSelectDates(title, days);
+      int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -334,13 +334,13 @@ public class ChooseRenewalFragmentDirections {
   }
 
   /**
-   * starterUser may be null. The two display flags are positional booleans, first showSearch and
-   * then showClose.
+   * user may be null. The two display flags are positional booleans, first isMyProfile and
+   * then scrollToInviteSection.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User starterUser, boolean showSearch, boolean showClose) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(starterUser, showSearch, showClose);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -370,18 +370,18 @@ public class ChooseRenewalFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideo) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideo);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   /**
-   * filePath may be null while videoId and videoTitle are required; all three are Strings, so
+   * videoUrl may be null while videoId and videoTitle are required; all three are Strings, so
    * their order matters.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoTitle, @Nullable String filePath) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, filePath);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -390,12 +390,12 @@ public class ChooseRenewalFragmentDirections {
   }
 
   /**
-   * The boolean is named token here and is passed through unchanged. globalActionMenu below takes
+   * The boolean is named isKidsMode here and is passed through unchanged. globalActionMenu below takes
    * the same boolean but returns a different action type.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean token) {
-    return NavGraphDirections.actionGlobalMenu(token);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -423,8 +423,8 @@ public class ChooseRenewalFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean token) {
-    return NavGraphDirections.globalActionMenu(token);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -458,12 +458,12 @@ public class ChooseRenewalFragmentDirections {
   }
 
   /**
-   * token may be null, so this page can be opened without one.
+   * type may be null, so this page can be opened without one.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String token) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(token);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -492,12 +492,12 @@ public class ChooseRenewalFragmentDirections {
   }
 
   /**
-   * type is required and picks which library category the destination shows.
+   * contentType is required and picks which library category the destination shows.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull

@@ -74,8 +74,8 @@ public class MomoPaymentFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -85,20 +85,20 @@ public class MomoPaymentFragmentDirections {
   }
 
   /**
-   * Category and layout row may both be null. Title and style must not be null. The two booleans
+   * Category and layout row may both be null. Title and menuSrc must not be null. The two booleans
    * are passed in the given order, which is easy to swap since they share a type.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow, @NonNull String title,
-      boolean genre, @NonNull String style, boolean videoSource) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, title, genre, style, videoSource);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String id) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, id);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -139,8 +139,8 @@ public class MomoPaymentFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String title, @NonNull String message, @Nullable String videoIdOrKeywords) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(title, message, videoIdOrKeywords);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -156,8 +156,8 @@ public class MomoPaymentFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int ownerId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(ownerId);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -198,8 +198,8 @@ public class MomoPaymentFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean viewUserContact, boolean description) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, viewUserContact, description);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -214,14 +214,14 @@ public class MomoPaymentFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean message, @NonNull String videoSource, @NonNull String title, @NonNull String source,
-      @NonNull String errorCode) {
-    return NavGraphDirections.actionGlobalGenresResults(message, videoSource, title, source, errorCode);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String videoId) {
-    return NavGraphDirections.actionGlobalIcc(videoId);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -241,18 +241,18 @@ public class MomoPaymentFragmentDirections {
   }
 
   /**
-   * This and globalActionMenu further down both take choosePhoto, but they are separate actions
+   * This and globalActionMenu further down both take isKidsMode, but they are separate actions
    * with different return types. Choosing one does not imply the other.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean choosePhoto) {
-    return NavGraphDirections.actionGlobalMenu(choosePhoto);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -280,14 +280,14 @@ public class MomoPaymentFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus commentCid) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, commentCid);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -314,14 +314,14 @@ public class MomoPaymentFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String source, int systemCode) {
-    return NavGraphDirections.actionGlobalSelectDates(source, systemCode);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideos, @Nullable PlaybackInfo playbackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideos, playbackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -336,32 +336,32 @@ public class MomoPaymentFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String message, @Nullable String uri) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(message, uri);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int videoId, @NonNull ReportStatus commentCid) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, commentCid);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String userId) {
-    return NavGraphDirections.actionGlobalVerifyNumber(userId);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(postId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -376,8 +376,8 @@ public class MomoPaymentFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -443,13 +443,13 @@ public class MomoPaymentFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryContentType) {
-    return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean choosePhoto) {
-    return NavGraphDirections.globalActionMenu(choosePhoto);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -506,7 +506,7 @@ public class MomoPaymentFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -45,12 +45,12 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   /**
-   * freePeriod may be null; it is passed on as given.
+   * type may be null; it is passed on as given.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String freePeriod) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(freePeriod);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -89,12 +89,12 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   /**
-   * Both globalActionMenu and actionGlobalMenu take showBackButton and forward to separate
+   * Both globalActionMenu and actionGlobalMenu take isKidsMode and forward to separate
    * NavGraphDirections methods. Changing one does not change the other.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean showBackButton) {
-    return NavGraphDirections.globalActionMenu(showBackButton);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -156,8 +156,8 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
-    return NavGraphDirections.actionTrailer(trailerUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -166,8 +166,8 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean showBackButton) {
-    return NavGraphDirections.actionGlobalMenu(showBackButton);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -186,33 +186,33 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   /**
-   * category and layoutRow may be null, while title and pageTitle must not be. The two booleans
+   * contentCategoryWithItems and layoutRow may be null, while mode and menuSrc must not be. The two booleans
    * are passed through in their given order, so swapping them at a call site still compiles but
    * changes their meaning.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow layoutRow, @NonNull String title, boolean isBenin,
-      @NonNull String pageTitle, boolean isRewardsPage) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, title, isBenin, pageTitle, isRewardsPage);
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * fromClass is a required string passed with the video; the destination receives it unchanged.
+   * categoryName is a required string passed with the videoContentWithVideo; the destination receives it unchanged.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String fromClass) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, fromClass);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   /**
-   * banooFileId is optional while path is required.
+   * thumbPath is optional while videoFilePath is required.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String path, @Nullable String banooFileId) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(path, banooFileId);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
@@ -221,8 +221,8 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -231,8 +231,8 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String searchQuery) {
-    return NavGraphDirections.actionGlobalSearch(searchQuery);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
@@ -240,10 +240,10 @@ public class RwandaSubscriptionsFragmentDirections {
    * cannot catch a swap.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean showFilters,
-      @NonNull String categoryId, @NonNull String pageTitle, @NonNull String category,
-      @NonNull String contentCountry) {
-    return NavGraphDirections.actionGlobalGenresResults(showFilters, categoryId, pageTitle, category, contentCountry);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   /**
@@ -251,8 +251,8 @@ public class RwandaSubscriptionsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -266,11 +266,11 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   /**
-   * requestCode is forwarded as a plain int, with no range check here.
+   * tabPosition is forwarded as a plain int, with no range check here.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int requestCode) {
-    return NavGraphDirections.actionGlobalFragmentContacts(requestCode);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -319,8 +319,8 @@ public class RwandaSubscriptionsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean multipleSelection, boolean showAddButton) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, multipleSelection, showAddButton);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -329,13 +329,13 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   /**
-   * reportCatId and status are both required. The user-report variant below takes the same pair
+   * videoId and reason are both required. The user-report variant below takes the same pair
    * but forwards to a different action.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int reportCatId,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(reportCatId, status);
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -345,8 +345,8 @@ public class RwandaSubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -360,8 +360,8 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -370,8 +370,8 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
@@ -380,13 +380,13 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   /**
-   * token and videoId are required and videoTitle is optional. All three are strings, so argument
+   * videoId and videoTitle are required and videoUrl is optional. All three are strings, so argument
    * order matters.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(@NonNull String token,
-      @NonNull String videoId, @Nullable String videoTitle) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(token, videoId, videoTitle);
+  public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(@NonNull String videoId,
+      @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -395,8 +395,8 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalIcc(phoneNumber);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -415,8 +415,8 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String number) {
-    return NavGraphDirections.actionGlobalVerifyNumber(number);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -441,8 +441,8 @@ public class RwandaSubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int reportCatId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(reportCatId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
@@ -461,22 +461,22 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   /**
-   * userVideo may be null. The video-actions action below requires a non-null entity of the same
+   * video may be null. The video-actions action below requires a non-null entity of the same
    * type.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideo) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideo);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   /**
-   * selectedDate is a required string and tag is an int forwarded unchanged.
+   * title is a required string and type is an int forwarded unchanged.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String selectedDate,
-      int tag) {
-    return NavGraphDirections.actionGlobalSelectDates(selectedDate, tag);
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -495,18 +495,18 @@ public class RwandaSubscriptionsFragmentDirections {
   }
 
   /**
-   * userVideoEntity may be null here, unlike actionGlobalVideoActions.
+   * userVideo may be null here, unlike actionGlobalVideoActions.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**

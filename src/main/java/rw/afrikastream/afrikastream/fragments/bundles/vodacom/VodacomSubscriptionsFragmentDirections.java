@@ -72,14 +72,14 @@ public class VodacomSubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String videoId) {
-    return NavGraphDirections.actionGlobalBisoSearch(videoId);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -89,20 +89,20 @@ public class VodacomSubscriptionsFragmentDirections {
   }
 
   /**
-   * The six arguments are passed in exactly this order. Type and model may be null; source and id
+   * The six arguments are passed in exactly this order. Type and layoutRow may be null; mode and menuSrc
    * are required.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory type, @Nullable LayoutRow model, @NonNull String source,
-      boolean hasSeeMore, @NonNull String id, boolean showSnapView) {
-    return NavGraphDirections.actionGlobalContent(type, model, source, hasSeeMore, id, showSnapView);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String source) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -143,8 +143,8 @@ public class VodacomSubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String video, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(video, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -160,8 +160,8 @@ public class VodacomSubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int shareType) {
-    return NavGraphDirections.actionGlobalFragmentContacts(shareType);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -202,8 +202,8 @@ public class VodacomSubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean allowSelection, boolean shareContact) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, allowSelection, shareContact);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -218,14 +218,14 @@ public class VodacomSubscriptionsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean search, @NonNull String params, @NonNull String actionCodeDescription,
-      @NonNull String processCode, @NonNull String isp) {
-    return NavGraphDirections.actionGlobalGenresResults(search, params, actionCodeDescription, processCode, isp);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalIcc(phoneNumber);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -245,14 +245,14 @@ public class VodacomSubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean enableAnalytics) {
-    return NavGraphDirections.actionGlobalMenu(enableAnalytics);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -286,20 +286,20 @@ public class VodacomSubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -308,14 +308,14 @@ public class VodacomSubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String videoId) {
-    return NavGraphDirections.actionGlobalSearch(videoId);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String packageDescription, int step) {
-    return NavGraphDirections.actionGlobalSelectDates(packageDescription, step);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -323,8 +323,8 @@ public class VodacomSubscriptionsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo pi) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, pi);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -339,32 +339,32 @@ public class VodacomSubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String path, @Nullable String thumb) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(path, thumb);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -379,8 +379,8 @@ public class VodacomSubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -394,8 +394,8 @@ public class VodacomSubscriptionsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String uri) {
-    return NavGraphDirections.actionTrailer(uri);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -446,13 +446,13 @@ public class VodacomSubscriptionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean showAnnonceBadge) {
-    return NavGraphDirections.globalActionMenu(showAnnonceBadge);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull

@@ -64,12 +64,12 @@ public class KidsFragmentDirections {
   }
 
   /**
-   * menuShow is passed through unchecked; any range rule belongs to the destination that reads it.
+   * tabPosition is passed through unchecked; any range rule belongs to the destination that reads it.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int menuShow) {
-    return NavGraphDirections.actionGlobalFragmentContacts(menuShow);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -79,17 +79,17 @@ public class KidsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String source) {
-    return NavGraphDirections.actionGlobalBisoSearch(source);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
-   * item may be null; the share destination then receives no video entity.
+   * userVideo may be null; the share destination then receives no video entity.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity item) {
-    return NavGraphDirections.actionGlobalBisoShare(item);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
@@ -108,8 +108,8 @@ public class KidsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isSharing, boolean isPrivateShare) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isSharing, isPrivateShare);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -151,13 +151,13 @@ public class KidsFragmentDirections {
   }
 
   /**
-   * The first argument names where to go after a date is picked, and contentId is forwarded as is,
+   * The first argument names where to go after a date is picked, and type is forwarded as is,
    * so a wrong id only fails at the destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String fragmentToNavigateAfterDateSelection, int contentId) {
-    return NavGraphDirections.actionGlobalSelectDates(fragmentToNavigateAfterDateSelection, contentId);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -182,27 +182,27 @@ public class KidsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isGenres, @NonNull String id, @NonNull String name, @NonNull String image,
-      @NonNull String svodId) {
-    return NavGraphDirections.actionGlobalGenresResults(isGenres, id, name, image, svodId);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   /**
-   * category and layoutRow may both be null; the remaining arguments are required, and their order
+   * contentCategoryWithItems and layoutRow may both be null; the remaining arguments are required, and their order
    * must match NavGraphDirections exactly since several share types.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow,
-      @NonNull String fragmentToNavigateFrom, boolean showSubtitle, @NonNull String bannerType,
-      boolean showSearch) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, fragmentToNavigateFrom, showSubtitle, bannerType, showSearch);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
@@ -227,27 +227,27 @@ public class KidsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String fragmentToNavigateFrom) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, fragmentToNavigateFrom);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   /**
-   * entryFragment is optional, unlike itemId and fragmentToNavigateFrom.
+   * videoUrl is optional, unlike videoId and videoTitle.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String itemId, @NonNull String fragmentToNavigateFrom,
-      @Nullable String entryFragment) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(itemId, fragmentToNavigateFrom, entryFragment);
+      @NonNull String videoId, @NonNull String videoTitle,
+      @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   /**
-   * entryFragment may be null.
+   * thumbPath may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String fragmentToNavigateFrom, @Nullable String entryFragment) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(fragmentToNavigateFrom, entryFragment);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
@@ -261,8 +261,8 @@ public class KidsFragmentDirections {
    * interchangeable.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean intentCanOpenLibrary) {
-    return NavGraphDirections.actionGlobalMenu(intentCanOpenLibrary);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -281,13 +281,13 @@ public class KidsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String productId) {
-    return NavGraphDirections.actionGlobalIcc(productId);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String source) {
-    return NavGraphDirections.actionGlobalSearch(source);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
@@ -338,13 +338,13 @@ public class KidsFragmentDirections {
   }
 
   /**
-   * Here fragmentToNavigateFrom is an int, unlike the String of the same name in other actions;
+   * Here videoId is an int, unlike the String of the same name in other actions;
    * the comments, report and user report actions below follow this int form too.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int fragmentToNavigateFrom) {
-    return NavGraphDirections.actionGlobalCommentsFragment(fragmentToNavigateFrom);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
@@ -359,41 +359,41 @@ public class KidsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int fragmentToNavigateFrom) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(fragmentToNavigateFrom);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int fragmentToNavigateFrom) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(fragmentToNavigateFrom);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int fragmentToNavigateFrom) {
-    return NavGraphDirections.actionGlobalReportPostFragment(fragmentToNavigateFrom);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
-   * reportStatus is required alongside the origin code.
+   * reason is required alongside the origin code.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int fragmentToNavigateFrom, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(fragmentToNavigateFrom, reportStatus);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int fragmentToNavigateFrom) {
-    return NavGraphDirections.actionGlobalReportUserFragment(fragmentToNavigateFrom);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int fragmentToNavigateFrom, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(fragmentToNavigateFrom, reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
@@ -403,8 +403,8 @@ public class KidsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String verificationId) {
-    return NavGraphDirections.actionGlobalVerifyNumber(verificationId);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -421,8 +421,8 @@ public class KidsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   /**
@@ -492,12 +492,12 @@ public class KidsFragmentDirections {
   }
 
   /**
-   * phoneNumber is optional and may be null.
+   * type is optional and may be null.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -539,7 +539,7 @@ public class KidsFragmentDirections {
    * Distinct from actionGlobalMenu above even though the argument is the same.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean intentCanOpenLibrary) {
-    return NavGraphDirections.globalActionMenu(intentCanOpenLibrary);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 }

@@ -51,13 +51,13 @@ public class KidsSearchFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-            int videoId) {
-        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String pin) {
-        return NavGraphDirections.actionGlobalIcc(pin);
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+        return NavGraphDirections.actionGlobalIcc(title);
     }
 
     @NonNull
@@ -66,8 +66,8 @@ public class KidsSearchFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean confirmAccount) {
-        return NavGraphDirections.actionGlobalMenu(confirmAccount);
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+        return NavGraphDirections.actionGlobalMenu(isKidsMode);
     }
 
     @NonNull
@@ -107,8 +107,8 @@ public class KidsSearchFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-            @NonNull LibraryContentType libraryType) {
-        return NavGraphDirections.globalActionLibraryCategory(libraryType);
+            @NonNull LibraryContentType contentType) {
+        return NavGraphDirections.globalActionLibraryCategory(contentType);
     }
 
     @NonNull
@@ -118,8 +118,8 @@ public class KidsSearchFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-            @Nullable UserVideoEntity video) {
-        return NavGraphDirections.actionGlobalBisoShare(video);
+            @Nullable UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideo);
     }
 
     @NonNull
@@ -130,20 +130,20 @@ public class KidsSearchFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-            @NonNull String category) {
-        return NavGraphDirections.actionGlobalSearch(category);
+            @NonNull String query) {
+        return NavGraphDirections.actionGlobalSearch(query);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-            @NonNull User video) {
-        return NavGraphDirections.actionGlobalBisoProfileActions(video);
+            @NonNull User user) {
+        return NavGraphDirections.actionGlobalBisoProfileActions(user);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-            @NonNull String category) {
-        return NavGraphDirections.actionGlobalBisoSearch(category);
+            @NonNull String query) {
+        return NavGraphDirections.actionGlobalBisoSearch(query);
     }
 
     @NonNull
@@ -154,8 +154,8 @@ public class KidsSearchFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-            int postId) {
-        return NavGraphDirections.actionGlobalReportPostFragment(postId);
+            int videoId) {
+        return NavGraphDirections.actionGlobalReportPostFragment(videoId);
     }
 
     @NonNull
@@ -185,41 +185,41 @@ public class KidsSearchFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-            int userId, @NonNull ReportStatus status) {
-        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+            int userId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-            int videoId, @NonNull ReportStatus status) {
-        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+            int videoId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-            @Nullable ContentCategory category, @Nullable LayoutRow row,
-            @NonNull String contentTitle, boolean kidsContent, @NonNull String categoryType,
-            boolean isSearch) {
-        return NavGraphDirections.actionGlobalContent(category, row, contentTitle, kidsContent,
-                categoryType, isSearch);
+            @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+            @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+            boolean fullWidthHeaderEnabled) {
+        return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease,
+                menuSrc, fullWidthHeaderEnabled);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-            @NonNull UserVideoEntity video) {
-        return NavGraphDirections.actionGlobalVideoActions(video);
+            @NonNull UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalVideoActions(userVideo);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-            @NonNull VideoContentWithVideo video, @NonNull String from) {
-        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, from);
+            @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-            @NonNull UserVideo video, @Nullable PlaybackInfo info) {
-        return NavGraphDirections.actionGlobalSingleVideoDialog(video, info);
+            @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+        return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
     }
 
     @NonNull
@@ -283,8 +283,8 @@ public class KidsSearchFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerLink) {
-        return NavGraphDirections.actionTrailer(trailerLink);
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+        return NavGraphDirections.actionTrailer(url);
     }
 
     @NonNull
@@ -299,8 +299,8 @@ public class KidsSearchFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-            @Nullable String msisdn) {
-        return NavGraphDirections.globalActionSubscriptionsPageVodacom(msisdn);
+            @Nullable String type) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
     }
 
     @NonNull
@@ -340,8 +340,8 @@ public class KidsSearchFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-            int newsId) {
-        return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
     }
 
     @NonNull
@@ -351,14 +351,14 @@ public class KidsSearchFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-            @NonNull String number) {
-        return NavGraphDirections.actionGlobalVerifyNumber(number);
+            @NonNull String newNumber) {
+        return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-            int from) {
-        return NavGraphDirections.actionGlobalFragmentContacts(from);
+            int tabPosition) {
+        return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
     }
 
     @NonNull
@@ -368,8 +368,8 @@ public class KidsSearchFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean confirmAccount) {
-        return NavGraphDirections.globalActionMenu(confirmAccount);
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+        return NavGraphDirections.globalActionMenu(isKidsMode);
     }
 
     @NonNull
@@ -378,8 +378,8 @@ public class KidsSearchFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-        return NavGraphDirections.actionGlobalWebView(url);
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+        return NavGraphDirections.actionGlobalWebView(webview);
     }
 
     @NonNull
@@ -442,22 +442,22 @@ public class KidsSearchFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-            @Nullable User userHeaderModel, boolean from, boolean isGroup) {
-        return NavGraphDirections.actionGlobalFragmentUserContacts(userHeaderModel, from, isGroup);
+            @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-            boolean kidsContent, @NonNull String genreId, @NonNull String genreImageUrl,
-            @NonNull String genreName, @NonNull String genreTitle) {
-        return NavGraphDirections.actionGlobalGenresResults(kidsContent, genreId, genreImageUrl,
-                genreName, genreTitle);
+            boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+            @NonNull String genreId, @NonNull String genreTitle) {
+        return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title,
+                genreId, genreTitle);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-            @NonNull String title, int days) {
-        return NavGraphDirections.actionGlobalSelectDates(title, days);
+            @NonNull String title, int type) {
+        return NavGraphDirections.actionGlobalSelectDates(title, type);
     }
 
     @NonNull
@@ -472,13 +472,13 @@ public class KidsSearchFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-            @NonNull String videoFile, @Nullable String userVideo) {
-        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFile, userVideo);
+            @NonNull String videoFilePath, @Nullable String thumbPath) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-            @NonNull String videoTitle, @NonNull String videoDescription, @Nullable String videoId) {
-        return NavGraphDirections.actionGlobalEditVideoFragment(videoTitle, videoDescription, videoId);
+            @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
     }
 }

@@ -69,12 +69,12 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * @param categoryId ID of related category.
+   * @param query ID of related category.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String categoryId) {
-    return NavGraphDirections.actionGlobalBisoSearch(categoryId);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
@@ -87,22 +87,22 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * @param postId Post ID to view comments
+   * @param videoId Post ID to view comments
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
-   * @param category video category to show for layouts.Null if is Movie or Series.
+   * @param contentCategoryWithItems video category to show for layouts.Null if is Movie or Series.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow videoLayout, @NonNull String title,
-      boolean showTitle, @NonNull String subTitle, boolean showSubTitle) {
-    return NavGraphDirections.actionGlobalContent(category, videoLayout, title, showTitle, subTitle, showSubTitle);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
@@ -111,9 +111,9 @@ public class AdapBeninFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoFull,
-      @NonNull String which) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoFull, which);
+      @NonNull VideoContentWithVideo videoContentWithVideo,
+      @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -142,12 +142,12 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * @param media media to download
+   * @param content media to download
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content media) {
-    return NavGraphDirections.actionGlobalDownloadOptions(media);
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -156,14 +156,14 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * @param id     Unique video id
-   * @param url    Unique video url
-   * @param title  Title of the video
+   * @param videoId     Unique video id
+   * @param videoTitle    Unique video url
+   * @param videoUrl  Title of the video
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String id, @NonNull String url, @Nullable String title) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(id, url, title);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -178,12 +178,12 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * @param mode Mode of this fragment. Call.FETCHING if fetching call logs else fetching contact book.
+   * @param tabPosition Mode of this fragment. Call.FETCHING if fetching call logs else fetching contact book.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int mode) {
-    return NavGraphDirections.actionGlobalFragmentContacts(mode);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -223,14 +223,14 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * @param orderUser         User to receive the pin
-   * @param isWalletTransfer  True if it is for wallet transfer, false for others
-   * @param isFriendOperation Weather it is for voice call or internet offering
+   * @param user         User to receive the pin
+   * @param isMyProfile  True if it is for wallet transfer, false for others
+   * @param scrollToInviteSection Weather it is for voice call or internet offering
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User orderUser, boolean isWalletTransfer, boolean isFriendOperation) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(orderUser, isWalletTransfer, isFriendOperation);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -240,21 +240,21 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * @param isSerie if true then it is series else movie
+   * @param isKidsMode if true then it is series else movie
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isSerie, @NonNull String genreId, @NonNull String title, @NonNull String tag,
-      @NonNull String subTitle) {
-    return NavGraphDirections.actionGlobalGenresResults(isSerie, genreId, title, tag, subTitle);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   /**
    * The account number must be non-null and is forwarded as it is.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String accountNumber) {
-    return NavGraphDirections.actionGlobalIcc(accountNumber);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -274,20 +274,20 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * @param showBack Whether to show back button.
+   * @param isKidsMode Whether to show back button.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean showBack) {
-    return NavGraphDirections.actionGlobalMenu(showBack);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   /**
-   * @param newsId News ID to view comments
+   * @param contentId News ID to view comments
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -314,12 +314,12 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * @param postId To report
+   * @param videoId To report
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -328,8 +328,8 @@ public class AdapBeninFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus videoReport) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, videoReport);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   /**
@@ -342,12 +342,12 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * @param post Video to repost
+   * @param video Video to repost
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity post) {
-    return NavGraphDirections.actionGlobalRepostVideo(post);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -357,18 +357,18 @@ public class AdapBeninFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String categoryId) {
-    return NavGraphDirections.actionGlobalSearch(categoryId);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * The category string and producer id are forwarded unchanged; the producer id is an int and can
+   * The title string and producer id are forwarded unchanged; the producer id is an int and can
    * never be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String category, int producerId) {
-    return NavGraphDirections.actionGlobalSelectDates(category, producerId);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -376,8 +376,8 @@ public class AdapBeninFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo user, @Nullable PlaybackInfo playbackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(user, playbackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -391,46 +391,46 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * @param uri   Uri of the file to upload
-   * @param title Optional title of the video
+   * @param videoFilePath   Uri of the file to upload
+   * @param thumbPath Optional title of the video
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String uri, @Nullable String title) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(uri, title);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int videoId, @NonNull ReportStatus videoReport) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, videoReport);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
-   * @param phoneNumber Phone number to verify
+   * @param newNumber Phone number to verify
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
-   * @param video to perform actions upon
+   * @param userVideo to perform actions upon
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
-   * @param videoId Video ID to view comments
+   * @param contentId Video ID to view comments
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -445,11 +445,11 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * The url is forwarded as given, with no check on its format.
+   * The webview is forwarded as given, with no check on its format.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -523,20 +523,20 @@ public class AdapBeninFragmentDirections {
   }
 
   /**
-   * @param value Library category type
+   * @param contentType Library category type
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType value) {
-    return NavGraphDirections.globalActionLibraryCategory(value);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
-   * @param showBack Whether to show back button.
+   * @param isKidsMode Whether to show back button.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean showBack) {
-    return NavGraphDirections.globalActionMenu(showBack);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -596,7 +596,7 @@ public class AdapBeninFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String paymentMethod) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(paymentMethod);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -58,43 +58,43 @@ public class HistoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User userm) {
+      @NonNull User user) {
     // Passes the user straight through. The @NonNull annotation is advisory, so a null passed here
     // is not rejected by this method.
-    return NavGraphDirections.actionGlobalBisoProfileActions(userm);
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String text) {
-    return NavGraphDirections.actionGlobalBisoSearch(text);
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity userVideoEntity) {
+      @Nullable UserVideoEntity userVideo) {
     // The entity is @Nullable, so the share destination is expected to cope with having no video.
-    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int id) {
-    return NavGraphDirections.actionGlobalCommentsFragment(id);
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategory,
-      @Nullable LayoutRow layoutRow, @NonNull String featured_asset_id, boolean userAsset,
-      @NonNull String collectionTitle, boolean footer) {
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
     // Arguments are forwarded in the same positional order as declared. Two booleans and two
     // Strings sit side by side, so swapping same-typed arguments at a call site still compiles but
     // sends wrong values.
-    return NavGraphDirections.actionGlobalContent(contentCategory,layoutRow,featured_asset_id,userAsset,collectionTitle,footer);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems,layoutRow,mode,newRelease,menuSrc,fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String yearOfRelease) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo,yearOfRelease);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo,categoryName);
   }
 
   @NonNull
@@ -132,9 +132,9 @@ public class HistoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String currentChannelId, @NonNull String currentTitle,
-      @Nullable String currentDescription) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(currentChannelId,currentTitle,currentDescription);
+      @NonNull String videoId, @NonNull String videoTitle,
+      @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId,videoTitle,videoUrl);
   }
 
   @NonNull
@@ -148,9 +148,9 @@ public class HistoryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int selected) {
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
     // The int is forwarded unchanged, and no range is checked here.
-    return NavGraphDirections.actionGlobalFragmentContacts(selected);
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -185,9 +185,9 @@ public class HistoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean multiSelect, boolean collapse) {
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
     // Only the user may be null. The two flags are primitives and always carry a value.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user,multiSelect,collapse);
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user,isMyProfile,scrollToInviteSection);
   }
 
   @NonNull
@@ -196,17 +196,17 @@ public class HistoryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean shows,
-      @NonNull String featured_asset_id, @NonNull String title,
-      @NonNull String content_category_id, @NonNull String content_category_title) {
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
     // The four Strings are positional. A swapped title and id, or a swapped category id and
     // category title, compiles without error.
-    return NavGraphDirections.actionGlobalGenresResults(shows,featured_asset_id,title,content_category_id,content_category_title);
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode,mediaType,title,genreId,genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String userManualUrl) {
-    return NavGraphDirections.actionGlobalIcc(userManualUrl);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -225,13 +225,13 @@ public class HistoryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean back) {
-    return NavGraphDirections.actionGlobalMenu(back);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -255,16 +255,16 @@ public class HistoryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int postId,
-      @NonNull ReportStatus reasons) {
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
     // The post id and report reasons travel together, so the reason screen receives both in one
     // action.
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId,reasons);
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId,reason);
   }
 
   @NonNull
@@ -274,8 +274,8 @@ public class HistoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -284,16 +284,16 @@ public class HistoryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String tab) {
-    return NavGraphDirections.actionGlobalSearch(tab);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
-      int requestKey) {
-    // The requestKey is forwarded as is. Callers listening for the result must use the same int
+      int type) {
+    // The type is forwarded as is. Callers listening for the result must use the same int
     // they pass here.
-    return NavGraphDirections.actionGlobalSelectDates(title,requestKey);
+    return NavGraphDirections.actionGlobalSelectDates(title,type);
   }
 
   @NonNull
@@ -315,35 +315,35 @@ public class HistoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String path, @Nullable String replyId) {
-    // replyId is @Nullable. Passing null is how a caller sends an upload with no reply id, while
-    // path is always required.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(path,replyId);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    // thumbPath is @Nullable. Passing null is how a caller sends an upload with no reply id, while
+    // videoFilePath is always required.
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath,thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus reasons) {
+      int userId, @NonNull ReportStatus reason) {
     // Mirrors actionGlobalReportReasonFragment but keys on a user id instead of a post id. Both
     // are plain ints, so mixing them up is not caught by the compiler.
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId,reasons);
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId,reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String title) {
-    return NavGraphDirections.actionGlobalVerifyNumber(title);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(postId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -357,8 +357,8 @@ public class HistoryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String helpUrl) {
-    return NavGraphDirections.actionGlobalWebView(helpUrl);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -428,10 +428,10 @@ public class HistoryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean alsoInLibrary) {
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
     // Distinct from actionGlobalMenu(boolean back). Both take one boolean but target different
     // actions, so picking the wrong factory still compiles.
-    return NavGraphDirections.globalActionMenu(alsoInLibrary);
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -481,8 +481,8 @@ public class HistoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String msisdn) {
-    // msisdn is @Nullable and forwarded without validation or formatting.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(msisdn);
+      @Nullable String type) {
+    // type is @Nullable and forwarded without validation or formatting.
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -40,12 +40,12 @@ public class MyReferencesFragmentDirections {
   }
 
   /**
-   * The library category route needs a content type, so the type must not be null.
+   * The library category route needs a content type, so the contentType must not be null.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
@@ -99,8 +99,8 @@ public class MyReferencesFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String dialNumber) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(dialNumber);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -139,12 +139,12 @@ public class MyReferencesFragmentDirections {
   }
 
   /**
-   * The fromHome flag is passed through unchanged. It is a different global action from
+   * The isKidsMode flag is passed through unchanged. It is a different global action from
    * actionGlobalMenu below, although both take the same flag.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean fromHome) {
-    return NavGraphDirections.globalActionMenu(fromHome);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -199,17 +199,17 @@ public class MyReferencesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String searchValue) {
-    return NavGraphDirections.actionGlobalBisoSearch(searchValue);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
-   * The video may be null here. Null is forwarded as the argument rather than rejected.
+   * The userVideo may be null here. Null is forwarded as the argument rather than rejected.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -219,14 +219,14 @@ public class MyReferencesFragmentDirections {
   }
 
   /**
-   * Only the category and layout row may be null. The template and page name must be given, and
+   * Only the contentCategoryWithItems and layout row may be null. The mode and page name must be given, and
    * the two flags go through as passed.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow, @NonNull String template,
-      boolean showTitle, @NonNull String pageName, boolean isDashboard) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, template, showTitle, pageName, isDashboard);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
@@ -234,8 +234,8 @@ public class MyReferencesFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo model, @NonNull String pageName) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(model, pageName);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -261,12 +261,12 @@ public class MyReferencesFragmentDirections {
   }
 
   /**
-   * The description may be null, but the video id and title must be present.
+   * The videoUrl may be null, but the video id and videoTitle must be present.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -281,12 +281,12 @@ public class MyReferencesFragmentDirections {
   }
 
   /**
-   * showLayout is a plain int that is forwarded without being checked against any set of values.
+   * tabPosition is a plain int that is forwarded without being checked against any set of values.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int showLayout) {
-    return NavGraphDirections.actionGlobalFragmentContacts(showLayout);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -329,8 +329,8 @@ public class MyReferencesFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean shouldFollow, boolean shouldShare) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, shouldFollow, shouldShare);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -344,14 +344,14 @@ public class MyReferencesFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isSeries, @NonNull String id, @NonNull String type, @NonNull String category,
-      @NonNull String ad) {
-    return NavGraphDirections.actionGlobalGenresResults(isSeries, id, type, category, ad);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String target) {
-    return NavGraphDirections.actionGlobalIcc(target);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -373,14 +373,14 @@ public class MyReferencesFragmentDirections {
    * This has the same signature as globalActionMenu but targets a separately declared action.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean fromHome) {
-    return NavGraphDirections.actionGlobalMenu(fromHome);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -403,23 +403,23 @@ public class MyReferencesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
-   * The id and report status are forwarded unchanged to the report reason screen.
+   * The videoId and report status are forwarded unchanged to the report reason screen.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int id, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportUserFragment(postId);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
@@ -435,14 +435,14 @@ public class MyReferencesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String content) {
-    return NavGraphDirections.actionGlobalSearch(content);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String accountType, int status) {
-    return NavGraphDirections.actionGlobalSelectDates(accountType, status);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -461,36 +461,36 @@ public class MyReferencesFragmentDirections {
   }
 
   /**
-   * The uri string must not be null. The description is optional.
+   * The videoFilePath string must not be null. The description is optional.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String uri, @Nullable String desc) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(uri, desc);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int id, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String nationalNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(nationalNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -505,11 +505,11 @@ public class MyReferencesFragmentDirections {
   }
 
   /**
-   * The url is passed on as given, with no checking.
+   * The webview is passed on as given, with no checking.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -541,7 +541,7 @@ public class MyReferencesFragmentDirections {
    * The trailer route needs a non-null video uri string.
    */
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoUri) {
-    return NavGraphDirections.actionTrailer(videoUri);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 }

@@ -64,22 +64,22 @@ public class RewardInformationFragmentDirections {
   }
 
   /**
-   * tab is marked non-null and forwarded unchanged.
+   * query is marked non-null and forwarded unchanged.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String tab) {
-    return NavGraphDirections.actionGlobalBisoSearch(tab);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
-   * video may be null for this action. actionGlobalVideoActions below takes the same type but
+   * userVideo may be null for this action. actionGlobalVideoActions below takes the same type but
    * marks it non-null, so the two are not interchangeable for a null entity.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
@@ -93,17 +93,17 @@ public class RewardInformationFragmentDirections {
 
   /**
    * Argument order must match NavGraphDirections.actionGlobalContent exactly. Both booleans and
-   * all three strings sit side by side, so swapping fromSeeAll with isSeries, or genreTitle with
-   * contentId, still compiles but sends the wrong values.
+   * all three strings sit side by side, so swapping newRelease with fullWidthHeaderEnabled, or mode with
+   * menuSrc, still compiles but sends the wrong values.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory contentCategory, @Nullable LayoutRow layoutRow,
-      @NonNull String genreTitle, boolean fromSeeAll, @NonNull String contentId,
-      boolean isSeries) {
-    // contentCategory and layoutRow may be null; genreTitle and contentId are marked non-null and
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    // contentCategoryWithItems and layoutRow may be null; mode and menuSrc are marked non-null and
     // are passed on as given.
-    return NavGraphDirections.actionGlobalContent(contentCategory, layoutRow, genreTitle, fromSeeAll, contentId, isSeries);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
@@ -111,8 +111,8 @@ public class RewardInformationFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String videoUrl) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, videoUrl);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -151,13 +151,13 @@ public class RewardInformationFragmentDirections {
   }
 
   /**
-   * name and url are marked non-null, but videoId may be null. Only these annotations show which
+   * videoId and videoTitle are marked non-null, but videoUrl may be null. Only these annotations show which
    * arguments may be left out.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String name, @NonNull String url, @Nullable String videoId) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(name, url, videoId);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -172,12 +172,12 @@ public class RewardInformationFragmentDirections {
   }
 
   /**
-   * type is forwarded as given; any meaning of its values lies with the receiving destination.
+   * tabPosition is forwarded as given; any meaning of its values lies with the receiving destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int type) {
-    return NavGraphDirections.actionGlobalFragmentContacts(type);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -216,12 +216,12 @@ public class RewardInformationFragmentDirections {
   }
 
   /**
-   * userRightNow may be null; the two booleans are passed in the order isRegistered, then isShare.
+   * user may be null; the two booleans are passed in the order isMyProfile, then scrollToInviteSection.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User userRightNow, boolean isRegistered, boolean isShare) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(userRightNow, isRegistered, isShare);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -231,22 +231,22 @@ public class RewardInformationFragmentDirections {
   }
 
   /**
-   * Four String parameters follow one boolean. Callers must keep type, genreName, itemId and
-   * itemName in this order, because the compiler cannot catch a swap.
+   * Four String parameters follow one boolean. Callers must keep type, title, genreId and
+   * genreTitle in this order, because the compiler cannot catch a swap.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isMovies, @NonNull String type, @NonNull String genreName,
-      @NonNull String itemId, @NonNull String itemName) {
-    return NavGraphDirections.actionGlobalGenresResults(isMovies, type, genreName, itemId, itemName);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   /**
-   * code is marked non-null and forwarded unchanged.
+   * title is marked non-null and forwarded unchanged.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String code) {
-    return NavGraphDirections.actionGlobalIcc(code);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -266,21 +266,21 @@ public class RewardInformationFragmentDirections {
   }
 
   /**
-   * This takes the same isLogin flag as globalActionMenu but returns a different action type. The
+   * This takes the same isKidsMode flag as globalActionMenu but returns a different action type. The
    * two are separate actions and cannot replace each other.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isLogin) {
-    return NavGraphDirections.actionGlobalMenu(isLogin);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   /**
-   * newsId is a plain int and is forwarded without checks.
+   * contentId is a plain int and is forwarded without checks.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -308,18 +308,18 @@ public class RewardInformationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
-   * commentId is an int id and state is a non-null ReportStatus. The user-report variant below has
+   * videoId is an int id and reason is a non-null ReportStatus. The user-report variant below has
    * the same signature, so callers must pick the right method by name.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int commentId, @NonNull ReportStatus state) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(commentId, state);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -346,17 +346,17 @@ public class RewardInformationFragmentDirections {
    * Same shape as actionGlobalBisoSearch, but it forwards to a separate action.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String tab) {
-    return NavGraphDirections.actionGlobalSearch(tab);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * id is marked non-null; type is an int forwarded without range checks.
+   * title is marked non-null; type is an int forwarded without range checks.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String id, int type) {
-    return NavGraphDirections.actionGlobalSelectDates(id, type);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -379,12 +379,12 @@ public class RewardInformationFragmentDirections {
   }
 
   /**
-   * videoUrl may be null here, while name is marked non-null.
+   * thumbPath may be null here, while videoFilePath is marked non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String name, @Nullable String videoUrl) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(name, videoUrl);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -393,17 +393,17 @@ public class RewardInformationFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int commentId, @NonNull ReportStatus state) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(commentId, state);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
-   * msisdn is marked non-null; its format is not checked here.
+   * newNumber is marked non-null; its format is not checked here.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String msisdn) {
-    return NavGraphDirections.actionGlobalVerifyNumber(msisdn);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
@@ -411,8 +411,8 @@ public class RewardInformationFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -420,8 +420,8 @@ public class RewardInformationFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -436,11 +436,11 @@ public class RewardInformationFragmentDirections {
   }
 
   /**
-   * url is marked non-null; it is forwarded without validation.
+   * webview is marked non-null; it is forwarded without validation.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -454,11 +454,11 @@ public class RewardInformationFragmentDirections {
   }
 
   /**
-   * videoUrl is marked non-null.
+   * url is marked non-null.
    */
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoUrl) {
-    return NavGraphDirections.actionTrailer(videoUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -508,20 +508,20 @@ public class RewardInformationFragmentDirections {
   }
 
   /**
-   * type is marked non-null.
+   * contentType is marked non-null.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
    * See actionGlobalMenu: same flag, separate action.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isLogin) {
-    return NavGraphDirections.globalActionMenu(isLogin);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -571,11 +571,11 @@ public class RewardInformationFragmentDirections {
   }
 
   /**
-   * phone may be null; it is passed on as given.
+   * type may be null; it is passed on as given.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phone) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phone);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

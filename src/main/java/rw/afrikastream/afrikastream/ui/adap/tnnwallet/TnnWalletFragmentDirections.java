@@ -67,50 +67,50 @@ public class TnnWalletFragmentDirections {
     
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-            @NonNull String tag) {
-        return NavGraphDirections.actionGlobalBisoSearch(tag);
+            @NonNull String query) {
+        return NavGraphDirections.actionGlobalBisoSearch(query);
     }
     
     /**
-     * The video argument may be null, so the destination has to cope with opening without a video
+     * The userVideo argument may be null, so the destination has to cope with opening without a video
      * entity.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-            @Nullable UserVideoEntity video) {
-        return NavGraphDirections.actionGlobalBisoShare(video);
+            @Nullable UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideo);
     }
     
     /**
-     * The video is identified here by an int id rather than an entity, unlike the share and repost
+     * The videoId is identified here by an int id rather than an entity, unlike the share and repost
      * actions, which take a UserVideoEntity.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-            int video) {
-        return NavGraphDirections.actionGlobalCommentsFragment(video);
+            int videoId) {
+        return NavGraphDirections.actionGlobalCommentsFragment(videoId);
     }
     
     /**
-     * Six arguments go through in the same order they are declared. Category and row may be null,
+     * Six arguments go through in the same order they are declared. Category and layoutRow may be null,
      * but both URL strings must be non-null, so pass an empty string rather than null when there
      * is no URL.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-            @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String actionUrl,
-            boolean showTitle, @NonNull String moreActionUrl, boolean addToSeen) {
-        return NavGraphDirections.actionGlobalContent(category, row, actionUrl, showTitle, moreActionUrl,
-                addToSeen);
+            @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+            boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+        return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc,
+                fullWidthHeaderEnabled);
     }
     
     /**
-     * Both the video and the type string are required, and neither is checked on this side.
+     * Both the videoContentWithVideo and the categoryName string are required, and neither is checked on this side.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-            @NonNull VideoContentWithVideo video, @NonNull String type) {
-        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, type);
+            @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
     }
     
     @NonNull
@@ -145,13 +145,13 @@ public class TnnWalletFragmentDirections {
     }
     
     /**
-     * Id and title are required, while description may be null, for example for a video that has
+     * Id and videoTitle are required, while videoUrl may be null, for example for a video that has
      * no description.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-            @NonNull String id, @NonNull String title, @Nullable String description) {
-        return NavGraphDirections.actionGlobalEditVideoFragment(id, title, description);
+            @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
     }
     
     @NonNull
@@ -169,8 +169,8 @@ public class TnnWalletFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-            int greenColor) {
-        return NavGraphDirections.actionGlobalFragmentContacts(greenColor);
+            int tabPosition) {
+        return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
     }
     
     @NonNull
@@ -209,8 +209,8 @@ public class TnnWalletFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-            @Nullable User user, boolean showBackButton, boolean showTabLayout) {
-        return NavGraphDirections.actionGlobalFragmentUserContacts(user, showBackButton, showTabLayout);
+            @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
     }
     
     @NonNull
@@ -219,14 +219,14 @@ public class TnnWalletFragmentDirections {
     }
     
     /**
-     * All five arguments are required. The three strings besides actionUrl must be non-null, so
+     * All five arguments are required. The three strings besides genreTitle must be non-null, so
      * pass an empty string when there is no value.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-            boolean isActionBar, @NonNull String title, @NonNull String dataTitle,
-            @NonNull String ids, @NonNull String actionUrl) {
-        return NavGraphDirections.actionGlobalGenresResults(isActionBar, title, dataTitle, ids, actionUrl);
+            boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+            @NonNull String genreId, @NonNull String genreTitle) {
+        return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
     }
     
     /**
@@ -234,8 +234,8 @@ public class TnnWalletFragmentDirections {
      * destination's argument bundle.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String headerToken) {
-        return NavGraphDirections.actionGlobalIcc(headerToken);
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+        return NavGraphDirections.actionGlobalIcc(title);
     }
     
     @NonNull
@@ -258,14 +258,14 @@ public class TnnWalletFragmentDirections {
      * graph and each returns its own type, so they are not interchangeable.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean back) {
-        return NavGraphDirections.actionGlobalMenu(back);
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+        return NavGraphDirections.actionGlobalMenu(isKidsMode);
     }
     
     @NonNull
     public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-            int id) {
-        return NavGraphDirections.actionGlobalNewsCommentsFragment(id);
+            int contentId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
     }
     
     @NonNull
@@ -290,8 +290,8 @@ public class TnnWalletFragmentDirections {
     
     @NonNull
     public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-            int id) {
-        return NavGraphDirections.actionGlobalReportPostFragment(id);
+            int videoId) {
+        return NavGraphDirections.actionGlobalReportPostFragment(videoId);
     }
     
     /**
@@ -300,14 +300,14 @@ public class TnnWalletFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-            int postId, @NonNull ReportStatus status) {
-        return NavGraphDirections.actionGlobalReportReasonFragment(postId, status);
+            int videoId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
     }
     
     @NonNull
     public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-            int user) {
-        return NavGraphDirections.actionGlobalReportUserFragment(user);
+            int userId) {
+        return NavGraphDirections.actionGlobalReportUserFragment(userId);
     }
     
     @NonNull
@@ -322,14 +322,14 @@ public class TnnWalletFragmentDirections {
     }
     
     @NonNull
-    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String tag) {
-        return NavGraphDirections.actionGlobalSearch(tag);
+    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+        return NavGraphDirections.actionGlobalSearch(query);
     }
     
     @NonNull
     public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-            @NonNull String subtitle, int color) {
-        return NavGraphDirections.actionGlobalSelectDates(subtitle, color);
+            @NonNull String title, int type) {
+        return NavGraphDirections.actionGlobalSelectDates(title, type);
     }
     
     /**
@@ -338,8 +338,8 @@ public class TnnWalletFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-            @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
-        return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+            @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+        return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
     }
     
     @NonNull
@@ -357,32 +357,32 @@ public class TnnWalletFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-            @NonNull String filePath, @Nullable String localPath) {
-        return NavGraphDirections.actionGlobalUploadVideoFragment(filePath, localPath);
+            @NonNull String videoFilePath, @Nullable String thumbPath) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
     }
     
     @NonNull
     public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-            int id, @NonNull ReportStatus status) {
-        return NavGraphDirections.actionGlobalUserReportReasonFragment(id, status);
+            int userId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
     }
     
     @NonNull
     public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-            @NonNull String phoneNumber) {
-        return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+            @NonNull String newNumber) {
+        return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
     }
     
     @NonNull
     public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-            @NonNull UserVideoEntity video) {
-        return NavGraphDirections.actionGlobalVideoActions(video);
+            @NonNull UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalVideoActions(userVideo);
     }
     
     @NonNull
     public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-            int video) {
-        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(video);
+            int contentId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
     }
     
     @NonNull
@@ -396,8 +396,8 @@ public class TnnWalletFragmentDirections {
     }
     
     @NonNull
-    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-        return NavGraphDirections.actionGlobalWebView(url);
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+        return NavGraphDirections.actionGlobalWebView(webview);
     }
     
     @NonNull
@@ -411,11 +411,11 @@ public class TnnWalletFragmentDirections {
     }
     
     /**
-     * The locale string is required and passed through unchanged.
+     * The url string is required and passed through unchanged.
      */
     @NonNull
-    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String locale) {
-        return NavGraphDirections.actionTrailer(locale);
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+        return NavGraphDirections.actionTrailer(url);
     }
     
     @NonNull
@@ -473,8 +473,8 @@ public class TnnWalletFragmentDirections {
     }
     
     @NonNull
-    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean back) {
-        return NavGraphDirections.globalActionMenu(back);
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+        return NavGraphDirections.globalActionMenu(isKidsMode);
     }
     
     @NonNull
@@ -532,7 +532,7 @@ public class TnnWalletFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-            @Nullable String subscription) {
-        return NavGraphDirections.globalActionSubscriptionsPageVodacom(subscription);
+            @Nullable String type) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
     }
 }

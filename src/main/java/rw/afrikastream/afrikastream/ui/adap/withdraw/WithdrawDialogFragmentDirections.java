@@ -118,8 +118,8 @@ public class WithdrawDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(@NonNull User data) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(data);
+  public static ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(@NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   /**
@@ -132,12 +132,12 @@ public class WithdrawDialogFragmentDirections {
   }
 
   /**
-   * The video is nullable here, unlike actionGlobalVideoActions, which requires a non-null
+   * The userVideo is nullable here, unlike actionGlobalVideoActions, which requires a non-null
    * UserVideoEntity. Callers may open sharing without a stored video entity.
    */
   @NonNull
-  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
@@ -150,25 +150,25 @@ public class WithdrawDialogFragmentDirections {
   }
 
   /**
-   * Six arguments pass through positionally, and two of them are adjacent booleans (isRepoTab,
-   * then isHome). Swapping them still compiles but sends the wrong flags. The same risk applies to
-   * the two Strings, title and heading. Category and row may be null, but title and heading must
+   * Six arguments pass through positionally, and two of them are adjacent booleans (newRelease,
+   * then fullWidthHeaderEnabled). Swapping them still compiles but sends the wrong flags. The same risk applies to
+   * the two Strings, mode and menuSrc. Category and layoutRow may be null, but mode and menuSrc must
    * not be.
    */
   @NonNull
-  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow row, @NonNull String title, boolean isRepoTab,
-      @NonNull String heading, boolean isHome) {
-    return NavGraphDirections.actionGlobalContent(category, row, title, isRepoTab, heading, isHome);
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * Both arguments are required, and contentSource is forwarded as given.
+   * Both arguments are required, and categoryName is forwarded as given.
    */
   @NonNull
   public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo content, @NonNull String contentSource) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(content, contentSource);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -206,13 +206,13 @@ public class WithdrawDialogFragmentDirections {
   }
 
   /**
-   * pk and videoTitle are required, but videoDescription may be null, so a video with no
+   * videoId and videoTitle are required, but videoUrl may be null, so a video with no
    * description can still open the editor.
    */
   @NonNull
-  public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(@NonNull String pk,
-      @NonNull String videoTitle, @Nullable String videoDescription) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(pk, videoTitle, videoDescription);
+  public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(@NonNull String videoId,
+      @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -226,12 +226,12 @@ public class WithdrawDialogFragmentDirections {
   }
 
   /**
-   * flyToPosition is forwarded unchecked; any int value, including negatives, reaches the
+   * tabPosition is forwarded unchecked; any int value, including negatives, reaches the
    * destination.
    */
   @NonNull
-  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int flyToPosition) {
-    return NavGraphDirections.actionGlobalFragmentContacts(flyToPosition);
+  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -270,13 +270,13 @@ public class WithdrawDialogFragmentDirections {
   }
 
   /**
-   * user may be null, and the two flags are forwarded in the order canInvite, then canFollow. Both
+   * user may be null, and the two flags are forwarded in the order isMyProfile, then scrollToInviteSection. Both
    * are plain booleans, so their order matters.
    */
   @NonNull
   public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean canInvite, boolean canFollow) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, canInvite, canFollow);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -285,20 +285,20 @@ public class WithdrawDialogFragmentDirections {
   }
 
   /**
-   * Four String arguments are forwarded in a fixed order: released, resolution, description,
-   * rating. The types cannot catch a mix-up, so callers must match this order exactly. All four
+   * Four String arguments are forwarded in a fixed order: mediaType, title, genreId,
+   * genreTitle. The types cannot catch a mix-up, so callers must match this order exactly. All four
    * are declared non-null; only the leading boolean separates series from film results.
    */
   @NonNull
-  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean series,
-      @NonNull String released, @NonNull String resolution, @NonNull String description,
-      @NonNull String rating) {
-    return NavGraphDirections.actionGlobalGenresResults(series, released, resolution, description, rating);
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static ActionGlobalIcc actionGlobalIcc(@NonNull String content) {
-    return NavGraphDirections.actionGlobalIcc(content);
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -317,17 +317,17 @@ public class WithdrawDialogFragmentDirections {
   }
 
   /**
-   * Compare globalActionMenu. Both take shouldHideIcon, but they map to distinct actions in
+   * Compare globalActionMenu. Both take isKidsMode, but they map to distinct actions in
    * NavGraphDirections.
    */
   @NonNull
-  public static ActionGlobalMenu actionGlobalMenu(boolean shouldHideIcon) {
-    return NavGraphDirections.actionGlobalMenu(shouldHideIcon);
+  public static ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -351,8 +351,8 @@ public class WithdrawDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int id) {
-    return NavGraphDirections.actionGlobalReportPostFragment(id);
+  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -361,9 +361,9 @@ public class WithdrawDialogFragmentDirections {
    * destination.
    */
   @NonNull
-  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int id,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, status);
+  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -394,13 +394,13 @@ public class WithdrawDialogFragmentDirections {
   }
 
   /**
-   * contactName must be non-null. flyToPosition is an int forwarded as-is, with no range check at
+   * title must be non-null. type is an int forwarded as-is, with no range check at
    * this level.
    */
   @NonNull
-  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String contactName,
-      int flyToPosition) {
-    return NavGraphDirections.actionGlobalSelectDates(contactName, flyToPosition);
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -424,12 +424,12 @@ public class WithdrawDialogFragmentDirections {
   }
 
   /**
-   * path is required and thumbnail may be null, so an upload can start before a thumbnail exists.
+   * videoFilePath is required and thumbPath may be null, so an upload can start before a thumbnail exists.
    */
   @NonNull
-  public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(@NonNull String path,
-      @Nullable String thumbnail) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(path, thumbnail);
+  public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(@NonNull String videoFilePath,
+      @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -437,14 +437,14 @@ public class WithdrawDialogFragmentDirections {
    * compiles but opens the other report flow.
    */
   @NonNull
-  public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int id,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, status);
+  public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int userId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String categoryID) {
-    return NavGraphDirections.actionGlobalVerifyNumber(categoryID);
+  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
@@ -452,14 +452,14 @@ public class WithdrawDialogFragmentDirections {
    * breaks the annotation contract, unlike the share and repost actions.
    */
   @NonNull
-  public static ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+  public static ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -473,11 +473,11 @@ public class WithdrawDialogFragmentDirections {
   }
 
   /**
-   * contentUrl is non-null and is forwarded without any validation at this level.
+   * webview is non-null and is forwarded without any validation at this level.
    */
   @NonNull
-  public static ActionGlobalWebView actionGlobalWebView(@NonNull String contentUrl) {
-    return NavGraphDirections.actionGlobalWebView(contentUrl);
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -495,12 +495,12 @@ public class WithdrawDialogFragmentDirections {
   }
 
   /**
-   * videoId is a String here, while the comment actions take an int videoId. Callers must convert
+   * url is a String here, while the comment actions take an int url. Callers must convert
    * accordingly.
    */
   @NonNull
-  public static ActionTrailer actionTrailer(@NonNull String videoId) {
-    return NavGraphDirections.actionTrailer(videoId);
+  public static ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -562,8 +562,8 @@ public class WithdrawDialogFragmentDirections {
    * two are separate graph actions, not aliases.
    */
   @NonNull
-  public static GlobalActionMenu globalActionMenu(boolean shouldHideIcon) {
-    return NavGraphDirections.globalActionMenu(shouldHideIcon);
+  public static GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -612,12 +612,12 @@ public class WithdrawDialogFragmentDirections {
   }
 
   /**
-   * mno is nullable and passed straight through. Unlike the other subscription page actions, this
+   * type is nullable and passed straight through. Unlike the other subscription page actions, this
    * one alone takes an argument.
    */
   @NonNull
   public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String mno) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(mno);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -78,13 +78,13 @@ public class GenresResultsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isForFragment) {
-    return NavGraphDirections.globalActionMenu(isForFragment);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -136,8 +136,8 @@ public class GenresResultsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phone) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phone);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -159,19 +159,19 @@ public class GenresResultsFragmentDirections {
   }
 
   /**
-   * user may be null. The two flags are positional booleans passed in the order isEdit,
-   * isDeletable, so swapping them still compiles.
+   * user may be null. The two flags are positional booleans passed in the order isMyProfile,
+   * scrollToInviteSection, so swapping them still compiles.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isEdit, boolean isDeletable) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isEdit, isDeletable);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int new_contact) {
-    return NavGraphDirections.actionGlobalFragmentContacts(new_contact);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -182,8 +182,8 @@ public class GenresResultsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContent, @NonNull String imageUrl) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, imageUrl);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -217,14 +217,14 @@ public class GenresResultsFragmentDirections {
   }
 
   /**
-   * category and layoutRow may be null, while pageTitle and tag must not be. Both boolean flags
+   * contentCategoryWithItems and layoutRow may be null, while mode and menuSrc must not be. Both boolean flags
    * are passed straight through, so callers must pick each one explicitly.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow,
-      @NonNull String pageTitle, boolean isPaginate, @NonNull String tag, boolean isComedian) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, pageTitle, isPaginate, tag, isComedian);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -256,13 +256,13 @@ public class GenresResultsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String number) {
-    return NavGraphDirections.actionGlobalVerifyNumber(number);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -278,26 +278,26 @@ public class GenresResultsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int id, @NonNull ReportStatus report) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, report);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int id, @NonNull ReportStatus report) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, report);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
@@ -313,17 +313,17 @@ public class GenresResultsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String genreName) {
-    return NavGraphDirections.actionGlobalSearch(genreName);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * info may be null; video must not be.
+   * playbackInfo may be null; video must not be.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo info) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, info);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   /**
@@ -337,24 +337,24 @@ public class GenresResultsFragmentDirections {
   }
 
   /**
-   * video is required here, unlike the repost and share actions, which take the same entity type
+   * userVideo is required here, unlike the repost and share actions, which take the same entity type
    * as nullable.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User u) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(u);
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String itemId) {
-    return NavGraphDirections.actionGlobalIcc(itemId);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -368,15 +368,15 @@ public class GenresResultsFragmentDirections {
   }
 
   /**
-   * Argument order matters: isFeaturedSearch comes first, then genreID, genreName, title and icon.
+   * Argument order matters: isKidsMode comes first, then mediaType, title, genreId and genreTitle.
    * The four strings share one type, so swapping two of them still compiles but sends the wrong
    * values to the destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isFeaturedSearch, @NonNull String genreID, @NonNull String genreName,
-      @NonNull String title, @NonNull String icon) {
-    return NavGraphDirections.actionGlobalGenresResults(isFeaturedSearch, genreID, genreName, title, icon);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   /**
@@ -440,20 +440,20 @@ public class GenresResultsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(postId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -462,26 +462,26 @@ public class GenresResultsFragmentDirections {
   }
 
   /**
-   * videoFile is required and url is optional; both are strings, so keep the order straight.
+   * videoFilePath is required and thumbPath is optional; both are strings, so keep the order straight.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoFile, @Nullable String url) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFile, url);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String itemData, int position) {
-    return NavGraphDirections.actionGlobalSelectDates(itemData, position);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * Distinct from globalActionMenu above even though both take isForFragment.
+   * Distinct from globalActionMenu above even though both take isKidsMode.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isForFragment) {
-    return NavGraphDirections.actionGlobalMenu(isForFragment);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -496,12 +496,12 @@ public class GenresResultsFragmentDirections {
   }
 
   /**
-   * video may be null here, the same as actionGlobalRepostVideo.
+   * userVideo may be null here, the same as actionGlobalRepostVideo.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -515,11 +515,11 @@ public class GenresResultsFragmentDirections {
   }
 
   /**
-   * description may be null, but videoID and title may not.
+   * videoUrl may be null, but videoId and videoTitle may not.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoID, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoID, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 }

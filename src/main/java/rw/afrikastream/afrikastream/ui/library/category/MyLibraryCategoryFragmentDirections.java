@@ -51,13 +51,13 @@ public class MyLibraryCategoryFragmentDirections {
   }
 
   /**
-   * The entity may be null, matching the nullable parameter of the graph-level action it forwards
+   * The userVideo may be null, matching the nullable parameter of the graph-level action it forwards
    * to.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity entity) {
-    return NavGraphDirections.actionGlobalBisoShare(entity);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -67,20 +67,20 @@ public class MyLibraryCategoryFragmentDirections {
   }
 
   /**
-   * Only contentCategory and classified may be null; category and image must be given even when
-   * showHeader is false.
+   * Only contentCategoryWithItems and layoutRow may be null; mode and menuSrc must be given even when
+   * newRelease is false.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory contentCategory, @Nullable LayoutRow classified,
-      @NonNull String category, boolean showHeader, @NonNull String image, boolean best) {
-    return NavGraphDirections.actionGlobalContent(contentCategory, classified, category, showHeader, image, best);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo content, @NonNull String imagePath) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(content, imagePath);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -96,12 +96,12 @@ public class MyLibraryCategoryFragmentDirections {
   }
 
   /**
-   * desc is the only optional argument; id and title are required.
+   * videoUrl is the only optional argument; videoId and videoTitle are required.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String id, @NonNull String title, @Nullable String desc) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(id, title, desc);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -112,8 +112,8 @@ public class MyLibraryCategoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int contactType) {
-    return NavGraphDirections.actionGlobalFragmentContacts(contactType);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -157,8 +157,8 @@ public class MyLibraryCategoryFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isMultiSelect, boolean isMultiple) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMultiSelect, isMultiple);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -168,18 +168,18 @@ public class MyLibraryCategoryFragmentDirections {
   }
 
   /**
-   * All four strings are required; isMovie is passed through as given.
+   * All four strings are required; isKidsMode is passed through as given.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isMovie, @NonNull String genreId, @NonNull String genreName,
-      @NonNull String sortedBy, @NonNull String iconSource) {
-    return NavGraphDirections.actionGlobalGenresResults(isMovie, genreId, genreName, sortedBy, iconSource);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String phone) {
-    return NavGraphDirections.actionGlobalIcc(phone);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -189,14 +189,14 @@ public class MyLibraryCategoryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean showDownloads) {
-    return NavGraphDirections.actionGlobalMenu(showDownloads);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -219,8 +219,8 @@ public class MyLibraryCategoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -229,8 +229,8 @@ public class MyLibraryCategoryFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int postId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId, reportStatus);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -241,8 +241,8 @@ public class MyLibraryCategoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity biso) {
-    return NavGraphDirections.actionGlobalRepostVideo(biso);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -252,8 +252,8 @@ public class MyLibraryCategoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String countryCode, int countryId) {
-    return NavGraphDirections.actionGlobalSelectDates(countryCode, countryId);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -261,17 +261,17 @@ public class MyLibraryCategoryFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo response) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, response);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   /**
-   * filePath is required and description optional, matching the graph-level action.
+   * videoFilePath is required and description optional, matching the graph-level action.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String filePath, @Nullable String description) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(filePath, description);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -280,14 +280,14 @@ public class MyLibraryCategoryFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int postId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(postId, reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -298,8 +298,8 @@ public class MyLibraryCategoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -310,8 +310,8 @@ public class MyLibraryCategoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(
-      @NonNull String reference) {
-    return NavGraphDirections.actionGlobalWebView(reference);
+      @NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -350,8 +350,8 @@ public class MyLibraryCategoryFragmentDirections {
    * and return different types.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean showDownloads) {
-    return NavGraphDirections.globalActionMenu(showDownloads);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -391,12 +391,12 @@ public class MyLibraryCategoryFragmentDirections {
   }
 
   /**
-   * The phone number may be null here, unlike the phone parameter of actionGlobalIcc.
+   * The phone number may be null here, unlike the type parameter of actionGlobalIcc.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phone) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phone);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   /**

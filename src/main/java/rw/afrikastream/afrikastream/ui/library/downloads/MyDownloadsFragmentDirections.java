@@ -60,13 +60,13 @@ public class MyDownloadsFragmentDirections {
      * directions rather than falling back to a default.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(@NonNull User argUser) {
-        return NavGraphDirections.actionGlobalBisoProfileActions(argUser);
+    public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(@NonNull User user) {
+        return NavGraphDirections.actionGlobalBisoProfileActions(user);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String argQuery) {
-        return NavGraphDirections.actionGlobalBisoSearch(argQuery);
+    public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+        return NavGraphDirections.actionGlobalBisoSearch(query);
     }
 
     /**
@@ -74,16 +74,16 @@ public class MyDownloadsFragmentDirections {
      * open it without a selected video.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideoEntity) {
-        return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+    public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideo);
     }
 
     /**
      * The video id is a plain int, so zero and negative values pass straight through unchecked.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int argVideoId) {
-        return NavGraphDirections.actionGlobalCommentsFragment(argVideoId);
+    public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+        return NavGraphDirections.actionGlobalCommentsFragment(videoId);
     }
 
     /**
@@ -91,16 +91,16 @@ public class MyDownloadsFragmentDirections {
      * control header display and filtering on the content screen.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory argContentCategory,
-            @Nullable LayoutRow argContentRow, @NonNull String argTitle, boolean argShowHeaders,
-            @NonNull String argSource, boolean argCanFilter) {
-        return NavGraphDirections.actionGlobalContent(argContentCategory, argContentRow, argTitle, argShowHeaders, argSource, argCanFilter);
+    public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+            @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+            @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+        return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-            @NonNull VideoContentWithVideo argVideoContent, @NonNull String argSource) {
-        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(argVideoContent, argSource);
+            @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
     }
 
     @NonNull
@@ -128,8 +128,8 @@ public class MyDownloadsFragmentDirections {
      * specific item.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(@NonNull Content argContent) {
-        return NavGraphDirections.actionGlobalDownloadOptions(argContent);
+    public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(@NonNull Content content) {
+        return NavGraphDirections.actionGlobalDownloadOptions(content);
     }
 
     @NonNull
@@ -141,9 +141,9 @@ public class MyDownloadsFragmentDirections {
      * Id and title are required, but the description may be null for a video that has none.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(@NonNull String argId,
-            @NonNull String argTitle, @Nullable String argDescription) {
-        return NavGraphDirections.actionGlobalEditVideoFragment(argId, argTitle, argDescription);
+    public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(@NonNull String videoId,
+            @NonNull String videoTitle, @Nullable String videoUrl) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
     }
 
     @NonNull
@@ -157,8 +157,8 @@ public class MyDownloadsFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int argUserId) {
-        return NavGraphDirections.actionGlobalFragmentContacts(argUserId);
+    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+        return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
     }
 
     @NonNull
@@ -196,8 +196,8 @@ public class MyDownloadsFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-            @Nullable User argUser, boolean argFollowing, boolean argIsOwner) {
-        return NavGraphDirections.actionGlobalFragmentUserContacts(argUser, argFollowing, argIsOwner);
+            @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
     }
 
     @NonNull
@@ -210,15 +210,15 @@ public class MyDownloadsFragmentDirections {
      * is absent.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean argIsGenre,
-            @NonNull String argTitle, @NonNull String argQuery, @NonNull String argInitialOption,
-            @NonNull String argVideoTitle) {
-        return NavGraphDirections.actionGlobalGenresResults(argIsGenre, argTitle, argQuery, argInitialOption, argVideoTitle);
+    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+            @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+            @NonNull String genreTitle) {
+        return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String argIcc) {
-        return NavGraphDirections.actionGlobalIcc(argIcc);
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+        return NavGraphDirections.actionGlobalIcc(title);
     }
 
     @NonNull
@@ -241,14 +241,14 @@ public class MyDownloadsFragmentDirections {
      * kept side by side here.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean argOpenedFromHome) {
-        return NavGraphDirections.actionGlobalMenu(argOpenedFromHome);
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+        return NavGraphDirections.actionGlobalMenu(isKidsMode);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-            int argNewsId) {
-        return NavGraphDirections.actionGlobalNewsCommentsFragment(argNewsId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
     }
 
     @NonNull
@@ -272,8 +272,8 @@ public class MyDownloadsFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int argId) {
-        return NavGraphDirections.actionGlobalReportPostFragment(argId);
+    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+        return NavGraphDirections.actionGlobalReportPostFragment(videoId);
     }
 
     /**
@@ -281,22 +281,22 @@ public class MyDownloadsFragmentDirections {
      * report screens, which take only the id.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int argId,
-            @NonNull ReportStatus argStatus) {
-        return NavGraphDirections.actionGlobalReportReasonFragment(argId, argStatus);
+    public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+            @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int argId) {
-        return NavGraphDirections.actionGlobalReportUserFragment(argId);
+    public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+        return NavGraphDirections.actionGlobalReportUserFragment(userId);
     }
 
     /**
      * Repost, like share, tolerates a null entity.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(@Nullable UserVideoEntity userVideoEntity) {
-        return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+    public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(@Nullable UserVideoEntity video) {
+        return NavGraphDirections.actionGlobalRepostVideo(video);
     }
 
     @NonNull
@@ -305,13 +305,13 @@ public class MyDownloadsFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String argQuery) {
-        return NavGraphDirections.actionGlobalSearch(argQuery);
+    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+        return NavGraphDirections.actionGlobalSearch(query);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String argTitle, int argType) {
-        return NavGraphDirections.actionGlobalSelectDates(argTitle, argType);
+    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title, int type) {
+        return NavGraphDirections.actionGlobalSelectDates(title, type);
     }
 
     /**
@@ -320,8 +320,8 @@ public class MyDownloadsFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-            @NonNull UserVideo argVideo, @Nullable PlaybackInfo argPlaybackInfo) {
-        return NavGraphDirections.actionGlobalSingleVideoDialog(argVideo, argPlaybackInfo);
+            @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+        return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
     }
 
     @NonNull
@@ -339,19 +339,19 @@ public class MyDownloadsFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-            @NonNull String argThumbnailPath, @Nullable String argVideoPath) {
-        return NavGraphDirections.actionGlobalUploadVideoFragment(argThumbnailPath, argVideoPath);
+            @NonNull String videoFilePath, @Nullable String thumbPath) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-            int argId, @NonNull ReportStatus argStatus) {
-        return NavGraphDirections.actionGlobalUserReportReasonFragment(argId, argStatus);
+            int userId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String argPhone) {
-        return NavGraphDirections.actionGlobalVerifyNumber(argPhone);
+    public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+        return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
     }
 
     /**
@@ -360,14 +360,14 @@ public class MyDownloadsFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-            @NonNull UserVideoEntity userVideoEntity) {
-        return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+            @NonNull UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalVideoActions(userVideo);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-            int argVideoId) {
-        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(argVideoId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
     }
 
     @NonNull
@@ -385,8 +385,8 @@ public class MyDownloadsFragmentDirections {
      * target screen.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String argUrl) {
-        return NavGraphDirections.actionGlobalWebView(argUrl);
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+        return NavGraphDirections.actionGlobalWebView(webview);
     }
 
     @NonNull
@@ -403,8 +403,8 @@ public class MyDownloadsFragmentDirections {
      * Trailer playback takes its URL the same way as the web view, as a non-null string.
      */
     @NonNull
-    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String argUrl) {
-        return NavGraphDirections.actionTrailer(argUrl);
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+        return NavGraphDirections.actionTrailer(url);
     }
 
     @NonNull
@@ -454,8 +454,8 @@ public class MyDownloadsFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-            @NonNull LibraryContentType argCategory) {
-        return NavGraphDirections.globalActionLibraryCategory(argCategory);
+            @NonNull LibraryContentType contentType) {
+        return NavGraphDirections.globalActionLibraryCategory(contentType);
     }
 
     /**
@@ -463,8 +463,8 @@ public class MyDownloadsFragmentDirections {
      * destination in the graph is bound to.
      */
     @NonNull
-    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean argOpenedFromHome) {
-        return NavGraphDirections.globalActionMenu(argOpenedFromHome);
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+        return NavGraphDirections.globalActionMenu(isKidsMode);
     }
 
     @NonNull
@@ -517,7 +517,7 @@ public class MyDownloadsFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-            @Nullable String argPhone) {
-        return NavGraphDirections.globalActionSubscriptionsPageVodacom(argPhone);
+            @Nullable String type) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
     }
 }

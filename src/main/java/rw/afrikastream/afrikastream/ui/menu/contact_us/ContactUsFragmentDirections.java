@@ -63,8 +63,8 @@ public class ContactUsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User userParam) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(userParam);
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   /**
@@ -72,52 +72,52 @@ public class ContactUsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String searchTerm) {
-    return NavGraphDirections.actionGlobalBisoSearch(searchTerm);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
-   * The video may be null, and it is forwarded as null. Compare actionGlobalVideoActions, which
+   * The userVideo may be null, and it is forwarded as null. Compare actionGlobalVideoActions, which
    * requires a non-null entity.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
-   * postId is a plain int with no range check here, so zero or negative ids reach the destination
+   * videoId is a plain int with no range check here, so zero or negative ids reach the destination
    * as given.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
-   * Six positional arguments, two of them booleans, so swapping freeSelected and menuVisibility
-   * still compiles. Keep this order in step with NavGraphDirections.actionGlobalContent. category
-   * and rowId may be null; both strings may not.
+   * Six positional arguments, two of them booleans, so swapping newRelease and fullWidthHeaderEnabled
+   * still compiles. Keep this order in step with NavGraphDirections.actionGlobalContent. contentCategoryWithItems
+   * and layoutRow may be null; both strings may not.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow rowId,
-      @NonNull String categoryName, boolean freeSelected, @NonNull String navMenuTitle,
-      boolean menuVisibility) {
-    return NavGraphDirections.actionGlobalContent(category, rowId, categoryName, freeSelected,
-        navMenuTitle, menuVisibility);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease,
+        menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * Both the item and videoId are required. videoId is passed separately from item and is not
+   * Both the videoContentWithVideo and categoryName are required. categoryName is passed separately from item and is not
    * checked against it.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo item, @NonNull String videoId) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(item, videoId);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -143,8 +143,8 @@ public class ContactUsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content model) {
-    return NavGraphDirections.actionGlobalDownloadOptions(model);
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -153,12 +153,12 @@ public class ContactUsFragmentDirections {
   }
 
   /**
-   * The title and description must be non-null. videoId may be null and is forwarded as null.
+   * The title and description must be non-null. videoUrl may be null and is forwarded as null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoTitle, @NonNull String videoDescription, @Nullable String videoId) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoTitle, videoDescription, videoId);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -173,12 +173,12 @@ public class ContactUsFragmentDirections {
   }
 
   /**
-   * currentOffer is forwarded as a raw int with no bounds check.
+   * tabPosition is forwarded as a raw int with no bounds check.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int currentOffer) {
-    return NavGraphDirections.actionGlobalFragmentContacts(currentOffer);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -223,8 +223,8 @@ public class ContactUsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean firstFlag, boolean secondFlag) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, firstFlag, secondFlag);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -234,15 +234,15 @@ public class ContactUsFragmentDirections {
   }
 
   /**
-   * Four non-null strings follow the redirect flag. Any mix-up in their order still compiles, so
+   * Four non-null strings follow the isKidsMode flag. Any mix-up in their order still compiles, so
    * keep it matched to actionGlobalGenresResults.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean redirect, @NonNull String currentEntityId, @NonNull String currentName,
-      @NonNull String currentUrl, @NonNull String currentType) {
-    return NavGraphDirections.actionGlobalGenresResults(redirect, currentEntityId, currentName,
-        currentUrl, currentType);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title,
+        genreId, genreTitle);
   }
 
   @NonNull
@@ -267,18 +267,18 @@ public class ContactUsFragmentDirections {
   }
 
   /**
-   * This and globalActionMenu further down both take fromSettings but return different action
+   * This and globalActionMenu further down both take isKidsMode but return different action
    * types. They are separate actions and are not interchangeable.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean fromSettings) {
-    return NavGraphDirections.actionGlobalMenu(fromSettings);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -306,14 +306,14 @@ public class ContactUsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int commentId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(commentId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -324,8 +324,8 @@ public class ContactUsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -335,27 +335,27 @@ public class ContactUsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String searchTerm) {
-    return NavGraphDirections.actionGlobalSearch(searchTerm);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * selectedMediaType is an int with no validation here. profileImageUri must be non-null.
+   * type is an int with no validation here. title must be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String profileImageUri, int selectedMediaType) {
-    return NavGraphDirections.actionGlobalSelectDates(profileImageUri, selectedMediaType);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * The video is required. The PlaybackInfo argument, named lifecycle, may be null and is passed
+   * The video is required. The PlaybackInfo argument, named playbackInfo, may be null and is passed
    * on as null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo lifecycle) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, lifecycle);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -369,13 +369,13 @@ public class ContactUsFragmentDirections {
   }
 
   /**
-   * resultData is required and mediaUri may be null. Both are strings, so swapping them still
+   * videoFilePath is required and thumbPath may be null. Both are strings, so swapping them still
    * compiles.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String resultData, @Nullable String mediaUri) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(resultData, mediaUri);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -384,26 +384,26 @@ public class ContactUsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String account) {
-    return NavGraphDirections.actionGlobalVerifyNumber(account);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity entity) {
-    return NavGraphDirections.actionGlobalVideoActions(entity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -419,8 +419,8 @@ public class ContactUsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(
-      @NonNull String title) {
-    return NavGraphDirections.actionGlobalWebView(title);
+      @NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -434,11 +434,11 @@ public class ContactUsFragmentDirections {
   }
 
   /**
-   * slug is forwarded untouched. An empty slug is not rejected here.
+   * url is forwarded untouched. An empty slug is not rejected here.
    */
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String slug) {
-    return NavGraphDirections.actionTrailer(slug);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   /**
@@ -497,13 +497,13 @@ public class ContactUsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean fromSettings) {
-    return NavGraphDirections.globalActionMenu(fromSettings);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -556,12 +556,12 @@ public class ContactUsFragmentDirections {
   }
 
   /**
-   * deeplinkType may be null, so callers without a deep link can pass null. Of the
+   * type may be null, so callers without a deep link can pass null. Of the
    * subscription-page actions, only this one takes an argument.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String deeplinkType) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(deeplinkType);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -125,17 +125,17 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String search) {
-    return NavGraphDirections.actionGlobalBisoSearch(search);
+  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
-   * video may be null here, unlike actionGlobalVideoActions, which requires a non-null
+   * userVideo may be null here, unlike actionGlobalVideoActions, which requires a non-null
    * UserVideoEntity.
    */
   @NonNull
-  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -144,16 +144,16 @@ public class NotificationsFragmentDirections {
   }
 
   /**
-   * category and contents may be null, while country and description are declared non-null. An
+   * contentCategoryWithItems and layoutRow may be null, while mode and menuSrc are declared non-null. An
    * empty string passes the annotation where a caller has no value. The two booleans come right
    * after country and description respectively, so swapping them at a call site still compiles but
    * sends the flags to the wrong arguments.
    */
   @NonNull
-  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow contents, @NonNull String country, boolean firstPurchased,
-      @NonNull String description, boolean featuredFirst) {
-    return NavGraphDirections.actionGlobalContent(category, contents, country, firstPurchased, description, featuredFirst);
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
@@ -161,8 +161,8 @@ public class NotificationsFragmentDirections {
    */
   @NonNull
   public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo contentWithVideo, @NonNull String countryCode) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(contentWithVideo, countryCode);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -190,8 +190,8 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalDownloadOptions actionGlobalDownloadOptions(@NonNull Content contents) {
-    return NavGraphDirections.actionGlobalDownloadOptions(contents);
+  public static ActionGlobalDownloadOptions actionGlobalDownloadOptions(@NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -200,14 +200,14 @@ public class NotificationsFragmentDirections {
   }
 
   /**
-   * Both identifiers are Strings and videoPath may be null. The argument order is subCategoryId,
-   * then videoId, then videoPath. Because the first two share a type, swapping them would compile
+   * Both identifiers are Strings and videoUrl may be null. The argument order is videoId,
+   * then videoTitle, then videoUrl. Because the first two share a type, swapping them would compile
    * without any error.
    */
   @NonNull
   public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String subCategoryId, @NonNull String videoId, @Nullable String videoPath) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(subCategoryId, videoId, videoPath);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -221,8 +221,8 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int videoId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(videoId);
+  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -260,13 +260,13 @@ public class NotificationsFragmentDirections {
   }
 
   /**
-   * user may be null. The two booleans follow in the order shareToFollowUser, then
-   * fromAddUserOnCall. Swapping them at a call site would compile silently.
+   * user may be null. The two booleans follow in the order isMyProfile, then
+   * scrollToInviteSection. Swapping them at a call site would compile silently.
    */
   @NonNull
   public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean shareToFollowUser, boolean fromAddUserOnCall) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, shareToFollowUser, fromAddUserOnCall);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -275,19 +275,19 @@ public class NotificationsFragmentDirections {
   }
 
   /**
-   * The four Strings are positional and all non-null: category, genre, selectedCategory, then
-   * selectedGenre. Because they share a type, a reordering would still compile.
+   * The four Strings are positional and all non-null: mediaType, title, genreId, then
+   * genreTitle. Because they share a type, a reordering would still compile.
    */
   @NonNull
-  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean profilePage,
-      @NonNull String category, @NonNull String genre, @NonNull String selectedCategory,
-      @NonNull String selectedGenre) {
-    return NavGraphDirections.actionGlobalGenresResults(profilePage, category, genre, selectedCategory, selectedGenre);
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static ActionGlobalIcc actionGlobalIcc(@NonNull String music) {
-    return NavGraphDirections.actionGlobalIcc(music);
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -306,17 +306,17 @@ public class NotificationsFragmentDirections {
   }
 
   /**
-   * actionGlobalMenu and globalActionMenu both take fromSplash but return different action types.
+   * actionGlobalMenu and globalActionMenu both take isKidsMode but return different action types.
    * Each one forwards only to its own counterpart in NavGraphDirections.
    */
   @NonNull
-  public static ActionGlobalMenu actionGlobalMenu(boolean fromSplash) {
-    return NavGraphDirections.actionGlobalMenu(fromSplash);
+  public static ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int articleId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(articleId);
+  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -349,8 +349,8 @@ public class NotificationsFragmentDirections {
    */
   @NonNull
   public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -372,25 +372,25 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalSearch actionGlobalSearch(@NonNull String search) {
-    return NavGraphDirections.actionGlobalSearch(search);
+  public static ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
    * The String comes first and the int id second, matching the order NavGraphDirections expects.
    */
   @NonNull
-  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String string, int id) {
-    return NavGraphDirections.actionGlobalSelectDates(string, id);
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * playBackInfo may be null while video must not be.
+   * playbackInfo may be null while video must not be.
    */
   @NonNull
   public static ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo playBackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playBackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -404,38 +404,38 @@ public class NotificationsFragmentDirections {
   }
 
   /**
-   * videoPath may be null. This shares the argument order of actionGlobalEditVideoFragment without
+   * thumbPath may be null. This shares the argument order of actionGlobalEditVideoFragment without
    * the videoId in the middle.
    */
   @NonNull
   public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String subCategoryId, @Nullable String videoPath) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(subCategoryId, videoPath);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
-   * scid is passed positionally as the first argument, ahead of status.
+   * userId is passed positionally as the first argument, ahead of reason.
    */
   @NonNull
   public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int scid, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(scid, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String number) {
-    return NavGraphDirections.actionGlobalVerifyNumber(number);
+  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
-  public static ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+  public static ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -449,8 +449,8 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -464,8 +464,8 @@ public class NotificationsFragmentDirections {
   }
 
   @NonNull
-  public static ActionTrailer actionTrailer(@NonNull String configImagePath) {
-    return NavGraphDirections.actionTrailer(configImagePath);
+  public static ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   /**
@@ -520,13 +520,13 @@ public class NotificationsFragmentDirections {
 
   @NonNull
   public static GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static GlobalActionMenu globalActionMenu(boolean fromSplash) {
-    return NavGraphDirections.globalActionMenu(fromSplash);
+  public static GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -575,12 +575,12 @@ public class NotificationsFragmentDirections {
   }
 
   /**
-   * trxId is the only argument in the globalAction family and may be null. A caller without a
+   * type is the only argument in the globalAction family and may be null. A caller without a
    * value can pass null.
    */
   @NonNull
   public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String trxId) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(trxId);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

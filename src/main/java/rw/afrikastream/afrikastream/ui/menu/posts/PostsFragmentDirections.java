@@ -98,25 +98,25 @@ public class PostsFragmentDirections {
 
   /**
    * The two flags and two strings go into the returned action as given, with no check between
-   * them. The code does not tie fallbackWebLink to openWebLink, so callers must pass a non-null
-   * string for fallbackWebLink even when openWebLink is false. An empty string is the usual value
+   * them. The code does not tie menuSrc to newRelease, so callers must pass a non-null
+   * string for menuSrc even when newRelease is false. An empty string is the usual value
    * in that case.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow content,
-      @NonNull String headerTitle, boolean openWebLink, @NonNull String fallbackWebLink,
-      boolean showHeader) {
-    return NavGraphDirections.actionGlobalContent(category, content, headerTitle, openWebLink, fallbackWebLink, showHeader);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * Both the video and streamUrl must be non-null.
+   * Both the videoContentWithVideo and categoryName must be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String streamUrl) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, streamUrl);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -156,12 +156,12 @@ public class PostsFragmentDirections {
   }
 
   /**
-   * permaLink is optional, while id and description must be non-null.
+   * videoUrl is optional, while videoId and videoTitle must be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String id, @NonNull String description, @Nullable String permaLink) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(id, description, permaLink);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -177,8 +177,8 @@ public class PostsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int userId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(userId);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -223,8 +223,8 @@ public class PostsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean shareButton, boolean fromShareIds) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, shareButton, fromShareIds);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -234,23 +234,23 @@ public class PostsFragmentDirections {
   }
 
   /**
-   * gender, country, playlistId, headerTitle and description are passed through in this exact
+   * isKidsMode, mediaType, title, genreId and genreTitle are passed through in this exact
    * order. Swapping two of the String arguments still compiles but sends the wrong value under
    * each key, so keep the order in step with NavGraphDirections.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean gender, @NonNull String country, @NonNull String playlistId,
-      @NonNull String headerTitle, @NonNull String description) {
-    return NavGraphDirections.actionGlobalGenresResults(gender, country, playlistId, headerTitle, description);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   /**
-   * url is forwarded unchanged.
+   * title is forwarded unchanged.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String url) {
-    return NavGraphDirections.actionGlobalIcc(url);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -271,18 +271,18 @@ public class PostsFragmentDirections {
 
   /**
    * This builds a different action from globalActionMenu, even though both take the same
-   * refreshProfile flag. The two are not interchangeable because each names its own action in the
+   * isKidsMode flag. The two are not interchangeable because each names its own action in the
    * graph.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean refreshProfile) {
-    return NavGraphDirections.actionGlobalMenu(refreshProfile);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -321,8 +321,8 @@ public class PostsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -333,12 +333,12 @@ public class PostsFragmentDirections {
   }
 
   /**
-   * userVideo may be null, and it is forwarded as is.
+   * video may be null, and it is forwarded as is.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideo) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideo);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -355,23 +355,23 @@ public class PostsFragmentDirections {
   }
 
   /**
-   * selectedDate is a non-null string and is passed unparsed. Its format is whatever the
+   * title is a non-null string and is passed unparsed. Its format is whatever the
    * destination expects.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String selectedDate, int videoId) {
-    return NavGraphDirections.actionGlobalSelectDates(selectedDate, videoId);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * playbackInfo may be null, which lets a video open without a saved position. userVideo must be
+   * playbackInfo may be null, which lets a video open without a saved position. video must be
    * non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -385,12 +385,12 @@ public class PostsFragmentDirections {
   }
 
   /**
-   * description may be null, but postId may not.
+   * thumbPath may be null, but videoFilePath may not.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String postId, @Nullable String description) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(postId, description);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -399,17 +399,17 @@ public class PostsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
-   * phoneNumber must be non-null.
+   * newNumber must be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
@@ -424,8 +424,8 @@ public class PostsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -440,11 +440,11 @@ public class PostsFragmentDirections {
   }
 
   /**
-   * link must be non-null.
+   * webview must be non-null.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String link) {
-    return NavGraphDirections.actionGlobalWebView(link);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -461,11 +461,11 @@ public class PostsFragmentDirections {
   }
 
   /**
-   * name must be non-null.
+   * url must be non-null.
    */
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String name) {
-    return NavGraphDirections.actionTrailer(name);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -518,12 +518,12 @@ public class PostsFragmentDirections {
   }
 
   /**
-   * The category is required and is carried into the destination unchanged.
+   * The contentType is required and is carried into the destination unchanged.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType category) {
-    return NavGraphDirections.globalActionLibraryCategory(category);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
@@ -531,8 +531,8 @@ public class PostsFragmentDirections {
    * the choice between the two shows at compile time.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean refreshProfile) {
-    return NavGraphDirections.globalActionMenu(refreshProfile);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -584,12 +584,12 @@ public class PostsFragmentDirections {
   }
 
   /**
-   * phoneNumber is nullable, so this subscriptions page can open without a number. The other
+   * type is nullable, so this subscriptions page can open without a number. The other
    * subscription pages take no argument.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -126,8 +126,8 @@ public class ShareOptionsDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String tag) {
-    return NavGraphDirections.actionGlobalBisoSearch(tag);
+  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
@@ -144,30 +144,30 @@ public class ShareOptionsDialogFragmentDirections {
    * destination unchanged.
    */
   @NonNull
-  public static ActionGlobalCommentsFragment actionGlobalCommentsFragment(int userVideoId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(userVideoId);
+  public static ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
-   * Category and row may both be null, but title and contentType must be non-null strings. The two
-   * booleans are positional and of the same type, so swapping showFeatured and byGenre still
+   * Category and layoutRow may both be null, but mode and menuSrc must be non-null strings. The two
+   * booleans are positional and of the same type, so swapping newRelease and fullWidthHeaderEnabled still
    * compiles but changes behaviour.
    */
   @NonNull
-  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow row, @NonNull String title, boolean showFeatured,
-      @NonNull String contentType, boolean byGenre) {
-    return NavGraphDirections.actionGlobalContent(category, row, title, showFeatured, contentType, byGenre);
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * Both the video record and sourceFrom are required; sourceFrom is a free string with no
+   * Both the video record and categoryName are required; categoryName is a free string with no
    * validation here.
    */
   @NonNull
   public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String sourceFrom) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, sourceFrom);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -192,8 +192,8 @@ public class ShareOptionsDialogFragmentDirections {
 
   @NonNull
   public static ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content videoContent) {
-    return NavGraphDirections.actionGlobalDownloadOptions(videoContent);
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -202,13 +202,13 @@ public class ShareOptionsDialogFragmentDirections {
   }
 
   /**
-   * Title and description are required, while videoFile may be null. Keep the argument order; all
+   * Title and videoTitle are required, while videoUrl may be null. Keep the argument order; all
    * three are strings, so a swap still compiles.
    */
   @NonNull
   public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String title, @NonNull String description, @Nullable String videoFile) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(title, description, videoFile);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -227,11 +227,11 @@ public class ShareOptionsDialogFragmentDirections {
   }
 
   /**
-   * currentTab is forwarded as is, without bounds checking against the tabs the destination has.
+   * tabPosition is forwarded as is, without bounds checking against the tabs the destination has.
    */
   @NonNull
-  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int currentTab) {
-    return NavGraphDirections.actionGlobalFragmentContacts(currentTab);
+  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -267,12 +267,12 @@ public class ShareOptionsDialogFragmentDirections {
   }
 
   /**
-   * userObject may be null; the two flags are positional booleans and are easy to transpose.
+   * user may be null; the two flags are positional booleans and are easy to transpose.
    */
   @NonNull
   public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User userObject, boolean isSendToNumber, boolean withData) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(userObject, isSendToNumber, withData);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -286,15 +286,15 @@ public class ShareOptionsDialogFragmentDirections {
    * this exact order.
    */
   @NonNull
-  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean categoryKids,
-      @NonNull String genrePrefix, @NonNull String contentObject,
-      @NonNull String contentPage, @NonNull String contentType) {
-    return NavGraphDirections.actionGlobalGenresResults(categoryKids, genrePrefix, contentObject, contentPage, contentType);
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static ActionGlobalIcc actionGlobalIcc(@NonNull String purpose) {
-    return NavGraphDirections.actionGlobalIcc(purpose);
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -317,14 +317,14 @@ public class ShareOptionsDialogFragmentDirections {
    * interchangeable.
    */
   @NonNull
-  public static ActionGlobalMenu actionGlobalMenu(boolean shouldRemove) {
-    return NavGraphDirections.actionGlobalMenu(shouldRemove);
+  public static ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -348,8 +348,8 @@ public class ShareOptionsDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -357,9 +357,9 @@ public class ShareOptionsDialogFragmentDirections {
    * further down takes a user id instead.
    */
   @NonNull
-  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int postId,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId, status);
+  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -369,8 +369,8 @@ public class ShareOptionsDialogFragmentDirections {
 
   @NonNull
   public static ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideo) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideo);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -379,14 +379,14 @@ public class ShareOptionsDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalSearch actionGlobalSearch(@NonNull String sourceComponent) {
-    return NavGraphDirections.actionGlobalSearch(sourceComponent);
+  public static ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
-  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String label,
-      int currentPage) {
-    return NavGraphDirections.actionGlobalSelectDates(label, currentPage);
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -394,8 +394,8 @@ public class ShareOptionsDialogFragmentDirections {
    */
   @NonNull
   public static ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -409,36 +409,36 @@ public class ShareOptionsDialogFragmentDirections {
   }
 
   /**
-   * videoTitle is required; videoUri may be null.
+   * videoFilePath is required; thumbPath may be null.
    */
   @NonNull
   public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoTitle, @Nullable String videoUri) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoTitle, videoUri);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity videoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(videoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -452,8 +452,8 @@ public class ShareOptionsDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -470,8 +470,8 @@ public class ShareOptionsDialogFragmentDirections {
    * The trailer URL is required and is not checked for format here.
    */
   @NonNull
-  public static ActionTrailer actionTrailer(@NonNull String videoUrl) {
-    return NavGraphDirections.actionTrailer(videoUrl);
+  public static ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -521,16 +521,16 @@ public class ShareOptionsDialogFragmentDirections {
 
   @NonNull
   public static GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
    * Separate global action from actionGlobalMenu, despite having the same boolean argument.
    */
   @NonNull
-  public static GlobalActionMenu globalActionMenu(boolean shouldRemove) {
-    return NavGraphDirections.globalActionMenu(shouldRemove);
+  public static GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -580,11 +580,11 @@ public class ShareOptionsDialogFragmentDirections {
   }
 
   /**
-   * msisdn may be null; the other subscription page actions take no argument.
+   * type may be null; the other subscription page actions take no argument.
    */
   @NonNull
   public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String msisdn) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(msisdn);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

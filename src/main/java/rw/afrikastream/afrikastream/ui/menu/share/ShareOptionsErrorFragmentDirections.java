@@ -81,9 +81,9 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int type) {
+      int tabPosition) {
     // The type int is passed on unchanged; this class does no range check on it.
-    return NavGraphDirections.actionGlobalFragmentContacts(type);
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   /**
@@ -111,9 +111,9 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String logo, int string) {
-    // Both arguments are forwarded as given; the int named string is not resolved or checked here.
-    return NavGraphDirections.actionGlobalSelectDates(logo, string);
+      @NonNull String title, int type) {
+    // Both arguments are forwarded as given; the int named type is not resolved or checked here.
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -152,8 +152,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   /**
@@ -206,8 +206,8 @@ public class ShareOptionsErrorFragmentDirections {
    * @see NavGraphDirections#actionGlobalIcc(String)
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String language) {
-    return NavGraphDirections.actionGlobalIcc(language);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   /**
@@ -246,8 +246,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   /**
@@ -302,9 +302,9 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoPath, @Nullable String originalPath) {
-    // originalPath may be null and is forwarded as is; videoPath must be non-null.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, originalPath);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    // thumbPath may be null and is forwarded as is; videoFilePath must be non-null.
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -313,8 +313,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoPath, @Nullable String caption) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoPath, caption);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   /**
@@ -350,8 +350,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
@@ -359,8 +359,8 @@ public class ShareOptionsErrorFragmentDirections {
    * @see NavGraphDirections#actionGlobalWebView(String)
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   /**
@@ -369,8 +369,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User otherUser) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(otherUser);
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   /**
@@ -379,9 +379,9 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
+      @Nullable UserVideoEntity userVideo) {
     // A null video is allowed here and forwarded as is.
-    return NavGraphDirections.actionGlobalBisoShare(video);
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
@@ -410,8 +410,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int id, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   /**
@@ -420,8 +420,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int id, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
@@ -430,8 +430,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String searchQuery) {
-    return NavGraphDirections.actionGlobalSearch(searchQuery);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
@@ -440,8 +440,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String searchQuery) {
-    return NavGraphDirections.actionGlobalBisoSearch(searchQuery);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
@@ -450,8 +450,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -470,8 +470,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   /**
@@ -490,8 +490,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -500,9 +500,9 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo savedInfo) {
-    // savedInfo may be null and is forwarded as is.
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, savedInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    // playbackInfo may be null and is forwarded as is.
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   /**
@@ -538,9 +538,9 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User otherUser, boolean toChat, boolean asVideoList) {
-    // otherUser may be null; the two flags are forwarded unchanged.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(otherUser, toChat, asVideoList);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    // user may be null; the two flags are forwarded unchanged.
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   /**
@@ -548,8 +548,8 @@ public class ShareOptionsErrorFragmentDirections {
    * @see NavGraphDirections#actionTrailer(String)
    */
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String dashUrl) {
-    return NavGraphDirections.actionTrailer(dashUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   /**
@@ -584,8 +584,8 @@ public class ShareOptionsErrorFragmentDirections {
    * @see NavGraphDirections#actionGlobalMenu(boolean)
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isProfile) {
-    return NavGraphDirections.actionGlobalMenu(isProfile);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   /**
@@ -631,10 +631,10 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String categorySlug,
-      boolean isOriginal, @NonNull String languageSlug, boolean isSubtitled) {
-    // category and row may be null, while both slugs must be non-null strings.
-    return NavGraphDirections.actionGlobalContent(category, row, categorySlug, isOriginal, languageSlug, isSubtitled);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    // contentCategoryWithItems and layoutRow may be null, while both slugs must be non-null strings.
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
@@ -643,8 +643,8 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContent, @NonNull String quality) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, quality);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   /**
@@ -653,9 +653,9 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isMovie, @NonNull String genre, @NonNull String sort, @NonNull String quality,
-      @NonNull String language) {
-    return NavGraphDirections.actionGlobalGenresResults(isMovie, genre, sort, quality, language);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   /**
@@ -774,9 +774,9 @@ public class ShareOptionsErrorFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phone) {
-    // phone may be null and is forwarded as is.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phone);
+      @Nullable String type) {
+    // type may be null and is forwarded as is.
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   /**
@@ -802,8 +802,8 @@ public class ShareOptionsErrorFragmentDirections {
    * @see NavGraphDirections#globalActionMenu(boolean)
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isProfile) {
-    return NavGraphDirections.globalActionMenu(isProfile);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   /**

@@ -81,12 +81,12 @@ public class CreateChatFragmentDirections {
   }
 
   /**
-   * itemDescription is an int passed straight through to the contacts destination.
+   * tabPosition is an int passed straight through to the contacts destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int itemDescription) {
-    return NavGraphDirections.actionGlobalFragmentContacts(itemDescription);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   /**
@@ -95,8 +95,8 @@ public class CreateChatFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean forCreatingChat, boolean fromGroupChatMembers) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, forCreatingChat, fromGroupChatMembers);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -143,12 +143,12 @@ public class CreateChatFragmentDirections {
   }
 
   /**
-   * requestCode goes to the date picker as is, so the caller can match the result it gets back.
+   * type goes to the date picker as is, so the caller can match the result it gets back.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String title, int requestCode) {
-    return NavGraphDirections.actionGlobalSelectDates(title, requestCode);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -219,14 +219,14 @@ public class CreateChatFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity videoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(videoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -262,23 +262,23 @@ public class CreateChatFragmentDirections {
   }
 
   /**
-   * videoPath is required and thumbnailUrl is optional. Both are forwarded unchanged to the upload
+   * videoFilePath is required and thumbPath is optional. Both are forwarded unchanged to the upload
    * screen.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoPath, @Nullable String thumbnailUrl) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, thumbnailUrl);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
-   * id and title must be non-null and thumbnail may be null, the same split as in the upload
+   * videoId and videoTitle must be non-null and videoUrl may be null, the same split as in the upload
    * action.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String id, @NonNull String title, @Nullable String thumbnail) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(id, title, thumbnail);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -294,12 +294,12 @@ public class CreateChatFragmentDirections {
   }
 
   /**
-   * A null userVideoEntity is accepted and passed through to the repost destination.
+   * A null video is accepted and passed through to the repost destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -310,22 +310,22 @@ public class CreateChatFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(id);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
-   * The clipboard string is forwarded unchanged as the destination's only argument.
+   * The title string is forwarded unchanged as the destination's only argument.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String clipboard) {
-    return NavGraphDirections.actionGlobalIcc(clipboard);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -345,25 +345,25 @@ public class CreateChatFragmentDirections {
   }
 
   /**
-   * source is a required string identifying where the details dialog was opened from, and video
+   * categoryName is a required string identifying where the details dialog was opened from, and videoContentWithVideo
    * must be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String source) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   /**
-   * contentCategory and contents may both be null. title and categoryName must not be. isSeries
-   * and isCategory choose how the content screen is presented.
+   * contentCategoryWithItems and layoutRow may both be null. mode and menuSrc must not be. newRelease
+   * and fullWidthHeaderEnabled choose how the content screen is presented.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory contentCategory, @Nullable LayoutRow contents,
-      @NonNull String title, boolean isSeries, @NonNull String categoryName,
-      boolean isCategory) {
-    return NavGraphDirections.actionGlobalContent(contentCategory, contents, title, isSeries, categoryName, isCategory);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -372,23 +372,23 @@ public class CreateChatFragmentDirections {
   }
 
   /**
-   * All four string ids and names are required. isSeries is forwarded together with them.
+   * All four string ids and names are required. isKidsMode is forwarded together with them.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isSeries, @NonNull String genreId, @NonNull String categoryId,
-      @NonNull String categoryName, @NonNull String categoryImage) {
-    return NavGraphDirections.actionGlobalGenresResults(isSeries, genreId, categoryId, categoryName, categoryImage);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerPath) {
-    return NavGraphDirections.actionTrailer(trailerPath);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -407,26 +407,26 @@ public class CreateChatFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int reportedId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(reportedId, reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int reportedId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(reportedId, reportStatus);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int reportedId) {
-    return NavGraphDirections.actionGlobalReportUserFragment(reportedId);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int reportedId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(reportedId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
@@ -539,26 +539,26 @@ public class CreateChatFragmentDirections {
   }
 
   /**
-   * paymentId may be null and is the only argument the Vodacom subscriptions page receives.
+   * type may be null and is the only argument the Vodacom subscriptions page receives.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String paymentId) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(paymentId);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   /**
-   * actionGlobalMenu and globalActionMenu are separate graph actions with the same fromHome flag.
+   * actionGlobalMenu and globalActionMenu are separate graph actions with the same isKidsMode flag.
    * Swapping one for the other changes which graph action runs.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean fromHome) {
-    return NavGraphDirections.actionGlobalMenu(fromHome);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean fromHome) {
-    return NavGraphDirections.globalActionMenu(fromHome);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull

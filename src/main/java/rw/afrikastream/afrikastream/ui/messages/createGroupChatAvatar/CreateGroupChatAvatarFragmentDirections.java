@@ -72,9 +72,9 @@ public class CreateGroupChatAvatarFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User bisoProfile) {
-    // bisoProfile is marked NonNull, so callers must resolve the user before building this action.
-    return NavGraphDirections.actionGlobalBisoProfileActions(bisoProfile);
+      @NonNull User user) {
+    // user is marked NonNull, so callers must resolve the user before building this action.
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
@@ -83,12 +83,12 @@ public class CreateGroupChatAvatarFragmentDirections {
   }
 
   /**
-   * bisoShareVideo is Nullable, so this action may be built without a video to share.
+   * userVideo is Nullable, so this action may be built without a video to share.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity bisoShareVideo) {
-    return NavGraphDirections.actionGlobalBisoShare(bisoShareVideo);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -97,25 +97,25 @@ public class CreateGroupChatAvatarFragmentDirections {
   }
 
   /**
-   * category and layoutRow are both Nullable while title and contentType are not. A caller may
+   * contentCategoryWithItems and layoutRow are both Nullable while mode and menuSrc are not. A caller may
    * omit either source of content, but must always supply the text values. The two booleans are
-   * passed through unchanged in their given order, so swapping viewAll and showBestVideos would
+   * passed through unchanged in their given order, so swapping newRelease and fullWidthHeaderEnabled would
    * compile silently but mean something else.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow layoutRow, @NonNull String title, boolean viewAll,
-      @NonNull String contentType, boolean showBestVideos) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, title, viewAll, contentType, showBestVideos);
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * Both video and source are required here, unlike most actions in this class.
+   * Both videoContentWithVideo and categoryName are required here, unlike most actions in this class.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String source) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -153,12 +153,12 @@ public class CreateGroupChatAvatarFragmentDirections {
   }
 
   /**
-   * description is the only optional value. videoId and title must be non-null.
+   * videoUrl is the only optional value. videoId and videoTitle must be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -172,8 +172,8 @@ public class CreateGroupChatAvatarFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int profileId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(profileId);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -208,13 +208,13 @@ public class CreateGroupChatAvatarFragmentDirections {
   }
 
   /**
-   * contact may be null, and forChat and group are positional booleans. Their order matters
+   * user may be null, and isMyProfile and scrollToInviteSection are positional booleans. Their order matters
    * because both have the same type and a swap would not be caught when compiling.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User contact, boolean forChat, boolean group) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(contact, forChat, group);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -224,19 +224,19 @@ public class CreateGroupChatAvatarFragmentDirections {
 
   /**
    * Four String parameters are required and follow one boolean. They are forwarded strictly by
-   * position, so the order of id, string, description and context must match the graph-level
+   * position, so the order of mediaType, title, genreId and genreTitle must match the graph-level
    * signature.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean visibility,
-      @NonNull String id, @NonNull String string, @NonNull String description,
-      @NonNull String context) {
-    return NavGraphDirections.actionGlobalGenresResults(visibility, id, string, description, context);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String uri) {
-    return NavGraphDirections.actionGlobalIcc(uri);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -261,13 +261,13 @@ public class CreateGroupChatAvatarFragmentDirections {
    * different action.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean visibility) {
-    return NavGraphDirections.actionGlobalMenu(visibility);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int videoId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(videoId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -304,19 +304,19 @@ public class CreateGroupChatAvatarFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int videoId) {
-    return NavGraphDirections.actionGlobalReportUserFragment(videoId);
+  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity repostVideo) {
-    return NavGraphDirections.actionGlobalRepostVideo(repostVideo);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -325,31 +325,31 @@ public class CreateGroupChatAvatarFragmentDirections {
   }
 
   /**
-   * This parameter is a String here, while the comment and report actions use an int videoId. The
+   * This parameter is a String here, while the comment and report actions use an int query. The
    * two types are not interchangeable.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String videoId) {
-    return NavGraphDirections.actionGlobalSearch(videoId);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * resourceId is a plain int and is forwarded unchecked, so no range is enforced at this point.
+   * type is a plain int and is forwarded unchecked, so no range is enforced at this point.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String id,
-      int resourceId) {
-    return NavGraphDirections.actionGlobalSelectDates(id, resourceId);
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * relatedVideo is required, but info may be null, so the dialog can be opened without prior
+   * video is required, but playbackInfo may be null, so the dialog can be opened without prior
    * playback state.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo relatedVideo, @Nullable PlaybackInfo info) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(relatedVideo, info);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -363,23 +363,23 @@ public class CreateGroupChatAvatarFragmentDirections {
   }
 
   /**
-   * filePath may be null, but videoId must be given.
+   * thumbPath may be null, but videoFilePath must be given.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoId, @Nullable String filePath) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoId, filePath);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String videoId) {
-    return NavGraphDirections.actionGlobalVerifyNumber(videoId);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
@@ -388,14 +388,14 @@ public class CreateGroupChatAvatarFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity videoActionVideo) {
-    return NavGraphDirections.actionGlobalVideoActions(videoActionVideo);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -409,8 +409,8 @@ public class CreateGroupChatAvatarFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -446,8 +446,8 @@ public class CreateGroupChatAvatarFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean visibility) {
-    return NavGraphDirections.globalActionMenu(visibility);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -486,13 +486,13 @@ public class CreateGroupChatAvatarFragmentDirections {
   }
 
   /**
-   * countryCode is Nullable, so this action can be built without one. It is the only
+   * type is Nullable, so this action can be built without one. It is the only
    * subscriptions-page action here that takes an argument.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String countryCode) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(countryCode);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   /**

@@ -61,31 +61,31 @@ public class MessagesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String searchArg) {
-    return NavGraphDirections.actionGlobalBisoSearch(searchArg);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity bisoShareArg) {
-    return NavGraphDirections.actionGlobalBisoShare(bisoShareArg);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String actionGlobalIcc) {
-    return NavGraphDirections.actionGlobalIcc(actionGlobalIcc);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int actionGlobalCommentsFragmentId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(actionGlobalCommentsFragmentId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User actionGlobalBisoProfileActionsArg) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(actionGlobalBisoProfileActionsArg);
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
@@ -179,19 +179,19 @@ public class MessagesFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isLoggedIn) {
-    return NavGraphDirections.globalActionMenu(isLoggedIn);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isLoggedIn) {
-    return NavGraphDirections.actionGlobalMenu(isLoggedIn);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(id);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -211,18 +211,18 @@ public class MessagesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoPath, @Nullable String videoTitle) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, videoTitle);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
-    return NavGraphDirections.actionTrailer(trailerUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -245,15 +245,15 @@ public class MessagesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isMovie, @NonNull String sort, @NonNull String country, @NonNull String genres,
-      @NonNull String year) {
-    return NavGraphDirections.actionGlobalGenresResults(isMovie, sort, country, genres, year);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String searchArg) {
-    return NavGraphDirections.actionGlobalSearch(searchArg);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
@@ -302,8 +302,8 @@ public class MessagesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String source) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video,source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo,categoryName);
   }
 
   @NonNull
@@ -332,32 +332,32 @@ public class MessagesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId,title,description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId,videoTitle,videoUrl);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity repostVideoArg) {
-    return NavGraphDirections.actionGlobalRepostVideo(repostVideoArg);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity actionGlobalVideoActionsArg) {
-    return NavGraphDirections.actionGlobalVideoActions(actionGlobalVideoActionsArg);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int actionGlobalReportPostFragmentId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(actionGlobalReportPostFragmentId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int actionGlobalVideosmsCommentsFragmentId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(actionGlobalVideosmsCommentsFragmentId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -368,14 +368,14 @@ public class MessagesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus userReportTitle) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId,userReportTitle);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId,reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int postId, @NonNull ReportStatus reportTitle) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId,reportTitle);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId,reason);
   }
 
   @NonNull
@@ -385,8 +385,8 @@ public class MessagesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phone) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -422,8 +422,8 @@ public class MessagesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String packageChosen) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(packageChosen);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -464,14 +464,14 @@ public class MessagesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User from, boolean isSelect, boolean isMultiSelect) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(from,isSelect,isMultiSelect);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user,isMyProfile,scrollToInviteSection);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int actionGlobalFragmentContactsId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(actionGlobalFragmentContactsId);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -486,21 +486,21 @@ public class MessagesFragmentDirections {
   }
 
   /**
-   * Both category objects may be null, but categoryTitle and header must not be. The six values
+   * Both category objects may be null, but mode and menuSrc must not be. The six values
    * are passed through to the graph-wide action in the same order.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory contentCategory, @Nullable LayoutRow layoutRow,
-      @NonNull String categoryTitle, boolean hideLogo, @NonNull String header,
-      boolean showSubscribeSection) {
-    return NavGraphDirections.actionGlobalContent(contentCategory,layoutRow,categoryTitle,hideLogo,header,showSubscribeSection);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems,layoutRow,mode,newRelease,menuSrc,fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String userId, int dateType) {
-    return NavGraphDirections.actionGlobalSelectDates(userId,dateType);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title,type);
   }
 
   /**

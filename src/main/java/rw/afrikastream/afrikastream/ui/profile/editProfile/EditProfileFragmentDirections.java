@@ -41,22 +41,22 @@ public class EditProfileFragmentDirections {
   }
 
   /**
-   * phone must be non-null and is forwarded without any format check.
+   * newNumber must be non-null and is forwarded without any format check.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phone) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
-   * video may be null here, and likewise in actionGlobalRepostVideo. actionGlobalVideoActions at
+   * userVideo may be null here, and likewise in actionGlobalRepostVideo. actionGlobalVideoActions at
    * 479 requires a non-null video instead.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -66,11 +66,11 @@ public class EditProfileFragmentDirections {
   }
 
   /**
-   * msisdn must be non-null and is forwarded without any format check.
+   * title must be non-null and is forwarded without any format check.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String msisdn) {
-    return NavGraphDirections.actionGlobalIcc(msisdn);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -156,19 +156,19 @@ public class EditProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int id, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
-   * selectedContact may be null, which the null annotation allows. The two booleans follow it in a
-   * fixed order, showSuggestions then onlyTogether. Swapping them still compiles but changes which
+   * user may be null, which the null annotation allows. The two booleans follow it in a
+   * fixed order, isMyProfile then scrollToInviteSection. Swapping them still compiles but changes which
    * flag is set.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User selectedContact, boolean showSuggestions, boolean onlyTogether) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(selectedContact, showSuggestions, onlyTogether);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -181,27 +181,27 @@ public class EditProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(id);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   /**
-   * path and title must be non-null, while description may be null. The order path, title,
-   * description must match the forwarded call, because all three are strings.
+   * videoId and videoTitle must be non-null, while videoUrl may be null. The order videoId, videoTitle,
+   * videoUrl must match the forwarded call, because all three are strings.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String path, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(path, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   /**
-   * selectMode is forwarded as a raw int. No range check is done in this class.
+   * tabPosition is forwarded as a raw int. No range check is done in this class.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int selectMode) {
-    return NavGraphDirections.actionGlobalFragmentContacts(selectMode);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -222,8 +222,8 @@ public class EditProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(id);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   /**
@@ -235,11 +235,11 @@ public class EditProfileFragmentDirections {
   }
 
   /**
-   * url must be non-null and is forwarded as given.
+   * webview must be non-null and is forwarded as given.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -249,54 +249,54 @@ public class EditProfileFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportPostFragment(id);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   /**
-   * actionGlobalMenu and globalActionMenu at 376 both take openDrawer but return different types.
+   * actionGlobalMenu and globalActionMenu at 376 both take isKidsMode but return different types.
    * Each is a distinct action, so they are not interchangeable.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean openDrawer) {
-    return NavGraphDirections.actionGlobalMenu(openDrawer);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   /**
-   * ts is a non-null string and pickupOrDestination is an int. Both are forwarded unchanged, with
+   * title is a non-null string and type is an int. Both are forwarded unchanged, with
    * no range check in this class.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String ts,
-      int pickupOrDestination) {
-    return NavGraphDirections.actionGlobalSelectDates(ts, pickupOrDestination);
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * Both content and tagline must be non-null.
+   * Both videoContentWithVideo and categoryName must be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo content, @NonNull String tagline) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(content, tagline);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   /**
-   * Four strings in a row are passed by position: genresTitle, genresTagline, dimensionId,
-   * dimensionTitle. A swapped pair compiles unnoticed, so keep this order identical to the
+   * Four strings in a row are passed by position: mediaType, title, genreId,
+   * genreTitle. A swapped pair compiles unnoticed, so keep this order identical to the
    * forwarded call.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean showMore, @NonNull String genresTitle, @NonNull String genresTagline,
-      @NonNull String dimensionId, @NonNull String dimensionTitle) {
-    return NavGraphDirections.actionGlobalGenresResults(showMore, genresTitle, genresTagline, dimensionId, dimensionTitle);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
@@ -305,15 +305,15 @@ public class EditProfileFragmentDirections {
   }
 
   /**
-   * The six arguments are passed positionally. hasImage and showMore are both booleans, and
-   * tagline and imageUrl are both strings, so swapping either pair still compiles but sends the
-   * wrong value. category and layoutRow may be null; tagline and imageUrl may not.
+   * The six arguments are passed positionally. newRelease and fullWidthHeaderEnabled are both booleans, and
+   * mode and menuSrc are both strings, so swapping either pair still compiles but sends the
+   * wrong value. contentCategoryWithItems and layoutRow may be null; mode and menuSrc may not.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow, @NonNull String tagline,
-      boolean hasImage, @NonNull String imageUrl, boolean showMore) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, tagline, hasImage, imageUrl, showMore);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -333,17 +333,17 @@ public class EditProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int id, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   /**
-   * Same order of path then title as the edit-video action, but here title may be null.
+   * Same order of videoFilePath then title as the edit-video action, but here title may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String path, @Nullable String title) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(path, title);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
@@ -398,12 +398,12 @@ public class EditProfileFragmentDirections {
   }
 
   /**
-   * initialQuery must be non-null.
+   * query must be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String initialQuery) {
-    return NavGraphDirections.actionGlobalSearch(initialQuery);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
@@ -447,8 +447,8 @@ public class EditProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int videoVideoId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(videoVideoId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
@@ -478,11 +478,11 @@ public class EditProfileFragmentDirections {
 
   /**
    * This is a separate action from actionGlobalMenu at 208, even though it takes the same
-   * openDrawer flag.
+   * isKidsMode flag.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean openDrawer) {
-    return NavGraphDirections.globalActionMenu(openDrawer);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -512,13 +512,13 @@ public class EditProfileFragmentDirections {
   }
 
   /**
-   * vodMsisdn is nullable, while the other number-taking actions (verify number, Icc) require a
+   * type is nullable, while the other number-taking actions (verify number, Icc) require a
    * non-null string.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String vodMsisdn) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(vodMsisdn);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -599,7 +599,7 @@ public class EditProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 }

@@ -133,8 +133,8 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
    */
   @NonNull
   public static ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -143,24 +143,24 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * Category and layoutRow may both be null, while title and imageUrl must be given. darkTitle and
-   * fullImageUrl are passed as they are and hold no meaning in this class.
+   * Category and layoutRow may both be null, while mode and menuSrc must be given. newRelease and
+   * fullWidthHeaderEnabled are passed as they are and hold no meaning in this class.
    */
   @NonNull
-  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow layoutRow, @NonNull String title, boolean darkTitle,
-      @NonNull String imageUrl, boolean fullImageUrl) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, title, darkTitle, imageUrl, fullImageUrl);
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * The source string is required. It is passed through with no checks, so the caller decides
+   * The categoryName string is required. It is passed through with no checks, so the caller decides
    * which values it may take.
    */
   @NonNull
   public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String source) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -194,13 +194,13 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * imageUrl is the only optional argument here. videoId is a String, while the comment actions
+   * videoUrl is the only optional argument here. videoId is a String, while the comment actions
    * take an int videoId, so the two id forms are not interchangeable at the call site.
    */
   @NonNull
   public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String description, @Nullable String imageUrl) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, description, imageUrl);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -214,8 +214,8 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int contentId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(contentId);
+  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -251,12 +251,12 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
 
   /**
    * A null user is allowed here, unlike actionGlobalBisoProfileActions, which requires one.
-   * darkMode and fromProfile are independent flags that both go to the destination.
+   * isMyProfile and scrollToInviteSection are independent flags that both go to the destination.
    */
   @NonNull
   public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean darkMode, boolean fromProfile) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, darkMode, fromProfile);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -266,19 +266,19 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
 
   /**
    * Five arguments in a fixed order, and four of them are Strings of the same type. Swapping title
-   * and titleBase64, or genreSlug and endpoint, would still compile, so check the order at each
+   * and genreId, or mediaType and genreTitle, would still compile, so check the order at each
    * call.
    */
   @NonNull
-  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean allGenres,
-      @NonNull String genreSlug, @NonNull String title, @NonNull String titleBase64,
-      @NonNull String endpoint) {
-    return NavGraphDirections.actionGlobalGenresResults(allGenres, genreSlug, title, titleBase64, endpoint);
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static ActionGlobalIcc actionGlobalIcc(@NonNull String idType) {
-    return NavGraphDirections.actionGlobalIcc(idType);
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -297,18 +297,18 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * actionGlobalMenu and globalActionMenu both take a closeMenu flag and return different types.
+   * actionGlobalMenu and globalActionMenu both take a isKidsMode flag and return different types.
    * They are separate actions in the graph, so switching one for the other may change where
    * navigation goes.
    */
   @NonNull
-  public static ActionGlobalMenu actionGlobalMenu(boolean closeMenu) {
-    return NavGraphDirections.actionGlobalMenu(closeMenu);
+  public static ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -334,8 +334,8 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -343,20 +343,20 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
    * actionGlobalUserReportReasonFragment. There the id is a user, here it is a post.
    */
   @NonNull
-  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int postId,
-      @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId, reportStatus);
+  public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
-  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int reportedUserId) {
-    return NavGraphDirections.actionGlobalReportUserFragment(reportedUserId);
+  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -365,28 +365,28 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalSearch actionGlobalSearch(@NonNull String screen) {
-    return NavGraphDirections.actionGlobalSearch(screen);
+  public static ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * proposedDates is passed as a single String, so any list format inside it is set by the caller
-   * and the receiving screen. tnnPrice is an int with no range check here.
+   * title is passed as a single String, so any list format inside it is set by the caller
+   * and the receiving screen. type is an int with no range check here.
    */
   @NonNull
-  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String proposedDates,
-      int tnnPrice) {
-    return NavGraphDirections.actionGlobalSelectDates(proposedDates, tnnPrice);
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * playbackInfo may be null, and null means there is no saved position to resume from. userVideo
+   * playbackInfo may be null, and null means there is no saved position to resume from. video
    * must always be given.
    */
   @NonNull
   public static ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -400,36 +400,36 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * path is required and text is optional. Neither is checked here, so an empty path reaches the
+   * videoFilePath is required and thumbPath is optional. Neither is checked here, so an empty path reaches the
    * destination as it is.
    */
   @NonNull
-  public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(@NonNull String path,
-      @Nullable String text) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(path, text);
+  public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(@NonNull String videoFilePath,
+      @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int reportedUserId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(reportedUserId, reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String number) {
-    return NavGraphDirections.actionGlobalVerifyNumber(number);
+  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -443,8 +443,8 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -458,11 +458,11 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * The slug is handed on with no checks. It must name something the trailer screen can find.
+   * The url is handed on with no checks. It must name something the trailer screen can find.
    */
   @NonNull
-  public static ActionTrailer actionTrailer(@NonNull String slug) {
-    return NavGraphDirections.actionTrailer(slug);
+  public static ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -516,13 +516,13 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
    */
   @NonNull
   public static GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static GlobalActionMenu globalActionMenu(boolean closeMenu) {
-    return NavGraphDirections.globalActionMenu(closeMenu);
+  public static GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -572,11 +572,11 @@ public class SelectPhotoBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * phoneNumber may be null, unlike actionGlobalVerifyNumber, which requires a number.
+   * type may be null, unlike actionGlobalVerifyNumber, which requires a number.
    */
   @NonNull
   public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -71,45 +71,45 @@ public class ProfileActionsBottomSheetDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String search) {
-    return NavGraphDirections.actionGlobalBisoSearch(search);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
-   * The video may be null here, unlike actionGlobalVideoActions, which requires a non-null
+   * The userVideo may be null here, unlike actionGlobalVideoActions, which requires a non-null
    * UserVideoEntity.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
-   * Argument order matters because several parameters share a type. title and block are both
-   * Strings, and isVoD and showFlag are both booleans, so swapping them still compiles. category
+   * Argument order matters because several parameters share a type. mode and menuSrc are both
+   * Strings, and newRelease and fullWidthHeaderEnabled are both booleans, so swapping them still compiles. contentCategoryWithItems
    * and layoutRow may each be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow, @NonNull String title,
-      boolean isVoD, @NonNull String block, boolean showFlag) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, title, isVoD, block, showFlag);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * millis is passed as a String, not a number. Callers must format it themselves.
+   * categoryName is passed as a String, not a number. Callers must format it themselves.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContent, @NonNull String millis) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, millis);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -145,12 +145,12 @@ public class ProfileActionsBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * videoId and videoTitle are required, and videoDescription may be null.
+   * videoId and videoTitle are required, and videoUrl may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoDescription) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoDescription);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -165,12 +165,12 @@ public class ProfileActionsBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * chipId is a plain int with no null state. Any default meaning lives in the destination.
+   * tabPosition is a plain int with no null state. Any default meaning lives in the destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int chipId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(chipId);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -209,13 +209,13 @@ public class ProfileActionsBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * user may be null here. The two booleans are positional, with multiSelect first and then
-   * showContacts.
+   * user may be null here. The two booleans are positional, with isMyProfile first and then
+   * scrollToInviteSection.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean multiSelect, boolean showContacts) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, multiSelect, showContacts);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -225,19 +225,19 @@ public class ProfileActionsBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * The four Strings are positional: genre, language, country, sort. All are non-null, so callers
+   * The four Strings are positional: mediaType, title, genreId, genreTitle. All are non-null, so callers
    * pass an empty or chosen value rather than null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean movie, @NonNull String genre, @NonNull String language, @NonNull String country,
-      @NonNull String sort) {
-    return NavGraphDirections.actionGlobalGenresResults(movie, genre, language, country, sort);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String icc) {
-    return NavGraphDirections.actionGlobalIcc(icc);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -257,18 +257,18 @@ public class ProfileActionsBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * actionGlobalMenu and globalActionMenu are separate actions that both take isSubscription. They
+   * actionGlobalMenu and globalActionMenu are separate actions that both take isKidsMode. They
    * are not interchangeable, because each maps to its own action in NavGraphDirections.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isSubscription) {
-    return NavGraphDirections.actionGlobalMenu(isSubscription);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -295,19 +295,19 @@ public class ProfileActionsBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * The report actions keep post and user ids apart. Post reports take postId and user reports
+   * The report actions keep post and user ids apart. Post reports take videoId and user reports
    * take userId, and the reason variants also take a non-null ReportStatus.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int postId, @NonNull ReportStatus report) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId, report);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -328,17 +328,17 @@ public class ProfileActionsBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String search) {
-    return NavGraphDirections.actionGlobalSearch(search);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * time is a non-null String, and userId is an int that follows it.
+   * title is a non-null String, and type is an int that follows it.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String time, int userId) {
-    return NavGraphDirections.actionGlobalSelectDates(time, userId);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -361,36 +361,36 @@ public class ProfileActionsBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * videoPath is required, and filename may be null.
+   * videoFilePath is required, and thumbPath may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoPath, @Nullable String filename) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, filename);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus report) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, report);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phone) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -406,8 +406,8 @@ public class ProfileActionsBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(
-      @NonNull String shareUrl) {
-    return NavGraphDirections.actionGlobalWebView(shareUrl);
+      @NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -482,8 +482,8 @@ public class ProfileActionsBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isSubscription) {
-    return NavGraphDirections.globalActionMenu(isSubscription);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -537,7 +537,7 @@ public class ProfileActionsBottomSheetDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String vodacomNumber) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(vodacomNumber);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

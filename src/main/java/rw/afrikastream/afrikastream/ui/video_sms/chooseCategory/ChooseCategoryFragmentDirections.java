@@ -63,8 +63,8 @@ public class ChooseCategoryFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User userAccount) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(userAccount);
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
@@ -78,8 +78,8 @@ public class ChooseCategoryFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity videoForSharing) {
-    return NavGraphDirections.actionGlobalBisoShare(videoForSharing);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -88,24 +88,24 @@ public class ChooseCategoryFragmentDirections {
   }
 
   /**
-   * Arguments are positional and pass straight through. showMargin and noMargin are two separate
+   * Arguments are positional and pass straight through. newRelease and fullWidthHeaderEnabled are two separate
    * flags, so swapping them still compiles but changes the layout. Category and row may be null,
-   * while title and imageUrl must not be.
+   * while mode and menuSrc must not be.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow content, @NonNull String title, boolean showMargin,
-      @NonNull String imageUrl, boolean noMargin) {
-    return NavGraphDirections.actionGlobalContent(category, content, title, showMargin, imageUrl, noMargin);
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * The layout string is passed unchanged alongside the video.
+   * The categoryName string is passed unchanged alongside the videoContentWithVideo.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String layout) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, layout);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -139,13 +139,13 @@ public class ChooseCategoryFragmentDirections {
   }
 
   /**
-   * channelId and title are adjacent Strings, so swapping them still compiles. Keep their order.
+   * videoId and videoTitle are adjacent Strings, so swapping them still compiles. Keep their order.
    * Description may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String channelId, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(channelId, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -159,12 +159,12 @@ public class ChooseCategoryFragmentDirections {
   }
 
   /**
-   * action is an int handed on unchanged. The values it may take are defined by the destination,
+   * tabPosition is an int handed on unchanged. The values it may take are defined by the destination,
    * not here.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int action) {
-    return NavGraphDirections.actionGlobalFragmentContacts(action);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -199,12 +199,12 @@ public class ChooseCategoryFragmentDirections {
   }
 
   /**
-   * enabled and get are adjacent booleans, so their order must match the delegate's.
+   * isMyProfile and scrollToInviteSection are adjacent booleans, so their order must match the delegate's.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User userAccount, boolean enabled, boolean get) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(userAccount, enabled, get);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -213,19 +213,19 @@ public class ChooseCategoryFragmentDirections {
   }
 
   /**
-   * Four Strings follow the flag in a fixed order: genre, image, imageUrl, category. The compiler
+   * Four Strings follow the flag in a fixed order: mediaType, title, genreId, genreTitle. The compiler
    * cannot catch a mix-up among them, so callers must keep this order.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean boolean_,
-      @NonNull String genre, @NonNull String image, @NonNull String imageUrl,
-      @NonNull String category) {
-    return NavGraphDirections.actionGlobalGenresResults(boolean_, genre, image, imageUrl, category);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String idpUrl) {
-    return NavGraphDirections.actionGlobalIcc(idpUrl);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -244,17 +244,17 @@ public class ChooseCategoryFragmentDirections {
   }
 
   /**
-   * This is a different action from globalActionMenu below. This one carries isLicense, the other
+   * This is a different action from globalActionMenu below. This one carries isKidsMode, the other
    * rewardsActivated, so pick the one whose argument the caller holds.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isLicense) {
-    return NavGraphDirections.actionGlobalMenu(isLicense);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int videoId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(videoId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -292,8 +292,8 @@ public class ChooseCategoryFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   /**
@@ -306,8 +306,8 @@ public class ChooseCategoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity videoForSharing) {
-    return NavGraphDirections.actionGlobalRepostVideo(videoForSharing);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -321,22 +321,22 @@ public class ChooseCategoryFragmentDirections {
   }
 
   /**
-   * result and countries are passed in this order. countries is an int, not a list.
+   * title and type are passed in this order. type is an int, not a list.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String result,
-      int countries) {
-    return NavGraphDirections.actionGlobalSelectDates(result, countries);
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * playerInfo may be null and the video may not. Both reach the dialog through the returned
+   * playbackInfo may be null and the video may not. Both reach the dialog through the returned
    * object.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo playerInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playerInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -350,35 +350,35 @@ public class ChooseCategoryFragmentDirections {
   }
 
   /**
-   * url is required and contentLocationUrl may be null.
+   * videoFilePath is required and thumbPath may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String url, @Nullable String contentLocationUrl) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(url, contentLocationUrl);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity videoForSharing) {
-    return NavGraphDirections.actionGlobalVideoActions(videoForSharing);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -392,8 +392,8 @@ public class ChooseCategoryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -407,8 +407,8 @@ public class ChooseCategoryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
-    return NavGraphDirections.actionTrailer(trailerUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -458,16 +458,16 @@ public class ChooseCategoryFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType param) {
-    return NavGraphDirections.globalActionLibraryCategory(param);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
-   * Carries rewardsActivated. See actionGlobalMenu above for the other menu action.
+   * Carries isKidsMode. See actionGlobalMenu above for the other menu action.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean rewardsActivated) {
-    return NavGraphDirections.globalActionMenu(rewardsActivated);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -520,7 +520,7 @@ public class ChooseCategoryFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -26,38 +26,38 @@ public class CommentsFragmentDirections {
   }
 
   /**
-   * item and videoId are both required here.
+   * videoContentWithVideo and categoryName are both required here.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo item, @NonNull String videoId) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(item,videoId);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo,categoryName);
   }
 
   /**
-   * All five arguments are required; filter comes first and the four strings follow in the order
+   * All five arguments are required; isKidsMode comes first and the four strings follow in the order
    * passed on.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean filter, @NonNull String genresName, @NonNull String genresId,
-      @NonNull String category, @NonNull String filterText) {
-    return NavGraphDirections.actionGlobalGenresResults(filter,genresName,genresId,category,filterText);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode,mediaType,title,genreId,genreTitle);
   }
 
   /**
-   * contentCategory and content may be null; title and category may not.
+   * contentCategoryWithItems and layoutRow may be null; mode and menuSrc may not.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory contentCategory, @Nullable LayoutRow content,
-      @NonNull String title, boolean poster, @NonNull String category, boolean movie) {
-    return NavGraphDirections.actionGlobalContent(contentCategory,content,title,poster,category,movie);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems,layoutRow,mode,newRelease,menuSrc,fullWidthHeaderEnabled);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String action) {
-    return NavGraphDirections.actionGlobalSearch(action);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
@@ -92,37 +92,37 @@ public class CommentsFragmentDirections {
   }
 
   /**
-   * clickedUser is required here, while actionGlobalFragmentUserContacts accepts null for it.
+   * user is required here, while actionGlobalFragmentUserContacts accepts null for it.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User clickedUser) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(clickedUser);
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   /**
-   * userVideoEntity may be null here and in actionGlobalRepostVideo, but is required in
+   * userVideo may be null here and in actionGlobalRepostVideo, but is required in
    * actionGlobalVideoActions.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   /**
-   * description may be null; videoId and title may not.
+   * videoUrl may be null; videoId and videoTitle may not.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId,title,description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId,videoTitle,videoUrl);
   }
 
   /**
@@ -131,20 +131,20 @@ public class CommentsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId,reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId,reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId,reportStatus);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId,reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
@@ -154,13 +154,13 @@ public class CommentsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String message) {
-    return NavGraphDirections.actionGlobalIcc(message);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -229,13 +229,13 @@ public class CommentsFragmentDirections {
   }
 
   /**
-   * target and maxPeriod are both passed through unchanged; nothing here checks the range of
-   * maxPeriod.
+   * title and type are both passed through unchanged; nothing here checks the range of
+   * type.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String target, int maxPeriod) {
-    return NavGraphDirections.actionGlobalSelectDates(target,maxPeriod);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title,type);
   }
 
   /**
@@ -243,19 +243,19 @@ public class CommentsFragmentDirections {
    * action and names its flag loggedInUser.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isLoggedIn) {
-    return NavGraphDirections.actionGlobalMenu(isLoggedIn);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String action) {
-    return NavGraphDirections.actionGlobalBisoSearch(action);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoTitle) {
-    return NavGraphDirections.actionTrailer(videoTitle);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -269,14 +269,14 @@ public class CommentsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int contentId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(contentId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -337,17 +337,17 @@ public class CommentsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String data) {
-    return NavGraphDirections.actionGlobalVerifyNumber(data);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
-   * fileNamePath is required and title may be null.
+   * videoFilePath is required and thumbPath may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String fileNamePath, @Nullable String title) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(fileNamePath,title);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath,thumbPath);
   }
 
   @NonNull
@@ -382,27 +382,27 @@ public class CommentsFragmentDirections {
   }
 
   /**
-   * source is passed through as a plain int with no check on its value.
+   * tabPosition is passed through as a plain int with no check on its value.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int source) {
-    return NavGraphDirections.actionGlobalFragmentContacts(source);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   /**
-   * clickedUser may be null; the two flags are passed in the order shareMode, then groupMode.
+   * user may be null; the two flags are passed in the order isMyProfile, then scrollToInviteSection.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User clickedUser, boolean shareMode, boolean groupMode) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(clickedUser,shareMode,groupMode);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user,isMyProfile,scrollToInviteSection);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
@@ -467,12 +467,12 @@ public class CommentsFragmentDirections {
   }
 
   /**
-   * country may be null; the Rwanda variant above takes no argument.
+   * type may be null; the Rwanda variant above takes no argument.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String country) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(country);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -487,12 +487,12 @@ public class CommentsFragmentDirections {
   }
 
   /**
-   * category is a required LibraryContentType value.
+   * contentType is a required LibraryContentType value.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType category) {
-    return NavGraphDirections.globalActionLibraryCategory(category);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
@@ -512,8 +512,8 @@ public class CommentsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionMenu globalActionMenu(
-      boolean loggedInUser) {
-    return NavGraphDirections.globalActionMenu(loggedInUser);
+      boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull

@@ -13,11 +13,11 @@ public class ContentVideoDetailsFragmentDirections {
   }
 
   /**
-   * video is passed unchanged to NavGraphDirections.actionGlobalNewsCommentsFragment.
+   * contentId is passed unchanged to NavGraphDirections.actionGlobalNewsCommentsFragment.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int video) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(video);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 }

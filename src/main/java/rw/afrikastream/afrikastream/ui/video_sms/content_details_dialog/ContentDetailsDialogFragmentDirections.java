@@ -72,14 +72,14 @@ public class ContentDetailsDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String filter) {
-    return NavGraphDirections.actionGlobalBisoSearch(filter);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
@@ -89,8 +89,8 @@ public class ContentDetailsDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int video) {
-    return NavGraphDirections.actionGlobalCommentsFragment(video);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
@@ -99,20 +99,20 @@ public class ContentDetailsDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String sortByGenreName,
-      boolean showCallise, @NonNull String libraryContentType, boolean isGenreOrChill) {
-    // This class does not check the @NonNull Strings, such as sortByGenreName and
-    // libraryContentType. Whatever rule applies to a null value is set by NavGraphDirections.
-    return NavGraphDirections.actionGlobalContent(category, row, sortByGenreName, showCallise, libraryContentType, isGenreOrChill);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    // This class does not check the @NonNull Strings, such as mode and
+    // menuSrc. Whatever rule applies to a null value is set by NavGraphDirections.
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * Both parameters are required: the content with its video and the selected String.
+   * Both parameters are required: the videoContentWithVideo with its video and the selected String.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo content, @NonNull String selected) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(content, selected);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -152,13 +152,13 @@ public class ContentDetailsDialogFragmentDirections {
   }
 
   /**
-   * The videoId and name are required and the description is optional. They are forwarded in that
+   * The videoId and videoTitle are required and the videoUrl is optional. They are forwarded in that
    * order.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String name, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, name, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -174,8 +174,8 @@ public class ContentDetailsDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int contactRequestCode) {
-    return NavGraphDirections.actionGlobalFragmentContacts(contactRequestCode);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -219,8 +219,8 @@ public class ContentDetailsDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean showSeasonOrCreditDropDown, boolean isAudio) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, showSeasonOrCreditDropDown, isAudio);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -230,19 +230,19 @@ public class ContentDetailsDialogFragmentDirections {
   }
 
   /**
-   * The four String arguments after isAxis share one type. Their order must match
+   * The four String arguments after isKidsMode share one type. Their order must match
    * NavGraphDirections, because a mix-up is not caught at compile time.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isAxis, @NonNull String genre_exists, @NonNull String content_group,
-      @NonNull String title, @NonNull String sort) {
-    return NavGraphDirections.actionGlobalGenresResults(isAxis, genre_exists, content_group, title, sort);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String shortcode) {
-    return NavGraphDirections.actionGlobalIcc(shortcode);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -266,14 +266,14 @@ public class ContentDetailsDialogFragmentDirections {
    * below.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isFromMenu) {
-    return NavGraphDirections.actionGlobalMenu(isFromMenu);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int news) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(news);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -301,18 +301,18 @@ public class ContentDetailsDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int userOrVideo) {
-    return NavGraphDirections.actionGlobalReportPostFragment(userOrVideo);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
-   * The parentId is passed together with a ReportStatus that must not be null. The user report
+   * The videoId is passed together with a ReportStatus that must not be null. The user report
    * variant further down takes the same pair.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int parentId, @NonNull ReportStatus reportable) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(parentId, reportable);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -333,17 +333,17 @@ public class ContentDetailsDialogFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String filter) {
-    return NavGraphDirections.actionGlobalSearch(filter);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * The provider comes first and the int price_id second, as NavGraphDirections expects.
+   * The title comes first and the int type second, as NavGraphDirections expects.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String provider, int price_id) {
-    return NavGraphDirections.actionGlobalSelectDates(provider, price_id);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -367,36 +367,36 @@ public class ContentDetailsDialogFragmentDirections {
   }
 
   /**
-   * The video_uri is required and stories is optional.
+   * The videoFilePath is required and thumbPath is optional.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String video_uri, @Nullable String stories) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(video_uri, stories);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int parentId, @NonNull ReportStatus reportable) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(parentId, reportable);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phone) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int video) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(video);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -412,8 +412,8 @@ public class ContentDetailsDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(
-      @NonNull String mBbContent) {
-    return NavGraphDirections.actionGlobalWebView(mBbContent);
+      @NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -430,8 +430,8 @@ public class ContentDetailsDialogFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
-    return NavGraphDirections.actionTrailer(trailerUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   /**
@@ -486,8 +486,8 @@ public class ContentDetailsDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryContentType) {
-    return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
@@ -495,8 +495,8 @@ public class ContentDetailsDialogFragmentDirections {
    * NavGraphDirections method. Its flag is forwarded unchanged.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isFromAugustMenu) {
-    return NavGraphDirections.globalActionMenu(isFromAugustMenu);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -553,7 +553,7 @@ public class ContentDetailsDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String icc) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(icc);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -65,8 +65,8 @@ public class FiltersFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-            @NonNull User bisoUser) {
-        return NavGraphDirections.actionGlobalBisoProfileActions(bisoUser);
+            @NonNull User user) {
+        return NavGraphDirections.actionGlobalBisoProfileActions(user);
     }
 
     @NonNull
@@ -81,32 +81,32 @@ public class FiltersFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-            @Nullable UserVideoEntity userVideoEntity) {
-        return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+            @Nullable UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideo);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-            int postId) {
-        return NavGraphDirections.actionGlobalCommentsFragment(postId);
+            int videoId) {
+        return NavGraphDirections.actionGlobalCommentsFragment(videoId);
     }
 
     /**
-     * Only category and row may be null. imageUrl and backTitle must be non-null even when unused,
-     * and popUpToTop and isOriginAppBar go through unchanged.
+     * Only contentCategoryWithItems and layoutRow may be null. mode and menuSrc must be non-null even when unused,
+     * and newRelease and fullWidthHeaderEnabled go through unchanged.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-            @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String imageUrl,
-            boolean popUpToTop, @NonNull String backTitle, boolean isOriginAppBar) {
-        return NavGraphDirections.actionGlobalContent(category, row, imageUrl, popUpToTop,
-                backTitle, isOriginAppBar);
+            @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+            boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+        return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease,
+                menuSrc, fullWidthHeaderEnabled);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-            @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String videoTitle) {
-        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, videoTitle);
+            @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
     }
 
     @NonNull
@@ -146,15 +146,15 @@ public class FiltersFragmentDirections {
     }
 
     /**
-     * previousVideoDescription is the only nullable argument. videoGuid and previousVideoName must
+     * videoUrl is the only nullable argument. videoId and videoTitle must
      * be non-null, and all three are passed on in the same order.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-            @NonNull String videoGuid, @NonNull String previousVideoName,
-            @Nullable String previousVideoDescription) {
-        return NavGraphDirections.actionGlobalEditVideoFragment(videoGuid, previousVideoName,
-                previousVideoDescription);
+            @NonNull String videoId, @NonNull String videoTitle,
+            @Nullable String videoUrl) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle,
+                videoUrl);
     }
 
     @NonNull
@@ -170,8 +170,8 @@ public class FiltersFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-            int nameMode) {
-        return NavGraphDirections.actionGlobalFragmentContacts(nameMode);
+            int tabPosition) {
+        return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
     }
 
     @NonNull
@@ -209,15 +209,15 @@ public class FiltersFragmentDirections {
     }
 
     /**
-     * currentUser may be null, and the two flags are passed through as given. Keep their order:
+     * user may be null, and the two flags are passed through as given. Keep their order:
      * both are booleans, so swapping them would still compile.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-            @Nullable User currentUser, boolean showOwnNumberItem,
-            boolean notNeedAdditionalButtons) {
-        return NavGraphDirections.actionGlobalFragmentUserContacts(currentUser, showOwnNumberItem,
-                notNeedAdditionalButtons);
+            @Nullable User user, boolean isMyProfile,
+            boolean scrollToInviteSection) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile,
+                scrollToInviteSection);
     }
 
     @NonNull
@@ -226,20 +226,20 @@ public class FiltersFragmentDirections {
     }
 
     /**
-     * Four of the five arguments are non-null Strings in a fixed order: genreId, genreName,
-     * sortBy, title. Swapping any two would still compile and would pass the wrong values.
+     * Four of the five arguments are non-null Strings in a fixed order: mediaType, title,
+     * genreId, genreTitle. Swapping any two would still compile and would pass the wrong values.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-            boolean isMovieGenre, @NonNull String genreId, @NonNull String genreName,
-            @NonNull String sortBy, @NonNull String title) {
-        return NavGraphDirections.actionGlobalGenresResults(isMovieGenre, genreId, genreName,
-                sortBy, title);
+            boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+            @NonNull String genreId, @NonNull String genreTitle) {
+        return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title,
+                genreId, genreTitle);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String value) {
-        return NavGraphDirections.actionGlobalIcc(value);
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+        return NavGraphDirections.actionGlobalIcc(title);
     }
 
     @NonNull
@@ -258,18 +258,18 @@ public class FiltersFragmentDirections {
     }
 
     /**
-     * popUpToInclusive is passed through as given. globalActionMenu further down takes the same
+     * isKidsMode is passed through as given. globalActionMenu further down takes the same
      * flag but returns a different action type.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean popUpToInclusive) {
-        return NavGraphDirections.actionGlobalMenu(popUpToInclusive);
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+        return NavGraphDirections.actionGlobalMenu(isKidsMode);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-            int id) {
-        return NavGraphDirections.actionGlobalNewsCommentsFragment(id);
+            int contentId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
     }
 
     @NonNull
@@ -297,17 +297,17 @@ public class FiltersFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-            int postId) {
-        return NavGraphDirections.actionGlobalReportPostFragment(postId);
+            int videoId) {
+        return NavGraphDirections.actionGlobalReportPostFragment(videoId);
     }
 
     /**
-     * id and reportStatus are passed in this order, and reportStatus must be non-null.
+     * videoId and reason are passed in this order, and reason must be non-null.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-            int id, @NonNull ReportStatus reportStatus) {
-        return NavGraphDirections.actionGlobalReportReasonFragment(id, reportStatus);
+            int videoId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
     }
 
     @NonNull
@@ -321,8 +321,8 @@ public class FiltersFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-            @Nullable UserVideoEntity userVideoEntity) {
-        return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+            @Nullable UserVideoEntity video) {
+        return NavGraphDirections.actionGlobalRepostVideo(video);
     }
 
     @NonNull
@@ -337,8 +337,8 @@ public class FiltersFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-            @NonNull String title, int productId) {
-        return NavGraphDirections.actionGlobalSelectDates(title, productId);
+            @NonNull String title, int type) {
+        return NavGraphDirections.actionGlobalSelectDates(title, type);
     }
 
     /**
@@ -361,12 +361,12 @@ public class FiltersFragmentDirections {
     }
 
     /**
-     * selectedVideoPath must be non-null, while description may be null.
+     * videoFilePath must be non-null, while thumbPath may be null.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-            @NonNull String selectedVideoPath, @Nullable String description) {
-        return NavGraphDirections.actionGlobalUploadVideoFragment(selectedVideoPath, description);
+            @NonNull String videoFilePath, @Nullable String thumbPath) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
     }
 
     /**
@@ -375,14 +375,14 @@ public class FiltersFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-            int userId, @NonNull ReportStatus reportStatus) {
-        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reportStatus);
+            int userId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-            @NonNull String phoneNumber) {
-        return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+            @NonNull String newNumber) {
+        return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
     }
 
     /**
@@ -397,8 +397,8 @@ public class FiltersFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-            int videoSMSId) {
-        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoSMSId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
     }
 
     @NonNull
@@ -412,8 +412,8 @@ public class FiltersFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-        return NavGraphDirections.actionGlobalWebView(url);
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+        return NavGraphDirections.actionGlobalWebView(webview);
     }
 
     @NonNull
@@ -427,8 +427,8 @@ public class FiltersFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoUrl) {
-        return NavGraphDirections.actionTrailer(videoUrl);
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+        return NavGraphDirections.actionTrailer(url);
     }
 
     @NonNull
@@ -478,8 +478,8 @@ public class FiltersFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-            @NonNull LibraryContentType type) {
-        return NavGraphDirections.globalActionLibraryCategory(type);
+            @NonNull LibraryContentType contentType) {
+        return NavGraphDirections.globalActionLibraryCategory(contentType);
     }
 
     /**
@@ -487,8 +487,8 @@ public class FiltersFragmentDirections {
      * not interchangeable.
      */
     @NonNull
-    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean popUpToInclusive) {
-        return NavGraphDirections.globalActionMenu(popUpToInclusive);
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+        return NavGraphDirections.globalActionMenu(isKidsMode);
     }
 
     @NonNull
@@ -542,7 +542,7 @@ public class FiltersFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom
-    globalActionSubscriptionsPageVodacom(@Nullable String value) {
-        return NavGraphDirections.globalActionSubscriptionsPageVodacom(value);
+    globalActionSubscriptionsPageVodacom(@Nullable String type) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
     }
 }

@@ -99,10 +99,10 @@ public class FeaturedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryContentType) {
+      @NonNull LibraryContentType contentType) {
     // The library content type is required. Passing null breaks the NonNull contract that the
     // graph action relies on when it stores the argument.
-    return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
@@ -111,10 +111,10 @@ public class FeaturedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isLibrary) {
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
     // This and actionGlobalMenu take the same boolean but delegate to different graph actions.
     // Callers must choose the one whose destination they want.
-    return NavGraphDirections.globalActionMenu(isLibrary);
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -184,9 +184,9 @@ public class FeaturedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String number) {
-    // The number may be null, so the receiving destination has to handle a missing number.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(number);
+      @Nullable String type) {
+    // The type may be null, so the receiving destination has to handle a missing number.
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -235,8 +235,8 @@ public class FeaturedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoUrl) {
-    return NavGraphDirections.actionTrailer(videoUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -250,36 +250,36 @@ public class FeaturedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isLibrary) {
-    return NavGraphDirections.actionGlobalMenu(isLibrary);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
+      int contentId) {
     // Video ids and news ids are plain ints with no range check here. Whatever value is passed,
     // including zero or a negative number, is forwarded unchanged.
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int newsId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(newsId);
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String userId) {
-    return NavGraphDirections.actionGlobalBisoSearch(userId);
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String number) {
-    return NavGraphDirections.actionGlobalVerifyNumber(number);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -289,8 +289,8 @@ public class FeaturedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content myContent) {
-    return NavGraphDirections.actionGlobalDownloadOptions(myContent);
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -299,22 +299,22 @@ public class FeaturedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int id,
-      @NonNull ReportStatus reportStatus) {
-    // The id and report status are forwarded in this order. Swapping two ids of the same type,
+  public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int userId,
+      @NonNull ReportStatus reason) {
+    // The userId and report status are forwarded in this order. Swapping two ids of the same type,
     // such as a post id and a user id, would still compile.
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, reportStatus);
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int id,
-      @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, reportStatus);
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
@@ -328,31 +328,31 @@ public class FeaturedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String countryName) {
-    return NavGraphDirections.actionGlobalIcc(countryName);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String folderPath, @Nullable String topic) {
-    // The folder path is required and the topic is optional. The argument order must match the
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    // The folder path is required and the thumbPath is optional. The argument order must match the
     // graph action, or a path could be sent as a topic.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(folderPath, topic);
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoTitle, @NonNull String videoDesc, @Nullable String videoGenres) {
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
     // Title and description are required. Genres may be null when none were chosen.
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoTitle, videoDesc, videoGenres);
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideoEntity) {
+      @Nullable UserVideoEntity video) {
     // The entity may be null here, while actionGlobalVideoActions requires one. A caller with no
     // entity can reach this destination but not that one.
-    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -362,14 +362,14 @@ public class FeaturedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User selectedUser) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(selectedUser);
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
@@ -401,53 +401,53 @@ public class FeaturedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isCategory,
-      @NonNull String itemId, @NonNull String itemTitle, @NonNull String itemSlug,
-      @NonNull String layoutRowUuid) {
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
     // All four strings are required and have the same type, so swapping id, title, slug or row
     // uuid would go unnoticed at compile time. The flag tells the destination whether the item is
     // a category.
-    return NavGraphDirections.actionGlobalGenresResults(isCategory, itemId, itemTitle, itemSlug, layoutRowUuid);
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String userId) {
-    return NavGraphDirections.actionGlobalSearch(userId);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContent, @NonNull String videoTitle) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, videoTitle);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow layoutRow, @NonNull String contentType, boolean singleCategory,
-      @NonNull String categoryTitle, boolean newsLib) {
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
     // Category and layout row may each be null. Content type and category title must be present.
     // The two booleans come at the third-to-last and last positions, so keep them in that order
     // when changing this call.
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, contentType, singleCategory, categoryTitle, newsLib);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String date,
-      int viewLoc) {
-    // The date goes through as a string with no format check here. The view location is passed
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    // The title goes through as a string with no format check here. The view location is passed
     // through as an int.
-    return NavGraphDirections.actionGlobalSelectDates(date, viewLoc);
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int type) {
-    // The type is an int passed straight through, with no check that it is a known value.
-    return NavGraphDirections.actionGlobalFragmentContacts(type);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    // The tabPosition is an int passed straight through, with no check that it is a known value.
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -478,15 +478,15 @@ public class FeaturedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isBiso, boolean isSearch) {
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
     // The user may be null. The two flags are independent booleans passed in this order.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isBiso, isSearch);
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull

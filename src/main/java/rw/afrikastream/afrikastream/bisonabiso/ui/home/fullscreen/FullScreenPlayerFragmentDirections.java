@@ -30,9 +30,9 @@ public class FullScreenPlayerFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int position) {
+      int tabPosition) {
     // The int position goes through unchanged; no range check is made here.
-    return NavGraphDirections.actionGlobalFragmentContacts(position);
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -46,24 +46,24 @@ public class FullScreenPlayerFragmentDirections {
   }
 
   /**
-   * Category and layoutRow may be null, but title and contentLanguage must not be.
+   * Category and layoutRow may be null, but mode and menuSrc must not be.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow,
-      @NonNull String title, boolean isFeatured, @NonNull String contentLanguage,
-      boolean fromSearch) {
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
     // The arguments are passed in the same order as received, so swapping the two boolean flags
     // would still compile and quietly change meaning.
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, title, isFeatured,
-        contentLanguage, fromSearch);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease,
+        menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContent, @NonNull String source) {
-    // Both the video content and the source string are required and must not be null.
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    // Both the video content and the categoryName string are required and must not be null.
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -197,12 +197,12 @@ public class FullScreenPlayerFragmentDirections {
   }
 
   /**
-   * User may be null; showFollowers and isOwnProfile are plain flags passed straight on.
+   * User may be null; isMyProfile and scrollToInviteSection are plain flags passed straight on.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean showFollowers, boolean isOwnProfile) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, showFollowers, isOwnProfile);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   /**
@@ -210,21 +210,21 @@ public class FullScreenPlayerFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isFeaturedOrFlag, @NonNull String title, @NonNull String subtitle,
-      @NonNull String layoutRowOrFlag, @NonNull String mediaType) {
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
     // Argument order here must match the NavGraphDirections signature, since the types alone would
     // not catch a swap between the string fields.
-    return NavGraphDirections.actionGlobalGenresResults(isFeaturedOrFlag, title, subtitle, layoutRowOrFlag, mediaType);
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String data) {
-    return NavGraphDirections.actionGlobalIcc(data);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean fromMenu) {
-    return NavGraphDirections.actionGlobalMenu(fromMenu);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -233,12 +233,12 @@ public class FullScreenPlayerFragmentDirections {
   }
 
   /**
-   * Values must not be null; plansType is an int that is not checked here.
+   * Values must not be null; type is an int that is not checked here.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String values, int plansType) {
-    return NavGraphDirections.actionGlobalSelectDates(values, plansType);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -247,15 +247,15 @@ public class FullScreenPlayerFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
+      @Nullable UserVideoEntity userVideo) {
     // Share gets a nullable video, just as repost does.
-    return NavGraphDirections.actionGlobalBisoShare(video);
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -315,17 +315,17 @@ public class FullScreenPlayerFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryContentType) {
-    return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
-   * Two menu actions exist, actionGlobalMenu and globalActionMenu, and both take the same fromMenu
+   * Two menu actions exist, actionGlobalMenu and globalActionMenu, and both take the same isKidsMode
    * flag.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean fromMenu) {
-    return NavGraphDirections.globalActionMenu(fromMenu);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -359,13 +359,13 @@ public class FullScreenPlayerFragmentDirections {
   }
 
   /**
-   * Of the subscription page actions, only this one takes an argument, and that categoryTitle may
+   * Of the subscription page actions, only this one takes an argument, and that type may
    * be null.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String categoryTitle) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(categoryTitle);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   /**
@@ -402,12 +402,12 @@ public class FullScreenPlayerFragmentDirections {
   }
 
   /**
-   * SoundId may be null, while videoPath and source must not be.
+   * SoundId may be null, while videoId and videoTitle must not be.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoPath, @NonNull String source, @Nullable String soundId) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoPath, source, soundId);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -416,8 +416,8 @@ public class FullScreenPlayerFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -436,8 +436,8 @@ public class FullScreenPlayerFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -445,8 +445,8 @@ public class FullScreenPlayerFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int postId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -464,12 +464,12 @@ public class FullScreenPlayerFragmentDirections {
   }
 
   /**
-   * Upload takes the same videoPath and nullable soundId as edit, but no source.
+   * Upload takes the same videoFilePath and nullable thumbPath as edit, but no source.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoPath, @Nullable String soundId) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, soundId);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -477,8 +477,8 @@ public class FullScreenPlayerFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
@@ -486,8 +486,8 @@ public class FullScreenPlayerFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
@@ -495,8 +495,8 @@ public class FullScreenPlayerFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -504,8 +504,8 @@ public class FullScreenPlayerFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -517,8 +517,8 @@ public class FullScreenPlayerFragmentDirections {
    * The trailer URL must not be null and goes through as given.
    */
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
-    return NavGraphDirections.actionTrailer(trailerUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull

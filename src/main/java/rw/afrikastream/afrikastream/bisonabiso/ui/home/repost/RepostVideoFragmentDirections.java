@@ -37,11 +37,11 @@ public class RepostVideoFragmentDirections {
     }
 
     /**
-     * The boolean is passed through unchanged as the destination's toNoSubscription argument.
+     * The boolean is passed through unchanged as the destination's isKidsMode argument.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean toNoSubscription) {
-        return NavGraphDirections.actionGlobalMenu(toNoSubscription);
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+        return NavGraphDirections.actionGlobalMenu(isKidsMode);
     }
 
     @NonNull
@@ -107,22 +107,22 @@ public class RepostVideoFragmentDirections {
     }
 
     /**
-     * id is required non-null and is handed to the global action as it stands.
+     * title is required non-null and is handed to the global action as it stands.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String id) {
-        return NavGraphDirections.actionGlobalIcc(id);
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+        return NavGraphDirections.actionGlobalIcc(title);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-            @NonNull String identifier) {
-        return NavGraphDirections.actionGlobalVerifyNumber(identifier);
+            @NonNull String newNumber) {
+        return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-        return NavGraphDirections.actionGlobalWebView(url);
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+        return NavGraphDirections.actionGlobalWebView(webview);
     }
 
     @NonNull
@@ -146,8 +146,8 @@ public class RepostVideoFragmentDirections {
      * interchangeable because each names its own graph action.
      */
     @NonNull
-    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean toNoSubscription) {
-        return NavGraphDirections.globalActionMenu(toNoSubscription);
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+        return NavGraphDirections.globalActionMenu(isKidsMode);
     }
 
     @NonNull
@@ -157,8 +157,8 @@ public class RepostVideoFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-            @NonNull LibraryContentType type) {
-        return NavGraphDirections.globalActionLibraryCategory(type);
+            @NonNull LibraryContentType contentType) {
+        return NavGraphDirections.globalActionLibraryCategory(contentType);
     }
 
     @NonNull
@@ -214,12 +214,12 @@ public class RepostVideoFragmentDirections {
     }
 
     /**
-     * source may be null; any default for it belongs to the graph action.
+     * type may be null; any default for it belongs to the graph action.
      */
     @NonNull
     public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-            @Nullable String source) {
-        return NavGraphDirections.globalActionSubscriptionsPageVodacom(source);
+            @Nullable String type) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
     }
 
     @NonNull
@@ -275,18 +275,18 @@ public class RepostVideoFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-            @NonNull UserVideoEntity video) {
-        return NavGraphDirections.actionGlobalVideoActions(video);
+            @NonNull UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalVideoActions(userVideo);
     }
 
     /**
-     * video is nullable here but non-null for actionGlobalVideoActions, so callers cannot pass the
+     * userVideo is nullable here but non-null for actionGlobalVideoActions, so callers cannot pass the
      * same possibly null value to both.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-            @Nullable UserVideoEntity video) {
-        return NavGraphDirections.actionGlobalBisoShare(video);
+            @Nullable UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideo);
     }
 
     @NonNull
@@ -300,8 +300,8 @@ public class RepostVideoFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-            int videosCount) {
-        return NavGraphDirections.actionGlobalFragmentContacts(videosCount);
+            int tabPosition) {
+        return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
     }
 
     @NonNull
@@ -315,8 +315,8 @@ public class RepostVideoFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-            @Nullable User user, boolean isComing, boolean fromChat) {
-        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isComing, fromChat);
+            @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
     }
 
     @NonNull
@@ -326,13 +326,13 @@ public class RepostVideoFragmentDirections {
 
     /**
      * Six positional arguments; the order of the three booleans and strings must match the graph
-     * action, since mixing up query and sort or favoritesMode and searchMode would still compile.
+     * action, since mixing up mode and menuSrc or newRelease and fullWidthHeaderEnabled would still compile.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-            @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String query,
-            boolean favoritesMode, @NonNull String sort, boolean searchMode) {
-        return NavGraphDirections.actionGlobalContent(category, row, query, favoritesMode, sort, searchMode);
+            @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+            boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+        return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
     }
 
     /**
@@ -341,9 +341,9 @@ public class RepostVideoFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-            boolean isSeries, @NonNull String letter, @NonNull String genreName,
-            @NonNull String genres, @NonNull String languages) {
-        return NavGraphDirections.actionGlobalGenresResults(isSeries, letter, genreName, genres, languages);
+            boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+            @NonNull String genreId, @NonNull String genreTitle) {
+        return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
     }
 
     @NonNull
@@ -394,47 +394,47 @@ public class RepostVideoFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-            @NonNull String videoId, @NonNull String title, @Nullable String description) {
-        // description may be null while videoId and title must not be.
-        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, description);
+            @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+        // videoUrl may be null while videoId and videoTitle must not be.
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-            int id) {
-        return NavGraphDirections.actionGlobalNewsCommentsFragment(id);
+            int contentId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-            @NonNull String searchString) {
-        return NavGraphDirections.actionGlobalSearch(searchString);
+            @NonNull String query) {
+        return NavGraphDirections.actionGlobalSearch(query);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-            @NonNull String searchString) {
-        return NavGraphDirections.actionGlobalBisoSearch(searchString);
+            @NonNull String query) {
+        return NavGraphDirections.actionGlobalBisoSearch(query);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-            @NonNull String filePath, @Nullable String videoTitle) {
-        // videoTitle is optional; filePath is required.
-        return NavGraphDirections.actionGlobalUploadVideoFragment(filePath, videoTitle);
+            @NonNull String videoFilePath, @Nullable String thumbPath) {
+        // thumbPath is optional; videoFilePath is required.
+        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-            @NonNull VideoContentWithVideo video, @NonNull String source) {
-        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, source);
+            @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-            @NonNull String dates, int epochs) {
-        // dates and epochs are forwarded as given, and nothing here checks that they agree.
-        return NavGraphDirections.actionGlobalSelectDates(dates, epochs);
+            @NonNull String title, int type) {
+        // title and type are forwarded as given, and nothing here checks that they agree.
+        return NavGraphDirections.actionGlobalSelectDates(title, type);
     }
 
     @NonNull
@@ -450,21 +450,21 @@ public class RepostVideoFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-            int id) {
-        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(id);
+            int contentId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-            int id) {
-        return NavGraphDirections.actionGlobalReportPostFragment(id);
+            int videoId) {
+        return NavGraphDirections.actionGlobalReportPostFragment(videoId);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-            int id, @NonNull ReportStatus status) {
-        // Both id and status are required, and status is never null.
-        return NavGraphDirections.actionGlobalUserReportReasonFragment(id, status);
+            int userId, @NonNull ReportStatus reason) {
+        // Both userId and reason are required, and reason is never null.
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
     }
 
     @NonNull
@@ -493,8 +493,8 @@ public class RepostVideoFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-            int id) {
-        return NavGraphDirections.actionGlobalReportUserFragment(id);
+            int userId) {
+        return NavGraphDirections.actionGlobalReportUserFragment(userId);
     }
 
     @NonNull
@@ -511,8 +511,8 @@ public class RepostVideoFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-            int id, @NonNull ReportStatus status) {
-        return NavGraphDirections.actionGlobalReportReasonFragment(id, status);
+            int videoId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
     }
 
     /**

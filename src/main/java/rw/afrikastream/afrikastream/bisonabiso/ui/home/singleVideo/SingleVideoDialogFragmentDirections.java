@@ -68,17 +68,17 @@ public class SingleVideoDialogFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String title) {
-    return NavGraphDirections.actionGlobalBisoSearch(title);
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
-   * The video argument may be null here, unlike actionGlobalVideoActions, which requires a
+   * The userVideo argument may be null here, unlike actionGlobalVideoActions, which requires a
    * non-null UserVideoEntity.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
@@ -90,14 +90,14 @@ public class SingleVideoDialogFragmentDirections {
   }
 
   /**
-   * The six arguments pass through in this exact order. Category and layout may be null, while
-   * section and categoryId must be non-null.
+   * The six arguments pass through in this exact order. Category and layoutRow may be null, while
+   * mode and menuSrc must be non-null.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow layout, @NonNull String section, boolean viewAll,
-      @NonNull String categoryId, boolean isNews) {
-    return NavGraphDirections.actionGlobalContent(category, layout, section, viewAll, categoryId, isNews);
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
@@ -105,8 +105,8 @@ public class SingleVideoDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContent, @NonNull String sectionName) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, sectionName);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -144,14 +144,14 @@ public class SingleVideoDialogFragmentDirections {
   }
 
   /**
-   * Only mainVideoPathString may be null. The image path and description must be non-null strings,
+   * Only videoUrl may be null. The image path and description must be non-null strings,
    * though they may be empty.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoImagePathString, @NonNull String videoDescription,
-      @Nullable String mainVideoPathString) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoImagePathString, videoDescription, mainVideoPathString);
+      @NonNull String videoId, @NonNull String videoTitle,
+      @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -165,11 +165,11 @@ public class SingleVideoDialogFragmentDirections {
   }
 
   /**
-   * The videoId argument is passed through unchanged.
+   * The tabPosition argument is passed through unchanged.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int videoId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(videoId);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -203,13 +203,13 @@ public class SingleVideoDialogFragmentDirections {
   }
 
   /**
-   * Two adjacent boolean flags are passed through unchanged. The selectedUser argument may be
+   * Two adjacent boolean flags are passed through unchanged. The user argument may be
    * null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User selectedUser, boolean fromCurrentVideo, boolean fromMultipleVideo) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(selectedUser, fromCurrentVideo, fromMultipleVideo);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -218,22 +218,22 @@ public class SingleVideoDialogFragmentDirections {
   }
 
   /**
-   * Four of these parameters are Strings of the same type: title, pageTitle, categoryId and type.
+   * Four of these parameters are Strings of the same type: mediaType, title, genreId and genreTitle.
    * Passing them in the wrong order still compiles, so the order must match the declaration.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean showUp,
-      @NonNull String title, @NonNull String pageTitle, @NonNull String categoryId,
-      @NonNull String type) {
-    return NavGraphDirections.actionGlobalGenresResults(showUp, title, pageTitle, categoryId, type);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   /**
-   * The langcode argument must be non-null.
+   * The title argument must be non-null.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String langcode) {
-    return NavGraphDirections.actionGlobalIcc(langcode);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -256,16 +256,16 @@ public class SingleVideoDialogFragmentDirections {
    * direction types. They are separate actions and cannot be swapped for one another.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean accueil) {
-    return NavGraphDirections.actionGlobalMenu(accueil);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   /**
-   * This is the news counterpart of actionGlobalCommentsFragment and takes the same videoId.
+   * This is the news counterpart of actionGlobalCommentsFragment and takes the same contentId.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int videoId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(videoId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -297,21 +297,21 @@ public class SingleVideoDialogFragmentDirections {
   }
 
   /**
-   * The videoId and reportStatus arguments are passed through in this order. The status must be
+   * The videoId and reason arguments are passed through in this order. The status must be
    * non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
-      @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reportStatus);
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   /**
-   * The videoId argument is passed through unchanged.
+   * The userId argument is passed through unchanged.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int videoId) {
-    return NavGraphDirections.actionGlobalReportUserFragment(videoId);
+  public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   /**
@@ -331,16 +331,16 @@ public class SingleVideoDialogFragmentDirections {
    * This action is separate from actionGlobalBisoSearch even though both take a single title.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String title) {
-    return NavGraphDirections.actionGlobalSearch(title);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * The dates argument comes before videoId. The dates string must be non-null.
+   * The title argument comes before type. The title string must be non-null.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String dates, int videoId) {
-    return NavGraphDirections.actionGlobalSelectDates(dates, videoId);
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -369,8 +369,8 @@ public class SingleVideoDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoImagePathString, @Nullable String mainVideoPathString) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoImagePathString, mainVideoPathString);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -379,31 +379,31 @@ public class SingleVideoDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int videoId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
    * The phone number must be non-null for this action.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
-   * This is another comments action keyed by videoId, separate from the other two.
+   * This is another comments action keyed by contentId, separate from the other two.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -417,11 +417,11 @@ public class SingleVideoDialogFragmentDirections {
   }
 
   /**
-   * The url argument must be non-null.
+   * The webview argument must be non-null.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -438,11 +438,11 @@ public class SingleVideoDialogFragmentDirections {
   }
 
   /**
-   * The trailerUrl argument must be non-null.
+   * The url argument must be non-null.
    */
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
-    return NavGraphDirections.actionTrailer(trailerUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -491,12 +491,12 @@ public class SingleVideoDialogFragmentDirections {
   }
 
   /**
-   * The category argument must be non-null.
+   * The contentType argument must be non-null.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType category) {
-    return NavGraphDirections.globalActionLibraryCategory(category);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
@@ -504,8 +504,8 @@ public class SingleVideoDialogFragmentDirections {
    * actionGlobalMenu.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean accueil) {
-    return NavGraphDirections.globalActionMenu(accueil);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -554,12 +554,12 @@ public class SingleVideoDialogFragmentDirections {
   }
 
   /**
-   * The phoneNum argument may be null, unlike actionGlobalVerifyNumber, whose phoneNumber must be
+   * The type argument may be null, unlike actionGlobalVerifyNumber, whose phoneNumber must be
    * non-null.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNum) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNum);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -70,18 +70,18 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-            @NonNull String category) {
-        return NavGraphDirections.actionGlobalBisoSearch(category);
+            @NonNull String query) {
+        return NavGraphDirections.actionGlobalBisoSearch(query);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity videoEntity) {
-        return NavGraphDirections.actionGlobalBisoShare(videoEntity);
+    public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideo);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int id) {
-        return NavGraphDirections.actionGlobalCommentsFragment(id);
+    public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+        return NavGraphDirections.actionGlobalCommentsFragment(videoId);
     }
 
     /**
@@ -89,19 +89,19 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
      * and the two Strings sit next to each other and could be swapped without a compile error.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-            @Nullable LayoutRow layoutRow, @NonNull String source, boolean checkAds,
-            @NonNull String title, boolean doNotOverrideSomeDataIfExisting) {
-        return NavGraphDirections.actionGlobalContent(category, layoutRow, source, checkAds, title, doNotOverrideSomeDataIfExisting);
+    public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+            @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+            @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+        return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
     }
 
     /**
-     * Both the content video and the source string are required, non-null arguments.
+     * Both the content video and the categoryName string are required, non-null arguments.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-            @NonNull VideoContentWithVideo contentVideo, @NonNull String source) {
-        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(contentVideo, source);
+            @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
     }
 
     @NonNull
@@ -135,12 +135,12 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
     }
 
     /**
-     * Only desc may be null. videoId and title are both required.
+     * Only videoUrl may be null. videoId and videoTitle are both required.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-            @NonNull String videoId, @NonNull String title, @Nullable String desc) {
-        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, desc);
+            @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
     }
 
     @NonNull
@@ -154,8 +154,8 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int id) {
-        return NavGraphDirections.actionGlobalFragmentContacts(id);
+    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+        return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
     }
 
     @NonNull
@@ -194,8 +194,8 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(@Nullable User user,
-            boolean allowSelectAllContacts, boolean showInviteButtons) {
-        return NavGraphDirections.actionGlobalFragmentUserContacts(user, allowSelectAllContacts, showInviteButtons);
+            boolean isMyProfile, boolean scrollToInviteSection) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
     }
 
     @NonNull
@@ -208,15 +208,15 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
      * calling.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean showGenre,
-            @NonNull String currentCountry, @NonNull String currentLanguage,
-            @NonNull String genreId, @NonNull String title) {
-        return NavGraphDirections.actionGlobalGenresResults(showGenre, currentCountry, currentLanguage, genreId, title);
+    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+            @NonNull String mediaType, @NonNull String title,
+            @NonNull String genreId, @NonNull String genreTitle) {
+        return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String id) {
-        return NavGraphDirections.actionGlobalIcc(id);
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+        return NavGraphDirections.actionGlobalIcc(title);
     }
 
     @NonNull
@@ -236,16 +236,16 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
 
     /**
      * There are two menu actions, actionGlobalMenu and globalActionMenu, each taking
-     * notificationsEnabled. They are separate actions and return different types.
+     * isKidsMode. They are separate actions and return different types.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean notificationsEnabled) {
-        return NavGraphDirections.actionGlobalMenu(notificationsEnabled);
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+        return NavGraphDirections.actionGlobalMenu(isKidsMode);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int id) {
-        return NavGraphDirections.actionGlobalNewsCommentsFragment(id);
+    public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
     }
 
     @NonNull
@@ -269,8 +269,8 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int id) {
-        return NavGraphDirections.actionGlobalReportPostFragment(id);
+    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+        return NavGraphDirections.actionGlobalReportPostFragment(videoId);
     }
 
     /**
@@ -278,14 +278,14 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
      * Pass the id that matches the action's name.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int postId,
-            @NonNull ReportStatus reportStatus) {
-        return NavGraphDirections.actionGlobalReportReasonFragment(postId, reportStatus);
+    public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+            @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int id) {
-        return NavGraphDirections.actionGlobalReportUserFragment(id);
+    public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+        return NavGraphDirections.actionGlobalReportUserFragment(userId);
     }
 
     /**
@@ -304,17 +304,17 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-            @NonNull String category) {
-        return NavGraphDirections.actionGlobalSearch(category);
+            @NonNull String query) {
+        return NavGraphDirections.actionGlobalSearch(query);
     }
 
     /**
-     * selectableDates is a plain int passed through without range checks.
+     * type is a plain int passed through without range checks.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String contentId,
-            int selectableDates) {
-        return NavGraphDirections.actionGlobalSelectDates(contentId, selectableDates);
+    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+            int type) {
+        return NavGraphDirections.actionGlobalSelectDates(title, type);
     }
 
     /**
@@ -323,8 +323,8 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-            @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
-        return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+            @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+        return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
     }
 
     @NonNull
@@ -338,24 +338,24 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
     }
 
     /**
-     * base64 is required and title optional. The string is forwarded as is, with no decoding or
+     * videoFilePath is required and title optional. The string is forwarded as is, with no decoding or
      * validation.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-            @NonNull String base64, @Nullable String title) {
-        return NavGraphDirections.actionGlobalUploadVideoFragment(base64, title);
+            @NonNull String videoFilePath, @Nullable String thumbPath) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-            int userId, @NonNull ReportStatus reportStatus) {
-        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reportStatus);
+            int userId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String id) {
-        return NavGraphDirections.actionGlobalVerifyNumber(id);
+    public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+        return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
     }
 
     /**
@@ -370,8 +370,8 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(int id) {
-        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(id);
+    public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(int contentId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
     }
 
     @NonNull
@@ -385,11 +385,11 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
     }
 
     /**
-     * The url is forwarded unchanged, with no validation in this class.
+     * The webview is forwarded unchanged, with no validation in this class.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-        return NavGraphDirections.actionGlobalWebView(url);
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+        return NavGraphDirections.actionGlobalWebView(webview);
     }
 
     @NonNull
@@ -454,8 +454,8 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-            @NonNull LibraryContentType libraryContentType) {
-        return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+            @NonNull LibraryContentType contentType) {
+        return NavGraphDirections.globalActionLibraryCategory(contentType);
     }
 
     /**
@@ -463,8 +463,8 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
      * matching the graph entry you intend.
      */
     @NonNull
-    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean notificationsEnabled) {
-        return NavGraphDirections.globalActionMenu(notificationsEnabled);
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+        return NavGraphDirections.globalActionMenu(isKidsMode);
     }
 
     @NonNull
@@ -513,11 +513,11 @@ public class VideoActionsBottomSheetDialogFragmentDirections {
     }
 
     /**
-     * source is nullable and is the only argument. The other subscription page actions take none.
+     * type is nullable and is the only argument. The other subscription page actions take none.
      */
     @NonNull
     public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-            @Nullable String source) {
-        return NavGraphDirections.globalActionSubscriptionsPageVodacom(source);
+            @Nullable String type) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
     }
 }

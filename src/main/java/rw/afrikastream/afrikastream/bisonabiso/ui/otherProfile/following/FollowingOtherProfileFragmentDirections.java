@@ -75,8 +75,8 @@ public class FollowingOtherProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity current) {
-    return NavGraphDirections.actionGlobalBisoShare(current);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -86,14 +86,14 @@ public class FollowingOtherProfileFragmentDirections {
   }
 
   /**
-   * Forwards all six arguments in order; the category and layout row may be null, while the title
+   * Forwards all six arguments in order; the category and layout row may be null, while the mode
    * and content id must not be.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory rwaContentCategory, @Nullable LayoutRow layoutRow,
-      @NonNull String title, boolean isSeries, @NonNull String contentId, boolean titleInAppbar) {
-    return NavGraphDirections.actionGlobalContent(rwaContentCategory, layoutRow, title, isSeries, contentId, titleInAppbar);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
@@ -101,8 +101,8 @@ public class FollowingOtherProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String contentId) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, contentId);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -127,8 +127,8 @@ public class FollowingOtherProfileFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content contentToDownload) {
-    return NavGraphDirections.actionGlobalDownloadOptions(contentToDownload);
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -137,12 +137,12 @@ public class FollowingOtherProfileFragmentDirections {
   }
 
   /**
-   * Old tags may be null, while the post id and title must not be.
+   * Old tags may be null, while the post id and videoTitle must not be.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String postId, @NonNull String title, @Nullable String oldTags) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(postId, title, oldTags);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -157,8 +157,8 @@ public class FollowingOtherProfileFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int position) {
-    return NavGraphDirections.actionGlobalFragmentContacts(position);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -196,8 +196,8 @@ public class FollowingOtherProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isFromChat, boolean isAfrilez) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isFromChat, isAfrilez);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -211,14 +211,14 @@ public class FollowingOtherProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean flag, @NonNull String title, @NonNull String genre, @NonNull String category,
-      @NonNull String type) {
-    return NavGraphDirections.actionGlobalGenresResults(flag, title, genre, category, type);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String phone) {
-    return NavGraphDirections.actionGlobalIcc(phone);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -241,8 +241,8 @@ public class FollowingOtherProfileFragmentDirections {
    * returns its own action type.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isLoggedIn) {
-    return NavGraphDirections.actionGlobalMenu(isLoggedIn);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -273,8 +273,8 @@ public class FollowingOtherProfileFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -282,20 +282,20 @@ public class FollowingOtherProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int id, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity current) {
-    return NavGraphDirections.actionGlobalRepostVideo(current);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -310,8 +310,8 @@ public class FollowingOtherProfileFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String title, int id) {
-    return NavGraphDirections.actionGlobalSelectDates(title, id);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -339,8 +339,8 @@ public class FollowingOtherProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoPath, @Nullable String imagePath) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, imagePath);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -349,26 +349,26 @@ public class FollowingOtherProfileFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus reportStatus) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reportStatus);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String countryCallingCode) {
-    return NavGraphDirections.actionGlobalVerifyNumber(countryCallingCode);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoSmsId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoSmsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -382,8 +382,8 @@ public class FollowingOtherProfileFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String id) {
-    return NavGraphDirections.actionGlobalWebView(id);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -451,8 +451,8 @@ public class FollowingOtherProfileFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
@@ -460,8 +460,8 @@ public class FollowingOtherProfileFragmentDirections {
    * matching type.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isLoggedIn) {
-    return NavGraphDirections.globalActionMenu(isLoggedIn);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -510,11 +510,11 @@ public class FollowingOtherProfileFragmentDirections {
   }
 
   /**
-   * The phone may be null here, unlike actionGlobalIcc, whose phone is required.
+   * The type may be null here, unlike actionGlobalIcc, whose phone is required.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phone) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phone);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -64,43 +64,43 @@ public class ReportUserFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-            @NonNull String fromOrigin) {
-        return NavGraphDirections.actionGlobalBisoSearch(fromOrigin);
+            @NonNull String query) {
+        return NavGraphDirections.actionGlobalBisoSearch(query);
     }
 
     /**
-     * The video may be null here, and is passed through unchanged.
+     * The userVideo may be null here, and is passed through unchanged.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-            @Nullable UserVideoEntity video) {
-        return NavGraphDirections.actionGlobalBisoShare(video);
+            @Nullable UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideo);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-            int postId) {
-        return NavGraphDirections.actionGlobalCommentsFragment(postId);
+            int videoId) {
+        return NavGraphDirections.actionGlobalCommentsFragment(videoId);
     }
 
     /**
-     * Category and layout row may be null, while title and id must be supplied; all six values are
+     * Category and layout row may be null, while mode and menuSrc must be supplied; all six values are
      * passed in the same order.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-            @Nullable ContentCategory category, @Nullable LayoutRow layoutRow,
-            @NonNull String title, boolean onlyHeader, @NonNull String id, boolean isSingleUrl) {
-        return NavGraphDirections.actionGlobalContent(category, layoutRow, title, onlyHeader, id, isSingleUrl);
+            @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+            @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+        return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
     }
 
     /**
-     * Both the video and the origin label are required.
+     * Both the videoContentWithVideo and the origin label are required.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-            @NonNull VideoContentWithVideo video, @NonNull String origin) {
-        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, origin);
+            @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
     }
 
     @NonNull
@@ -136,12 +136,12 @@ public class ReportUserFragmentDirections {
     }
 
     /**
-     * Description may be null, while id and title are required.
+     * Description may be null, while videoId and videoTitle are required.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-            @NonNull String id, @NonNull String title, @Nullable String description) {
-        return NavGraphDirections.actionGlobalEditVideoFragment(id, title, description);
+            @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
     }
 
     @NonNull
@@ -160,8 +160,8 @@ public class ReportUserFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-            int from) {
-        return NavGraphDirections.actionGlobalFragmentContacts(from);
+            int tabPosition) {
+        return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
     }
 
     @NonNull
@@ -205,8 +205,8 @@ public class ReportUserFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-            @Nullable User user, boolean fromLibrary, boolean comeFromChat) {
-        return NavGraphDirections.actionGlobalFragmentUserContacts(user, fromLibrary, comeFromChat);
+            @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
     }
 
     @NonNull
@@ -216,18 +216,18 @@ public class ReportUserFragmentDirections {
     }
 
     /**
-     * All four strings are required and keep this order: id, categoryId, genre, then fromScreen.
+     * All four strings are required and keep this order: mediaType, title, genreId, then genreTitle.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-            boolean type, @NonNull String id, @NonNull String categoryId,
-            @NonNull String genre, @NonNull String fromScreen) {
-        return NavGraphDirections.actionGlobalGenresResults(type, id, categoryId, genre, fromScreen);
+            boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+            @NonNull String genreId, @NonNull String genreTitle) {
+        return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String file) {
-        return NavGraphDirections.actionGlobalIcc(file);
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+        return NavGraphDirections.actionGlobalIcc(title);
     }
 
     @NonNull
@@ -247,14 +247,14 @@ public class ReportUserFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean fromMenu) {
-        return NavGraphDirections.actionGlobalMenu(fromMenu);
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+        return NavGraphDirections.actionGlobalMenu(isKidsMode);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-            int newsId) {
-        return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
     }
 
     @NonNull
@@ -285,17 +285,17 @@ public class ReportUserFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-            int id) {
-        return NavGraphDirections.actionGlobalReportPostFragment(id);
+            int videoId) {
+        return NavGraphDirections.actionGlobalReportPostFragment(videoId);
     }
 
     /**
-     * The report status travels with the id and must not be null.
+     * The report status travels with the videoId and must not be null.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-            int id, @NonNull ReportStatus position) {
-        return NavGraphDirections.actionGlobalReportReasonFragment(id, position);
+            int videoId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
     }
 
     /**
@@ -304,14 +304,14 @@ public class ReportUserFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-            int from) {
-        return NavGraphDirections.actionGlobalReportUserFragment(from);
+            int userId) {
+        return NavGraphDirections.actionGlobalReportUserFragment(userId);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-            @Nullable UserVideoEntity videoUrl) {
-        return NavGraphDirections.actionGlobalRepostVideo(videoUrl);
+            @Nullable UserVideoEntity video) {
+        return NavGraphDirections.actionGlobalRepostVideo(video);
     }
 
     @NonNull
@@ -320,16 +320,16 @@ public class ReportUserFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String from) {
-        return NavGraphDirections.actionGlobalSearch(from);
+    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+        return NavGraphDirections.actionGlobalSearch(query);
     }
 
     /**
-     * The id is a string and the title an int, in that order.
+     * The title is a string and the title an int, in that order.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String id, int title) {
-        return NavGraphDirections.actionGlobalSelectDates(id, title);
+    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title, int type) {
+        return NavGraphDirections.actionGlobalSelectDates(title, type);
     }
 
     /**
@@ -337,8 +337,8 @@ public class ReportUserFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-            @NonNull UserVideo videoAdapter, @Nullable PlaybackInfo playbackInfo) {
-        return NavGraphDirections.actionGlobalSingleVideoDialog(videoAdapter, playbackInfo);
+            @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+        return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
     }
 
     @NonNull
@@ -352,12 +352,12 @@ public class ReportUserFragmentDirections {
     }
 
     /**
-     * The uri is required and the description may be null.
+     * The videoFilePath is required and the thumbPath may be null.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-            @NonNull String uri, @Nullable String description) {
-        return NavGraphDirections.actionGlobalUploadVideoFragment(uri, description);
+            @NonNull String videoFilePath, @Nullable String thumbPath) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
     }
 
     /**
@@ -366,14 +366,14 @@ public class ReportUserFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-            int id, @NonNull ReportStatus position) {
-        return NavGraphDirections.actionGlobalUserReportReasonFragment(id, position);
+            int userId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-            @NonNull String from) {
-        return NavGraphDirections.actionGlobalVerifyNumber(from);
+            @NonNull String newNumber) {
+        return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
     }
 
     @NonNull
@@ -384,8 +384,8 @@ public class ReportUserFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-            int movieId) {
-        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(movieId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
     }
 
     @NonNull
@@ -404,8 +404,8 @@ public class ReportUserFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(
-            @NonNull String webViewUrl) {
-        return NavGraphDirections.actionGlobalWebView(webViewUrl);
+            @NonNull String webview) {
+        return NavGraphDirections.actionGlobalWebView(webview);
     }
 
     @NonNull
@@ -419,8 +419,8 @@ public class ReportUserFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String id) {
-        return NavGraphDirections.actionTrailer(id);
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+        return NavGraphDirections.actionTrailer(url);
     }
 
     @NonNull
@@ -475,16 +475,16 @@ public class ReportUserFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-            @NonNull LibraryContentType from) {
-        return NavGraphDirections.globalActionLibraryCategory(from);
+            @NonNull LibraryContentType contentType) {
+        return NavGraphDirections.globalActionLibraryCategory(contentType);
     }
 
     /**
-     * Same fromMenu flag as actionGlobalMenu, under the other name of the global action.
+     * Same isKidsMode flag as actionGlobalMenu, under the other name of the global action.
      */
     @NonNull
-    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean fromMenu) {
-        return NavGraphDirections.globalActionMenu(fromMenu);
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+        return NavGraphDirections.globalActionMenu(isKidsMode);
     }
 
     @NonNull
@@ -538,11 +538,11 @@ public class ReportUserFragmentDirections {
     }
 
     /**
-     * The number may be null.
+     * The type may be null.
      */
     @NonNull
     public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-            @Nullable String number) {
-        return NavGraphDirections.globalActionSubscriptionsPageVodacom(number);
+            @Nullable String type) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
     }
 }

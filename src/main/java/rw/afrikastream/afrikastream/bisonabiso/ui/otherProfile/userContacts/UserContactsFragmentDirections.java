@@ -71,37 +71,37 @@ public class UserContactsFragmentDirections {
   }
 
   /**
-   * The video may be null; the receiving screen has to handle having no video.
+   * The userVideo may be null; the receiving screen has to handle having no video.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int contentId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(contentId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
-   * Category and row may be null, but genre and position must be non-null strings. Pass an empty
+   * Category and layoutRow may be null, but mode and menuSrc must be non-null strings. Pass an empty
    * string when there is no value rather than null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String genre,
-      boolean featured, @NonNull String position, boolean isNewRelease) {
-    // Arguments are passed by position, and two booleans sit among them, so swapping featured and
-    // isNewRelease would still compile. Keep the order the same as NavGraphDirections.
-    return NavGraphDirections.actionGlobalContent(category, row, genre, featured, position, isNewRelease);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    // Arguments are passed by position, and two booleans sit among them, so swapping newRelease and
+    // fullWidthHeaderEnabled would still compile. Keep the order the same as NavGraphDirections.
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String entityPosition) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, entityPosition);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -141,12 +141,12 @@ public class UserContactsFragmentDirections {
   }
 
   /**
-   * Only the description may be null; videoId and title are required.
+   * Only the videoUrl may be null; videoId and videoTitle are required.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String title, @Nullable String description) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -166,8 +166,8 @@ public class UserContactsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int videoId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(videoId);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -207,13 +207,13 @@ public class UserContactsFragmentDirections {
   }
 
   /**
-   * Opens this same contacts destination again with a new set of arguments. myProfile and
-   * isFollowers are separate flags, so each combination of the two is passed directly.
+   * Opens this same contacts destination again with a new set of arguments. isMyProfile and
+   * scrollToInviteSection are separate flags, so each combination of the two is passed directly.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean myProfile, boolean isFollowers) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, myProfile, isFollowers);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -223,19 +223,19 @@ public class UserContactsFragmentDirections {
   }
 
   /**
-   * Three of the five arguments are Strings in a row after isLive, so any mix-up in their order
+   * Three of the five arguments are Strings in a row after isKidsMode, so any mix-up in their order
    * still compiles. Match the parameter order exactly.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isLive, @NonNull String categoryId, @NonNull String categoryName,
-      @NonNull String orderBy, @NonNull String options) {
-    return NavGraphDirections.actionGlobalGenresResults(isLive, categoryId, categoryName, orderBy, options);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String origin) {
-    return NavGraphDirections.actionGlobalIcc(origin);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -255,12 +255,12 @@ public class UserContactsFragmentDirections {
   }
 
   /**
-   * Both actionGlobalMenu and globalActionMenu take a myProfile flag, but they are separate
+   * Both actionGlobalMenu and globalActionMenu take a isKidsMode flag, but they are separate
    * actions with separate return types. Choose the one whose action id matches the caller's graph.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean myProfile) {
-    return NavGraphDirections.actionGlobalMenu(myProfile);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -294,8 +294,8 @@ public class UserContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -304,8 +304,8 @@ public class UserContactsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int commentId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(commentId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -331,13 +331,13 @@ public class UserContactsFragmentDirections {
   }
 
   /**
-   * selectedDates is a single String, not a collection; its format is decided by the receiving
+   * title is a single String, not a collection; its format is decided by the receiving
    * screen.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String selectedDates, int postId) {
-    return NavGraphDirections.actionGlobalSelectDates(selectedDates, postId);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -361,40 +361,40 @@ public class UserContactsFragmentDirections {
   }
 
   /**
-   * The local path is required; the description may be null.
+   * The local path is required; the thumbPath may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String localPath, @Nullable String description) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(localPath, description);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phone) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
-   * The video must not be null here, while actionGlobalBisoShare and actionGlobalRepostVideo
+   * The userVideo must not be null here, while actionGlobalBisoShare and actionGlobalRepostVideo
    * accept null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(postId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -412,8 +412,8 @@ public class UserContactsFragmentDirections {
    * The URL is passed through as-is, with no checking or encoding in this class.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -427,8 +427,8 @@ public class UserContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
-    return NavGraphDirections.actionTrailer(trailerUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -480,16 +480,16 @@ public class UserContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
    * A separate global action from actionGlobalMenu, even though the two share the same argument.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean myProfile) {
-    return NavGraphDirections.globalActionMenu(myProfile);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -543,12 +543,12 @@ public class UserContactsFragmentDirections {
   }
 
   /**
-   * This is the only subscriptions page action that takes an argument, and the origin may be null.
+   * This is the only subscriptions page action that takes an argument, and the type may be null.
    * actionGlobalIcc, by contrast, requires its origin.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String origin) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(origin);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -132,25 +132,25 @@ public class CreatePostFragmentDirections {
   }
 
   /**
-   * The item may be null. Unlike actionGlobalVideoActions, which requires an entity, share and
+   * The userVideo may be null. Unlike actionGlobalVideoActions, which requires an entity, share and
    * repost pass null straight through.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity item) {
-    return NavGraphDirections.actionGlobalBisoShare(item);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity item) {
-    return NavGraphDirections.actionGlobalRepostVideo(item);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity item) {
-    return NavGraphDirections.actionGlobalVideoActions(item);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -210,26 +210,26 @@ public class CreatePostFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory contentCategory, @Nullable LayoutRow layoutRow,
-      @NonNull String adColumn, boolean carousel, @NonNull String layoutName, boolean featured) {
-    return NavGraphDirections.actionGlobalContent(contentCategory, layoutRow, adColumn, carousel, layoutName, featured);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * Four String arguments in a row mean that swapping genre, categoryType, adColumn or title still
+   * Four String arguments in a row mean that swapping mediaType, title, genreId or title still
    * compiles. Keep the order aligned with NavGraphDirections.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean kids,
-      @NonNull String genre, @NonNull String categoryType, @NonNull String adColumn,
-      @NonNull String title) {
-    return NavGraphDirections.actionGlobalGenresResults(kids, genre, categoryType, adColumn, title);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoWithContent, @NonNull String shortList) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoWithContent, shortList);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -243,8 +243,8 @@ public class CreatePostFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoPath, @Nullable String name) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, name);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
@@ -258,8 +258,8 @@ public class CreatePostFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String uploaderId, @NonNull String videoPath, @Nullable String seasonNumber) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(uploaderId, videoPath, seasonNumber);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -269,13 +269,13 @@ public class CreatePostFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phone) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String phone) {
-    return NavGraphDirections.actionGlobalIcc(phone);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -305,8 +305,8 @@ public class CreatePostFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content item) {
-    return NavGraphDirections.actionGlobalDownloadOptions(item);
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -333,8 +333,8 @@ public class CreatePostFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
@@ -351,14 +351,14 @@ public class CreatePostFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int id) {
-    return NavGraphDirections.actionGlobalFragmentContacts(id);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -368,13 +368,13 @@ public class CreatePostFragmentDirections {
   }
 
   /**
-   * The user may be null. The two booleans are passed positionally as removeFromFollowing and then
-   * removeFollower, so swapping them compiles silently.
+   * The user may be null. The two booleans are passed positionally as isMyProfile and then
+   * scrollToInviteSection, so swapping them compiles silently.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean removeFromFollowing, boolean removeFollower) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, removeFromFollowing, removeFollower);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -413,8 +413,8 @@ public class CreatePostFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int articleID) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(articleID);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -443,14 +443,14 @@ public class CreatePostFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(
-      boolean fromMainMenuDestination) {
-    return NavGraphDirections.actionGlobalMenu(fromMainMenuDestination);
+      boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.GlobalActionMenu globalActionMenu(
-      boolean fromMainMenuDestination) {
-    return NavGraphDirections.globalActionMenu(fromMainMenuDestination);
+      boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -464,8 +464,8 @@ public class CreatePostFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -485,12 +485,12 @@ public class CreatePostFragmentDirections {
   }
 
   /**
-   * The number is nullable, so this page can be opened with or without a prefilled number.
+   * The type is nullable, so this page can be opened with or without a prefilled number.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String number) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(number);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -524,8 +524,8 @@ public class CreatePostFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull

@@ -120,9 +120,9 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity userVideoEntity) {
+      @Nullable UserVideoEntity userVideo) {
     // The entity may be null here, but actionGlobalVideoActions requires a non-null one.
-    return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -132,22 +132,22 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategory,
-      @Nullable LayoutRow layoutRow, @NonNull String category, boolean isProfile,
-      @NonNull String sort, boolean isBundle) {
-    // The order of the arguments matters. contentCategory and layoutRow may be null, but category
-    // and sort must not be. The two booleans sit in different places, isProfile fourth and
-    // isBundle sixth, so swapping them still compiles but opens the wrong view.
-    return NavGraphDirections.actionGlobalContent(contentCategory, layoutRow, category, isProfile, sort, isBundle);
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    // The order of the arguments matters. contentCategoryWithItems and layoutRow may be null, but category
+    // and menuSrc must not be. The two booleans sit in different places, newRelease fourth and
+    // fullWidthHeaderEnabled sixth, so swapping them still compiles but opens the wrong view.
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
       @NonNull VideoContentWithVideo videoContentWithVideo,
-      @NonNull String imdbRate) {
-    // Both arguments are required. imdbRate is a String, so a missing rating has to be passed as
+      @NonNull String categoryName) {
+    // Both arguments are required. categoryName is a String, so a missing rating has to be passed as
     // some text, never as null.
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, imdbRate);
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -184,12 +184,12 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoThumbNail,
-      @Nullable String videoDescription) {
+      @NonNull String videoId, @NonNull String videoTitle,
+      @Nullable String videoUrl) {
     // videoId is a String here, but the comments actions take an int video id. Convert the value
-    // before calling one from the other. videoDescription may be null, while videoId and
-    // videoThumbNail may not.
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoThumbNail, videoDescription);
+    // before calling one from the other. videoUrl may be null, while videoId and
+    // videoTitle may not.
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -204,9 +204,9 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int postId) {
-    // postId is forwarded as given.
-    return NavGraphDirections.actionGlobalFragmentContacts(postId);
+  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    // tabPosition is forwarded as given.
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -244,10 +244,10 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isSelectable, boolean isMultiSlectable) {
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
     // Both flags are passed unchanged, so their meaning is decided by the destination. user may be
-    // null. The parameter spelling isMultiSlectable is kept so the names match the callee.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isSelectable, isMultiSlectable);
+    // null. The parameter spelling scrollToInviteSection is kept so the names match the callee.
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -256,18 +256,18 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isTvShow,
-      @NonNull String title, @NonNull String genre, @NonNull String filter,
-      @NonNull String packageId) {
-    // There are four String arguments in a row, and all are @NonNull. Passing title, genre, filter
-    // or packageId in the wrong position still compiles, so the order must be kept by hand.
-    return NavGraphDirections.actionGlobalGenresResults(isTvShow, title, genre, filter, packageId);
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    // There are four String arguments in a row, and all are @NonNull. Passing mediaType, title, filter
+    // or genreTitle in the wrong position still compiles, so the order must be kept by hand.
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static ActionGlobalIcc actionGlobalIcc(@NonNull String packageId) {
-    // packageId must not be null.
-    return NavGraphDirections.actionGlobalIcc(packageId);
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    // title must not be null.
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -286,15 +286,15 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalMenu actionGlobalMenu(boolean profileActive) {
-    // profileActive is forwarded as the only argument. globalActionMenu takes a similar boolean
+  public static ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    // isKidsMode is forwarded as the only argument. globalActionMenu takes a similar boolean
     // but leads to a separate action.
-    return NavGraphDirections.actionGlobalMenu(profileActive);
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -320,18 +320,18 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int reportId) {
-    // reportId is forwarded as given.
-    return NavGraphDirections.actionGlobalReportPostFragment(reportId);
+  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    // videoId is forwarded as given.
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int postedMediaId, @NonNull ReportStatus status) {
+      int videoId, @NonNull ReportStatus reason) {
     // This takes the same argument pair as actionGlobalUserReportReasonFragment. The only
     // difference is which action id is used, so the two calls cannot be told apart by their
     // arguments.
-    return NavGraphDirections.actionGlobalReportReasonFragment(postedMediaId, status);
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -342,9 +342,9 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideo) {
-    // userVideo may be null, the same as for the share action.
-    return NavGraphDirections.actionGlobalRepostVideo(userVideo);
+      @Nullable UserVideoEntity video) {
+    // video may be null, the same as for the share action.
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -359,17 +359,17 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String query,
-      int bundleContentCount) {
-    // bundleContentCount is forwarded unchanged. No range check is done here.
-    return NavGraphDirections.actionGlobalSelectDates(query, bundleContentCount);
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    // type is forwarded unchanged. No range check is done here.
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
   public static ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo resumePosition) {
-    // userVideo is required. resumePosition may be null.
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, resumePosition);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    // video is required. playbackInfo may be null.
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -384,24 +384,24 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoDescription, @Nullable String videoThumbNail) {
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
     // The nullability here is the reverse of the edit action. The description is required and the
     // thumbnail may be null.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoDescription, videoThumbNail);
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int postedMediaId, @NonNull ReportStatus status) {
+      int userId, @NonNull ReportStatus reason) {
     // Same arguments as actionGlobalReportReasonFragment. Pick this one only when the report
     // targets a user.
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(postedMediaId, status);
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String phone) {
-    // phone is forwarded unchanged. It is not checked or formatted here.
-    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+  public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    // newNumber is forwarded unchanged. It is not checked or formatted here.
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -413,8 +413,8 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -428,9 +428,9 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    // url must not be null. It is not checked or changed here.
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    // webview must not be null. It is not checked or changed here.
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -444,9 +444,9 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static ActionTrailer actionTrailer(@NonNull String trailerUrl) {
-    // trailerUrl must not be null. It is passed on unchanged.
-    return NavGraphDirections.actionTrailer(trailerUrl);
+  public static ActionTrailer actionTrailer(@NonNull String url) {
+    // url must not be null. It is passed on unchanged.
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -496,16 +496,16 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryType) {
-    // libraryType is required. It selects which library content is shown.
-    return NavGraphDirections.globalActionLibraryCategory(libraryType);
+      @NonNull LibraryContentType contentType) {
+    // contentType is required. It selects which library content is shown.
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static GlobalActionMenu globalActionMenu(boolean profile) {
+  public static GlobalActionMenu globalActionMenu(boolean isKidsMode) {
     // This is a different action from actionGlobalMenu, even though both take one boolean. The two
     // are not interchangeable.
-    return NavGraphDirections.globalActionMenu(profile);
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -555,8 +555,8 @@ public class CreatePostSelectBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String serviceId) {
-    // serviceId may be null and is forwarded as is.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(serviceId);
+      @Nullable String type) {
+    // type may be null and is forwarded as is.
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

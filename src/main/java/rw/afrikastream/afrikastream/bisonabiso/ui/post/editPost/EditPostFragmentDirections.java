@@ -74,11 +74,11 @@ public class EditPostFragmentDirections {
     }
 
     /**
-     * The path string is passed through unchanged as the action's required argument.
+     * The query string is passed through unchanged as the action's required argument.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String path) {
-        return NavGraphDirections.actionGlobalBisoSearch(path);
+    public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+        return NavGraphDirections.actionGlobalBisoSearch(query);
     }
 
     @NonNull
@@ -111,8 +111,8 @@ public class EditPostFragmentDirections {
      * are not interchangeable.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String path) {
-        return NavGraphDirections.actionGlobalSearch(path);
+    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+        return NavGraphDirections.actionGlobalSearch(query);
     }
 
     /**
@@ -120,8 +120,8 @@ public class EditPostFragmentDirections {
      * apart when changing either.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean selected) {
-        return NavGraphDirections.actionGlobalMenu(selected);
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+        return NavGraphDirections.actionGlobalMenu(isKidsMode);
     }
 
     @NonNull
@@ -131,16 +131,16 @@ public class EditPostFragmentDirections {
 
     /**
      * Argument order must match NavGraphDirections.actionGlobalContent. The two nullable category
-     * parameters come before the required id and title, and the three booleans are positional, so
+     * parameters come before the required id and menuSrc, and the three booleans are positional, so
      * swapping them goes unnoticed by the compiler.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-            @Nullable ContentCategory contentCategory,
-                                              @Nullable LayoutRow category, @NonNull String id,
-                                              boolean isPopular, @NonNull String title,
-                                              boolean isTvPlayBackValue) {
-        return NavGraphDirections.actionGlobalContent(contentCategory, category, id, isPopular, title, isTvPlayBackValue);
+            @Nullable ContentCategory contentCategoryWithItems,
+                                              @Nullable LayoutRow layoutRow, @NonNull String mode,
+                                              boolean newRelease, @NonNull String menuSrc,
+                                              boolean fullWidthHeaderEnabled) {
+        return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
     }
 
     @NonNull
@@ -149,14 +149,14 @@ public class EditPostFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String entry) {
-        return NavGraphDirections.actionGlobalIcc(entry);
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+        return NavGraphDirections.actionGlobalIcc(title);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-            @NonNull VideoContentWithVideo uservideo, @NonNull String source) {
-        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(uservideo, source);
+            @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
     }
 
     /**
@@ -164,14 +164,14 @@ public class EditPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-            @NonNull UserVideo uservideo, @Nullable PlaybackInfo info) {
-        return NavGraphDirections.actionGlobalSingleVideoDialog(uservideo, info);
+            @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+        return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-            int tag) {
-        return NavGraphDirections.actionGlobalFragmentContacts(tag);
+            int tabPosition) {
+        return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
     }
 
     /**
@@ -180,9 +180,9 @@ public class EditPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-            @Nullable User user, boolean boolean1, boolean boolean2
+            @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection
     ) {
-        return NavGraphDirections.actionGlobalFragmentUserContacts(user, boolean1, boolean2);
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
     }
 
     @NonNull
@@ -204,8 +204,8 @@ public class EditPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-            int userId, @NonNull ReportStatus status) {
-        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+            int userId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
     }
 
     /**
@@ -213,20 +213,20 @@ public class EditPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-            int postId) {
-        return NavGraphDirections.actionGlobalReportPostFragment(postId);
+            int videoId) {
+        return NavGraphDirections.actionGlobalReportPostFragment(videoId);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-            int postId, @NonNull ReportStatus status) {
-        return NavGraphDirections.actionGlobalReportReasonFragment(postId, status);
+            int videoId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-            int newsId) {
-        return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
     }
 
     /**
@@ -241,8 +241,8 @@ public class EditPostFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-            int videoId) {
-        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
     }
 
     @NonNull
@@ -308,8 +308,8 @@ public class EditPostFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-        return NavGraphDirections.actionGlobalWebView(url);
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+        return NavGraphDirections.actionGlobalWebView(webview);
     }
 
     @NonNull
@@ -323,13 +323,13 @@ public class EditPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-            @NonNull UserVideoEntity bisoVideo) {
-        return NavGraphDirections.actionGlobalVideoActions(bisoVideo);
+            @NonNull UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalVideoActions(userVideo);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String streamName) {
-        return NavGraphDirections.actionTrailer(streamName);
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+        return NavGraphDirections.actionTrailer(url);
     }
 
     @NonNull
@@ -380,12 +380,12 @@ public class EditPostFragmentDirections {
     }
 
     /**
-     * The video URI is required and the caption is optional.
+     * The video URI is required and the thumbPath is optional.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-            @NonNull String videoUri, @Nullable String caption) {
-        return NavGraphDirections.actionGlobalUploadVideoFragment(videoUri, caption);
+            @NonNull String videoFilePath, @Nullable String thumbPath) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
     }
 
     /**
@@ -404,8 +404,8 @@ public class EditPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-            @Nullable UserVideoEntity videoEntity) {
-        return NavGraphDirections.actionGlobalBisoShare(videoEntity);
+            @Nullable UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideo);
     }
 
     @NonNull
@@ -438,8 +438,8 @@ public class EditPostFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-            @NonNull LibraryContentType type) {
-        return NavGraphDirections.globalActionLibraryCategory(type);
+            @NonNull LibraryContentType contentType) {
+        return NavGraphDirections.globalActionLibraryCategory(contentType);
     }
 
     @NonNull
@@ -455,8 +455,8 @@ public class EditPostFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean selected) {
-        return NavGraphDirections.globalActionMenu(selected);
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+        return NavGraphDirections.globalActionMenu(isKidsMode);
     }
 
     @NonNull
@@ -486,8 +486,8 @@ public class EditPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-            @Nullable String phoneNumber) {
-        return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+            @Nullable String type) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
     }
 
     @NonNull
@@ -545,8 +545,8 @@ public class EditPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-            @NonNull String formerNumber) {
-        return NavGraphDirections.actionGlobalVerifyNumber(formerNumber);
+            @NonNull String newNumber) {
+        return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
     }
 
     @NonNull
@@ -560,9 +560,9 @@ public class EditPostFragmentDirections {
      * their order must match NavGraphDirections.actionGlobalGenresResults exactly.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean hasGenre,
-                                                                @NonNull String type, @NonNull String category, @NonNull String subcategory,
-                                                                @NonNull String title) {
-        return NavGraphDirections.actionGlobalGenresResults(hasGenre, type, category, subcategory, title);
+    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+                                                                @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+                                                                @NonNull String genreTitle) {
+        return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
     }
 }

@@ -110,20 +110,20 @@ public class CreatePostGalleryFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(@NonNull User owner) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(owner);
+  public static ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(@NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
-  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String type) {
-    return NavGraphDirections.actionGlobalBisoSearch(type);
+  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
-  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
-    // The video may be null for this destination, unlike actionGlobalVideoActions, where it must
+  public static ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    // The userVideo may be null for this destination, unlike actionGlobalVideoActions, where it must
     // be non-null.
-    return NavGraphDirections.actionGlobalBisoShare(video);
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -132,18 +132,18 @@ public class CreatePostGalleryFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow layoutRow, @NonNull String contentType, boolean isTvType,
-      @NonNull String seeMore, boolean activityBack) {
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
     // Arguments are forwarded in the same order as declared. Reordering them here would silently
-    // swap the two boolean flags, isTvType and activityBack.
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, contentType, isTvType, seeMore, activityBack);
+    // swap the two boolean flags, newRelease and fullWidthHeaderEnabled.
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo data, @NonNull String genres) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(data, genres);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -181,8 +181,8 @@ public class CreatePostGalleryFragmentDirections {
 
   @NonNull
   public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String uriString, @NonNull String inputType, @Nullable String videoUrl) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(uriString, inputType, videoUrl);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -197,8 +197,8 @@ public class CreatePostGalleryFragmentDirections {
 
   @NonNull
   public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int sellerId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(sellerId);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -239,9 +239,9 @@ public class CreatePostGalleryFragmentDirections {
 
   @NonNull
   public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User seller, boolean showWallet, boolean showcontactWallet) {
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
     // The two booleans are passed through positionally, so their order must match the delegate.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(seller, showWallet, showcontactWallet);
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -251,17 +251,17 @@ public class CreatePostGalleryFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isTvType,
-      @NonNull String id, @NonNull String typeCollectionOrGenre,
-      @NonNull String userLanguage, @NonNull String typeContent) {
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
     // Four String parameters are passed positionally. A mismatch in order would not be caught at
     // compile time.
-    return NavGraphDirections.actionGlobalGenresResults(isTvType, id, typeCollectionOrGenre, userLanguage, typeContent);
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static ActionGlobalIcc actionGlobalIcc(@NonNull String pricing) {
-    return NavGraphDirections.actionGlobalIcc(pricing);
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -281,14 +281,14 @@ public class CreatePostGalleryFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalMenu actionGlobalMenu(boolean fromProfile) {
-    return NavGraphDirections.actionGlobalMenu(fromProfile);
+  public static ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -315,19 +315,19 @@ public class CreatePostGalleryFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int id) {
-    return NavGraphDirections.actionGlobalReportPostFragment(id);
+  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
-      @NonNull ReportStatus reportType) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reportType);
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
-  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int id) {
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
@@ -342,22 +342,22 @@ public class CreatePostGalleryFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalSearch actionGlobalSearch(@NonNull String type) {
-    return NavGraphDirections.actionGlobalSearch(type);
+  public static ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
-  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String data,
-      int position) {
-    // position is an int index forwarded unchanged; no range check is done here.
-    return NavGraphDirections.actionGlobalSelectDates(data, position);
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    // type is an int index forwarded unchanged; no range check is done here.
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
   public static ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo shortVideo, @Nullable PlaybackInfo playbackInfo) {
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
     // playbackInfo may be null when there is no saved playback state to resume.
-    return NavGraphDirections.actionGlobalSingleVideoDialog(shortVideo, playbackInfo);
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -372,33 +372,33 @@ public class CreatePostGalleryFragmentDirections {
 
   @NonNull
   public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String uriString, @Nullable String additionalData) {
-    // additionalData is optional, while uriString must be non-null.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(uriString, additionalData);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    // thumbPath is optional, while videoFilePath must be non-null.
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int postId, @NonNull ReportStatus reportType) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(postId, reportType);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -413,8 +413,8 @@ public class CreatePostGalleryFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalWebView actionGlobalWebView(@NonNull String uri) {
-    return NavGraphDirections.actionGlobalWebView(uri);
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -484,8 +484,8 @@ public class CreatePostGalleryFragmentDirections {
   }
 
   @NonNull
-  public static GlobalActionMenu globalActionMenu(boolean fromProfile) {
-    return NavGraphDirections.globalActionMenu(fromProfile);
+  public static GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -536,8 +536,8 @@ public class CreatePostGalleryFragmentDirections {
 
   @NonNull
   public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
-    // phoneNumber is optional for this destination.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+      @Nullable String type) {
+    // type is optional for this destination.
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -57,13 +57,13 @@ public class ReportPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-            @NonNull User userModel) {
-        return NavGraphDirections.actionGlobalBisoProfileActions(userModel);
+            @NonNull User user) {
+        return NavGraphDirections.actionGlobalBisoProfileActions(user);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String searchValue) {
-        return NavGraphDirections.actionGlobalBisoSearch(searchValue);
+    public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+        return NavGraphDirections.actionGlobalBisoSearch(query);
     }
 
     /**
@@ -71,31 +71,31 @@ public class ReportPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-            @Nullable UserVideoEntity userVideoEntity) {
-        return NavGraphDirections.actionGlobalBisoShare(userVideoEntity);
+            @Nullable UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideo);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int postId) {
-        return NavGraphDirections.actionGlobalCommentsFragment(postId);
+    public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+        return NavGraphDirections.actionGlobalCommentsFragment(videoId);
     }
 
     /**
-     * Category and layout row may each be null; type and title may not. The argument order must
+     * Category and layout row may each be null; mode and menuSrc may not. The argument order must
      * match the graph action exactly, because the two booleans can be swapped without any compile
      * error.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-            @Nullable LayoutRow layoutRow, @NonNull String type, boolean ads, @NonNull String title,
-            boolean fromTnn) {
-        return NavGraphDirections.actionGlobalContent(category, layoutRow, type, ads, title, fromTnn);
+    public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+            @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+            boolean fullWidthHeaderEnabled) {
+        return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-            @NonNull VideoContentWithVideo video, @NonNull String tab) {
-        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, tab);
+            @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
     }
 
     @NonNull
@@ -135,9 +135,9 @@ public class ReportPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-            @NonNull String videoTitle, @NonNull String videoDescription,
-            @Nullable String updateVideoId) {
-        return NavGraphDirections.actionGlobalEditVideoFragment(videoTitle, videoDescription, updateVideoId);
+            @NonNull String videoId, @NonNull String videoTitle,
+            @Nullable String videoUrl) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
     }
 
     @NonNull
@@ -151,8 +151,8 @@ public class ReportPostFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int requestType) {
-        return NavGraphDirections.actionGlobalFragmentContacts(requestType);
+    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+        return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
     }
 
     @NonNull
@@ -196,8 +196,8 @@ public class ReportPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-            @Nullable User currentUser, boolean selectable, boolean showHeader) {
-        return NavGraphDirections.actionGlobalFragmentUserContacts(currentUser, selectable, showHeader);
+            @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
     }
 
     @NonNull
@@ -210,15 +210,15 @@ public class ReportPostFragmentDirections {
      * keep their order the same as the graph action.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isSearch,
-            @NonNull String title, @NonNull String id, @NonNull String name,
-            @NonNull String sort) {
-        return NavGraphDirections.actionGlobalGenresResults(isSearch, title, id, name, sort);
+    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+            @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+            @NonNull String genreTitle) {
+        return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String phoneNumber) {
-        return NavGraphDirections.actionGlobalIcc(phoneNumber);
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+        return NavGraphDirections.actionGlobalIcc(title);
     }
 
     @NonNull
@@ -237,13 +237,13 @@ public class ReportPostFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean fromMsisdn) {
-        return NavGraphDirections.actionGlobalMenu(fromMsisdn);
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+        return NavGraphDirections.actionGlobalMenu(isKidsMode);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int itemId) {
-        return NavGraphDirections.actionGlobalNewsCommentsFragment(itemId);
+    public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
     }
 
     @NonNull
@@ -271,22 +271,22 @@ public class ReportPostFragmentDirections {
      * screen opens.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int id) {
-        return NavGraphDirections.actionGlobalReportPostFragment(id);
+    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+        return NavGraphDirections.actionGlobalReportPostFragment(videoId);
     }
 
     /**
      * The report id and status are both required; the status must not be null.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int reportId,
-            @NonNull ReportStatus reportStatus) {
-        return NavGraphDirections.actionGlobalReportReasonFragment(reportId, reportStatus);
+    public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+            @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int postId) {
-        return NavGraphDirections.actionGlobalReportUserFragment(postId);
+    public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+        return NavGraphDirections.actionGlobalReportUserFragment(userId);
     }
 
     /**
@@ -294,8 +294,8 @@ public class ReportPostFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-            @Nullable UserVideoEntity userVideoEntity) {
-        return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+            @Nullable UserVideoEntity video) {
+        return NavGraphDirections.actionGlobalRepostVideo(video);
     }
 
     @NonNull
@@ -313,9 +313,9 @@ public class ReportPostFragmentDirections {
      * id.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String dates,
-            int resId) {
-        return NavGraphDirections.actionGlobalSelectDates(dates, resId);
+    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+            int type) {
+        return NavGraphDirections.actionGlobalSelectDates(title, type);
     }
 
     /**
@@ -338,38 +338,38 @@ public class ReportPostFragmentDirections {
     }
 
     /**
-     * The video path may be null, while the title may not.
+     * The video path may be null, while the videoFilePath may not.
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-            @NonNull String title, @Nullable String createVideoPath) {
-        return NavGraphDirections.actionGlobalUploadVideoFragment(title, createVideoPath);
+            @NonNull String videoFilePath, @Nullable String thumbPath) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-            int userId, @NonNull ReportStatus reportStatus) {
-        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reportStatus);
+            int userId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
     }
 
     /**
      * The argument is a String, not a boolean, despite the name; it is passed on unchanged.
      */
     @NonNull
-    public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String fromProfile) {
-        return NavGraphDirections.actionGlobalVerifyNumber(fromProfile);
+    public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+        return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-            @NonNull UserVideoEntity videoItem) {
-        return NavGraphDirections.actionGlobalVideoActions(videoItem);
+            @NonNull UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalVideoActions(userVideo);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-            int videoId) {
-        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
     }
 
     @NonNull
@@ -383,8 +383,8 @@ public class ReportPostFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String tab) {
-        return NavGraphDirections.actionGlobalWebView(tab);
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+        return NavGraphDirections.actionGlobalWebView(webview);
     }
 
     @NonNull
@@ -398,8 +398,8 @@ public class ReportPostFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String title) {
-        return NavGraphDirections.actionTrailer(title);
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+        return NavGraphDirections.actionTrailer(url);
     }
 
     @NonNull
@@ -458,8 +458,8 @@ public class ReportPostFragmentDirections {
      * class, so do not merge the two.
      */
     @NonNull
-    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean fromMsisdn) {
-        return NavGraphDirections.globalActionMenu(fromMsisdn);
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+        return NavGraphDirections.globalActionMenu(isKidsMode);
     }
 
     @NonNull
@@ -508,11 +508,11 @@ public class ReportPostFragmentDirections {
     }
 
     /**
-     * The source may be null; it is the only argument among the subscription page actions.
+     * The type may be null; it is the only argument among the subscription page actions.
      */
     @NonNull
     public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-            @Nullable String source) {
-        return NavGraphDirections.globalActionSubscriptionsPageVodacom(source);
+            @Nullable String type) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
     }
 }

@@ -35,28 +35,28 @@ public class BeninWalletHistoryFragmentDirections {
    * NavDirections, so callers can still reach its type-specific members before navigating.
    */
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailer) {
-    return NavGraphDirections.actionTrailer(trailer);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+  public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
@@ -65,27 +65,27 @@ public class BeninWalletHistoryFragmentDirections {
   }
 
   /**
-   * The description may be null, while videoPath must be non-null.
+   * The thumbPath may be null, while videoFilePath must be non-null.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(@NonNull String videoPath,
-      @Nullable String description) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, description);
+  public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(@NonNull String videoFilePath,
+      @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
-   * The three strings are passed positionally, so swapping first and second compiles without error
-   * but sends the values to the wrong arguments. Only the third may be null.
+   * The three strings are passed positionally, so swapping videoId and second compiles without error
+   * but sends the values to the wrong arguments. Only the videoUrl may be null.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(@NonNull String first,
-      @NonNull String second, @Nullable String third) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(first, second, third);
+  public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(@NonNull String videoId,
+      @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -94,8 +94,8 @@ public class BeninWalletHistoryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String value) {
-    return NavGraphDirections.actionGlobalIcc(value);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   /**
@@ -119,13 +119,13 @@ public class BeninWalletHistoryFragmentDirections {
 
   /**
    * The arguments must stay in this exact interleaved order of string and flag to match the
-   * delegate. Both String and boolean pairs would accept a swapped value silently. The category
-   * and row may be null, but the strings may not.
+   * delegate. Both String and boolean pairs would accept a swapped value silently. The contentCategoryWithItems
+   * and layoutRow may be null, but the strings may not.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow row, @NonNull String first, boolean firstFlag, @NonNull String second, boolean secondFlag) {
-    return NavGraphDirections.actionGlobalContent(category, row, first, firstFlag, second, secondFlag);
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -134,21 +134,21 @@ public class BeninWalletHistoryFragmentDirections {
   }
 
   /**
-   * The video may be null here, unlike in actionGlobalVideoActions, which requires a non-null
+   * The userVideo may be null here, unlike in actionGlobalVideoActions, which requires a non-null
    * UserVideoEntity.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
-   * Both the video and the string are required to be non-null.
+   * Both the videoContentWithVideo and the string are required to be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String value) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, value);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -278,8 +278,8 @@ public class BeninWalletHistoryFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(@Nullable User user,
-      boolean firstFlag, boolean secondFlag) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, firstFlag, secondFlag);
+      boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -328,15 +328,15 @@ public class BeninWalletHistoryFragmentDirections {
    * compiles.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int postId,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(postId, status);
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(int userId,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
@@ -344,13 +344,13 @@ public class BeninWalletHistoryFragmentDirections {
    * different graph actions with different return types.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean flag) {
-    return NavGraphDirections.actionGlobalMenu(flag);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int value) {
-    return NavGraphDirections.actionGlobalFragmentContacts(value);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -394,30 +394,30 @@ public class BeninWalletHistoryFragmentDirections {
   }
 
   /**
-   * The count is forwarded as given, with no range check here.
+   * The type is forwarded as given, with no range check here.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String value, int count) {
-    return NavGraphDirections.actionGlobalSelectDates(value, count);
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * The flag comes first, followed by four required strings in a fixed order. Since they are all
+   * The isKidsMode comes first, followed by four required strings in a fixed order. Since they are all
    * Strings, a swapped order compiles without complaint.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean flag, @NonNull String first,
-      @NonNull String second, @NonNull String third, @NonNull String fourth) {
-    return NavGraphDirections.actionGlobalGenresResults(flag, first, second, third, fourth);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode, @NonNull String mediaType,
+      @NonNull String title, @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   /**
-   * The value may be null.
+   * The type may be null.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String value) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(value);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -436,13 +436,13 @@ public class BeninWalletHistoryFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   /**
@@ -480,12 +480,12 @@ public class BeninWalletHistoryFragmentDirections {
   }
 
   /**
-   * The type must be non-null and is forwarded as the category argument.
+   * The contentType must be non-null and is forwarded as the category argument.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
@@ -517,7 +517,7 @@ public class BeninWalletHistoryFragmentDirections {
    * This is the counterpart of actionGlobalMenu. See the note there before changing either call.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean flag) {
-    return NavGraphDirections.globalActionMenu(flag);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 }

@@ -72,14 +72,14 @@ public class ShareBeninAppFragmentDirections {
   }
 
   /**
-   * The video may be null and is passed on unchanged, so the share destination must handle a
+   * The userVideo may be null and is passed on unchanged, so the share destination must handle a
    * missing video. The repost action takes the same nullable entity, while the video actions
    * require a non-null one.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -89,24 +89,24 @@ public class ShareBeninAppFragmentDirections {
   }
 
   /**
-   * Category and row may be null, but layoutSlug and layoutName must not be. The two booleans are
-   * positional, so swapping type and isTV still compiles but sends the wrong flags.
+   * Category and layoutRow may be null, but mode and menuSrc must not be. The two booleans are
+   * positional, so swapping newRelease and fullWidthHeaderEnabled still compiles but sends the wrong flags.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String layoutSlug,
-      boolean type, @NonNull String layoutName, boolean isTV) {
-    return NavGraphDirections.actionGlobalContent(category, row, layoutSlug, type, layoutName, isTV);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * Both the video and the layout slug are required, so there is no way to open the details dialog
+   * Both the videoContentWithVideo and the layout slug are required, so there is no way to open the details dialog
    * without a slug.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String layoutSlug) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, layoutSlug);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -142,13 +142,13 @@ public class ShareBeninAppFragmentDirections {
   }
 
   /**
-   * Only imageUrl may be null. The id and control strings are required and sit next to each other,
+   * Only videoUrl may be null. The videoId and control strings are required and sit next to each other,
    * so mixing up their order is not caught at compile time.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String id, @NonNull String control, @Nullable String imageUrl) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(id, control, imageUrl);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -164,8 +164,8 @@ public class ShareBeninAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int operator) {
-    return NavGraphDirections.actionGlobalFragmentContacts(operator);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -204,12 +204,12 @@ public class ShareBeninAppFragmentDirections {
   }
 
   /**
-   * A null currUser is accepted. The two trailing booleans are positional and are easy to swap.
+   * A null user is accepted. The two trailing booleans are positional and are easy to swap.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User currUser, boolean isMyProfile, boolean isDownloadMode) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(currUser, isMyProfile, isDownloadMode);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -219,18 +219,18 @@ public class ShareBeninAppFragmentDirections {
 
   /**
    * All four strings are required, and any of them could be swapped without a compile error, so
-   * keep the order kids, genre, genreName, modTitle, title.
+   * keep the order isKidsMode, mediaType, title, genreId, genreTitle.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean kids,
-      @NonNull String genre, @NonNull String genreName, @NonNull String modTitle,
-      @NonNull String title) {
-    return NavGraphDirections.actionGlobalGenresResults(kids, genre, genreName, modTitle, title);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String status) {
-    return NavGraphDirections.actionGlobalIcc(status);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -250,19 +250,19 @@ public class ShareBeninAppFragmentDirections {
   }
 
   /**
-   * This and globalActionMenu both take a postContent flag but delegate to two separate actions.
+   * This and globalActionMenu both take a isKidsMode flag but delegate to two separate actions.
    * Pick the one whose destination and back-stack behaviour the caller needs, because they are not
    * interchangeable here.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean postContent) {
-    return NavGraphDirections.actionGlobalMenu(postContent);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int articleId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(articleId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -290,19 +290,19 @@ public class ShareBeninAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
    * This report action and actionGlobalUserReportReasonFragment have the same signature (videoId,
-   * state) but go to different actions, so they cannot be swapped without changing the
+   * reason) but go to different actions, so they cannot be swapped without changing the
    * destination.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus state) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, state);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -313,8 +313,8 @@ public class ShareBeninAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -323,27 +323,27 @@ public class ShareBeninAppFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String layoutSlug) {
-    return NavGraphDirections.actionGlobalSearch(layoutSlug);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * selectedDuration is a plain int that is passed on without any range check.
+   * type is a plain int that is passed on without any range check.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String videoUrl, int selectedDuration) {
-    return NavGraphDirections.actionGlobalSelectDates(videoUrl, selectedDuration);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * The user video is required, and playbackPosition may be null when there is no saved position
+   * The user video is required, and playbackInfo may be null when there is no saved position
    * to resume from.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackPosition) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackPosition);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -357,24 +357,24 @@ public class ShareBeninAppFragmentDirections {
   }
 
   /**
-   * layoutSlug is required, and videoPath may be null.
+   * videoFilePath is required, and thumbPath may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String layoutSlug, @Nullable String videoPath) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(layoutSlug, videoPath);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int videoId, @NonNull ReportStatus state) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, state);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String number) {
-    return NavGraphDirections.actionGlobalVerifyNumber(number);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -385,8 +385,8 @@ public class ShareBeninAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -401,8 +401,8 @@ public class ShareBeninAppFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String id) {
-    return NavGraphDirections.actionGlobalWebView(id);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -419,8 +419,8 @@ public class ShareBeninAppFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String actionId) {
-    return NavGraphDirections.actionTrailer(actionId);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   /**
@@ -475,13 +475,13 @@ public class ShareBeninAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean postContent) {
-    return NavGraphDirections.globalActionMenu(postContent);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -531,12 +531,12 @@ public class ShareBeninAppFragmentDirections {
   }
 
   /**
-   * Only this subscriptions variant takes an argument. The phone may be null and is passed on as
+   * Only this subscriptions variant takes an argument. The type may be null and is passed on as
    * is.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phone) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phone);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

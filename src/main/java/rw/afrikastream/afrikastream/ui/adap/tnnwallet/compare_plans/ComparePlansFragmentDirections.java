@@ -60,8 +60,8 @@ public class ComparePlansFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User bisoUser) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(bisoUser);
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
@@ -71,12 +71,12 @@ public class ComparePlansFragmentDirections {
   }
 
   /**
-   * Null is allowed for the video, so the destination has to cope with having no video.
+   * Null is allowed for the userVideo, so the destination has to cope with having no video.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -86,24 +86,24 @@ public class ComparePlansFragmentDirections {
   }
 
   /**
-   * Argument order matters: name and sectionName are both Strings and isWatchAgain and isVoice are
+   * Argument order matters: mode and menuSrc are both Strings and newRelease and fullWidthHeaderEnabled are
    * both booleans, so swapping either pair still compiles but sends the wrong values.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow, @NonNull String name,
-      boolean isWatchAgain, @NonNull String sectionName, boolean isVoice) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, name, isWatchAgain,
-        sectionName, isVoice);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease,
+        menuSrc, fullWidthHeaderEnabled);
   }
 
   /**
-   * The content and title must both be non-null.
+   * The content and categoryName must both be non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo videoContent, @NonNull String title) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContent, title);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -143,13 +143,13 @@ public class ComparePlansFragmentDirections {
   }
 
   /**
-   * videoUrl and videoSize are both Strings in adjacent positions, so a swap compiles silently;
-   * only videoTitle may be null.
+   * videoId and videoTitle are both Strings in adjacent positions, so a swap compiles silently;
+   * only videoUrl may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoUrl, @NonNull String videoSize, @Nullable String videoTitle) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoUrl, videoSize, videoTitle);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -164,12 +164,12 @@ public class ComparePlansFragmentDirections {
   }
 
   /**
-   * shareType is a plain int passed through as is; nothing here limits its range.
+   * tabPosition is a plain int passed through as is; nothing here limits its range.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int shareType) {
-    return NavGraphDirections.actionGlobalFragmentContacts(shareType);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -213,8 +213,8 @@ public class ComparePlansFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean bisoUser, boolean isRepost) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, bisoUser, isRepost);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -224,19 +224,19 @@ public class ComparePlansFragmentDirections {
   }
 
   /**
-   * Four String arguments in a row: categoryName, categoryId, id and name must keep this order,
+   * Four String arguments in a row: mediaType, title, genreId and genreTitle must keep this order,
    * since the compiler cannot catch a swap.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isUser, @NonNull String categoryName, @NonNull String categoryId,
-      @NonNull String id, @NonNull String name) {
-    return NavGraphDirections.actionGlobalGenresResults(isUser, categoryName, categoryId, id, name);
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String channelId) {
-    return NavGraphDirections.actionGlobalIcc(channelId);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -256,18 +256,18 @@ public class ComparePlansFragmentDirections {
   }
 
   /**
-   * Takes the same isBiso flag as globalActionMenu further down; the two are separate actions and
+   * Takes the same isKidsMode flag as globalActionMenu further down; the two are separate actions and
    * pick separate entries.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isBiso) {
-    return NavGraphDirections.actionGlobalMenu(isBiso);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -295,8 +295,8 @@ public class ComparePlansFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -304,8 +304,8 @@ public class ComparePlansFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus videoActive) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, videoActive);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -331,13 +331,13 @@ public class ComparePlansFragmentDirections {
   }
 
   /**
-   * currentDate is passed as a String and selectType as an int, both unchanged; no parsing or
+   * title is passed as a String and type as an int, both unchanged; no parsing or
    * checking is done here.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String currentDate, int selectType) {
-    return NavGraphDirections.actionGlobalSelectDates(currentDate, selectType);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -346,8 +346,8 @@ public class ComparePlansFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo playlistContent, @Nullable PlaybackInfo info) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(playlistContent, info);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -365,8 +365,8 @@ public class ComparePlansFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoUrl, @Nullable String videoTitle) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoUrl, videoTitle);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -374,29 +374,29 @@ public class ComparePlansFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus active) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, active);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phone) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
-   * videoSmId is forwarded unchanged as an int.
+   * contentId is forwarded unchanged as an int.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoSmId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoSmId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -411,8 +411,8 @@ public class ComparePlansFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -429,8 +429,8 @@ public class ComparePlansFragmentDirections {
    * Named without the "Global" prefix but forwarded the same way as every other method.
    */
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoUrl) {
-    return NavGraphDirections.actionTrailer(videoUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   /**
@@ -488,8 +488,8 @@ public class ComparePlansFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
@@ -497,8 +497,8 @@ public class ComparePlansFragmentDirections {
    * wanted.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isBiso) {
-    return NavGraphDirections.globalActionMenu(isBiso);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -548,11 +548,11 @@ public class ComparePlansFragmentDirections {
   }
 
   /**
-   * phone may be null here, unlike actionGlobalVerifyNumber where it is required.
+   * type may be null here, unlike actionGlobalVerifyNumber where it is required.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phone) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phone);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

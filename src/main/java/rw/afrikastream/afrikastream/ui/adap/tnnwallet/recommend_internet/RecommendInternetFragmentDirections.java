@@ -66,17 +66,17 @@ public class RecommendInternetFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String destination) {
-    return NavGraphDirections.actionGlobalBisoSearch(destination);
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
-   * videoEntity may be null and is handed on as is. Compare actionGlobalVideoActions, which
+   * userVideo may be null and is handed on as is. Compare actionGlobalVideoActions, which
    * declares the same entity type non-null.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity videoEntity) {
-    return NavGraphDirections.actionGlobalBisoShare(videoEntity);
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
@@ -89,24 +89,24 @@ public class RecommendInternetFragmentDirections {
   }
 
   /**
-   * item and type may be null and are forwarded as null. title and fallbackTitle are declared
+   * contentCategoryWithItems and layoutRow may be null and are forwarded as null. mode and menuSrc are declared
    * non-null, so callers must pass a String even when it is empty.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory item,
-      @Nullable LayoutRow type, @NonNull String title, boolean isNew,
-      @NonNull String fallbackTitle, boolean hasTrailer) {
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
     // Argument order must match NavGraphDirections exactly. Two booleans and two Strings sit side
-    // by side, so swapping title with fallbackTitle, or isNew with hasTrailer, still compiles but
+    // by side, so swapping mode with menuSrc, or newRelease with fullWidthHeaderEnabled, still compiles but
     // sends the wrong values.
-    return NavGraphDirections.actionGlobalContent(item, type, title, isNew, fallbackTitle, hasTrailer);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo content, @NonNull String type) {
-    // Both the content and the type String are required.
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(content, type);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    // Both the videoContentWithVideo and the type String are required.
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -135,9 +135,9 @@ public class RecommendInternetFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content selectedContent) {
+      @NonNull Content content) {
     // The selected content is required.
-    return NavGraphDirections.actionGlobalDownloadOptions(selectedContent);
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -147,9 +147,9 @@ public class RecommendInternetFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoUri, @NonNull String videoTitle, @Nullable String videoDescription) {
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
     // The description may be null, while the URI and title are required Strings.
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoUri, videoTitle, videoDescription);
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -163,11 +163,11 @@ public class RecommendInternetFragmentDirections {
   }
 
   /**
-   * The id is forwarded with no range check.
+   * The tabPosition is forwarded with no range check.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int id) {
-    return NavGraphDirections.actionGlobalFragmentContacts(id);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -205,13 +205,13 @@ public class RecommendInternetFragmentDirections {
   }
 
   /**
-   * userData may be null. The two booleans follow it in the order select, then addMore, and are
+   * user may be null. The two booleans follow it in the order isMyProfile, then scrollToInviteSection, and are
    * easy to swap at the call site.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User userData, boolean select, boolean addMore) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(userData, select, addMore);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -220,18 +220,18 @@ public class RecommendInternetFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isTvGenre,
-      @NonNull String genreId, @NonNull String genreName, @NonNull String title,
-      @NonNull String destination) {
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
     // Four String parameters in a row are passed through by position. A reordering here or in
-    // NavGraphDirections would silently mix genreId, genreName, title and destination rather than
+    // NavGraphDirections would silently mix mediaType, title, genreId and destination rather than
     // fail to build.
-    return NavGraphDirections.actionGlobalGenresResults(isTvGenre, genreId, genreName, title, destination);
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String destination) {
-    return NavGraphDirections.actionGlobalIcc(destination);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -254,13 +254,13 @@ public class RecommendInternetFragmentDirections {
    * picks a different action, not just a different name.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean fromSubscriptions) {
-    return NavGraphDirections.actionGlobalMenu(fromSubscriptions);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int articleId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(articleId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -284,18 +284,18 @@ public class RecommendInternetFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
-   * The type is required here. This method and actionGlobalUserReportReasonFragment share a
+   * The reason is required here. This method and actionGlobalUserReportReasonFragment share a
    * signature but lead to different actions, so choose by name rather than by argument shape.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int userId,
-      @NonNull ReportStatus type) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(userId, type);
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -304,9 +304,9 @@ public class RecommendInternetFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(@Nullable UserVideoEntity entity) {
-    // The entity may be null and is forwarded without a check.
-    return NavGraphDirections.actionGlobalRepostVideo(entity);
+  public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(@Nullable UserVideoEntity video) {
+    // The video may be null and is forwarded without a check.
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -315,25 +315,25 @@ public class RecommendInternetFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String destination) {
-    return NavGraphDirections.actionGlobalSearch(destination);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String type, int id) {
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title, int type) {
     // The type String comes before the int id. Both are passed through unchanged.
-    return NavGraphDirections.actionGlobalSelectDates(type, id);
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * args is required, while the playback info may be null. Despite its name, videoEntity is a
+   * video is required, while the playback info may be null. Despite its name, playbackInfo is a
    * PlaybackInfo, not a UserVideoEntity, so it cannot take the value the share and repost actions
    * use.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo args, @Nullable PlaybackInfo videoEntity) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(args, videoEntity);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -348,39 +348,39 @@ public class RecommendInternetFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoUri, @Nullable String preloadedDescription) {
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
     // The preloaded description may be null. The video URI is required.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoUri, preloadedDescription);
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus type) {
+      int userId, @NonNull ReportStatus reason) {
     // This has the same parameters as actionGlobalReportReasonFragment but is a distinct action
     // with its own return type.
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, type);
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumberToVerify) {
+      @NonNull String newNumber) {
     // The number is required and is passed on as given. No format check is made here.
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumberToVerify);
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
-   * The entity is declared non-null here, unlike the share and repost actions, which accept a null
+   * The userVideo is declared non-null here, unlike the share and repost actions, which accept a null
    * UserVideoEntity.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity entity) {
-    return NavGraphDirections.actionGlobalVideoActions(entity);
+  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -394,9 +394,9 @@ public class RecommendInternetFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String newsUrl) {
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
     // The URL is required and forwarded without validation.
-    return NavGraphDirections.actionGlobalWebView(newsUrl);
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -410,9 +410,9 @@ public class RecommendInternetFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
     // The trailer URL is required. It is not validated before forwarding.
-    return NavGraphDirections.actionTrailer(trailerUrl);
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -461,9 +461,9 @@ public class RecommendInternetFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(@NonNull LibraryContentType id) {
+  public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(@NonNull LibraryContentType contentType) {
     // The LibraryContentType is required and is forwarded under the parameter name id.
-    return NavGraphDirections.globalActionLibraryCategory(id);
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
@@ -471,8 +471,8 @@ public class RecommendInternetFragmentDirections {
    * return type is GlobalActionMenu, not ActionGlobalMenu.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean fromSubscriptions) {
-    return NavGraphDirections.globalActionMenu(fromSubscriptions);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -522,8 +522,8 @@ public class RecommendInternetFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String phoneNumber) {
+      @Nullable String type) {
     // The phone number may be null, unlike actionGlobalVerifyNumber, which requires one.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

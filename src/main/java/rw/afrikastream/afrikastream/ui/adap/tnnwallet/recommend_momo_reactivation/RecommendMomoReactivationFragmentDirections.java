@@ -103,9 +103,9 @@ public class RecommendMomoReactivationFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean loggedIn) {
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
     // A separate action from globalActionMenu, even though both take the same single flag.
-    return NavGraphDirections.actionGlobalMenu(loggedIn);
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -159,14 +159,14 @@ public class RecommendMomoReactivationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow,
-      @NonNull String layoutType, boolean isFromRow, @NonNull String isFrom,
-      boolean showViewAllButton) {
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
     // The arguments are passed through in the same order they are declared, and several neighbours
-    // share a type. Category and layoutRow may be null; layoutType and isFrom are declared
-    // non-null. Swapping isFromRow and showViewAllButton, or layoutType and isFrom, still compiles
+    // share a type. Category and layoutRow may be null; mode and menuSrc are declared
+    // non-null. Swapping newRelease and fullWidthHeaderEnabled, or mode and menuSrc, still compiles
     // but routes the values to the wrong keys.
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, layoutType, isFromRow, isFrom, showViewAllButton);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -183,8 +183,8 @@ public class RecommendMomoReactivationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -199,10 +199,10 @@ public class RecommendMomoReactivationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo v, @Nullable PlaybackInfo playbackInfo) {
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
     // playbackInfo may be null, for example when no earlier playback state exists. The video
     // itself is declared non-null.
-    return NavGraphDirections.actionGlobalSingleVideoDialog(v, playbackInfo);
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -212,10 +212,10 @@ public class RecommendMomoReactivationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus video) {
+      int videoId, @NonNull ReportStatus reason) {
     // videoId and the ReportStatus are forwarded as given; this factory does no check that they
     // match each other.
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, video);
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -238,34 +238,34 @@ public class RecommendMomoReactivationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    // phoneNumber is forwarded exactly as given; no normalisation happens here.
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+      @NonNull String newNumber) {
+    // newNumber is forwarded exactly as given; no normalisation happens here.
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User userAccount, boolean isSendVoice, boolean isCallUser) {
-    // userAccount may be null; the two flags are passed in the order isSendVoice, isCallUser. Both
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    // user may be null; the two flags are passed in the order isMyProfile, scrollToInviteSection. Both
     // are plain booleans, so an order slip is not caught at compile time.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(userAccount, isSendVoice, isCallUser);
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean series, @NonNull String genreIds, @NonNull String title, @NonNull String tag,
-      @NonNull String categoryType) {
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
     // Five positional arguments, four of them Strings, go through unchanged. A reordered call
-    // still compiles and silently mixes up genreIds, title, tag and categoryType. genreIds is one
+    // still compiles and silently mixes up mediaType, title, genreId and genreTitle. mediaType is one
     // String, not a list, so any joining of several ids happens before this call.
-    return NavGraphDirections.actionGlobalGenresResults(series, genreIds, title, tag, categoryType);
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User createdBy) {
-    // createdBy is declared non-null.
-    return NavGraphDirections.actionGlobalBisoProfileActions(createdBy);
+      @NonNull User user) {
+    // user is declared non-null.
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
@@ -274,9 +274,9 @@ public class RecommendMomoReactivationFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    // url is forwarded without validation, as in actionTrailer.
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    // webview is forwarded without validation, as in actionTrailer.
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -292,9 +292,9 @@ public class RecommendMomoReactivationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    // video is declared non-null here, unlike the repost and share actions, which accept null.
-    return NavGraphDirections.actionGlobalVideoActions(video);
+      @NonNull UserVideoEntity userVideo) {
+    // userVideo is declared non-null here, unlike the repost and share actions, which accept null.
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
@@ -304,15 +304,15 @@ public class RecommendMomoReactivationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo v, @NonNull String title) {
-    // Both the video and the title are declared non-null.
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(v, title);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    // Both the video and the categoryName are declared non-null.
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -323,9 +323,9 @@ public class RecommendMomoReactivationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String dateType, int position) {
-    // position is an int passed through with no range check here.
-    return NavGraphDirections.actionGlobalSelectDates(dateType, position);
+      @NonNull String title, int type) {
+    // type is an int passed through with no range check here.
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -338,41 +338,41 @@ public class RecommendMomoReactivationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    // video may be null, the same as in actionGlobalRepostVideo.
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    // userVideo may be null, the same as in actionGlobalRepostVideo.
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String title,
-      @Nullable String videoDescription) {
+      @NonNull String videoId, @NonNull String videoTitle,
+      @Nullable String videoUrl) {
     // videoId is a String here, while the comment and report actions take an int videoId. A
-    // numeric id has to be converted before calling this one. videoDescription may be null; title
+    // numeric id has to be converted before calling this one. videoUrl may be null; title
     // may not.
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, videoDescription);
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String fileUri, @Nullable String title) {
-    // fileUri is carried as a String, not a Uri, so it must be converted to text before the call
-    // and parsed again on the receiving side. title may be null.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(fileUri, title);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    // videoFilePath is carried as a String, not a Uri, so it must be converted to text before the call
+    // and parsed again on the receiving side. thumbPath may be null.
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int videoId, @NonNull ReportStatus user) {
+      int userId, @NonNull ReportStatus reason) {
     // Same shape as actionGlobalReportReasonFragment, but it targets the user report action. The
-    // int is still named videoId.
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, user);
+    // int is still named userId.
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String methodId) {
-    // methodId is declared non-null.
-    return NavGraphDirections.actionGlobalIcc(methodId);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    // title is declared non-null.
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -417,10 +417,10 @@ public class RecommendMomoReactivationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int from) {
-    // from is a plain int passed through unchecked; its accepted values are whatever the target
+      int tabPosition) {
+    // tabPosition is a plain int passed through unchecked; its accepted values are whatever the target
     // screen reads.
-    return NavGraphDirections.actionGlobalFragmentContacts(from);
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -447,9 +447,9 @@ public class RecommendMomoReactivationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    // type is declared non-null.
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    // contentType is declared non-null.
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
@@ -472,9 +472,9 @@ public class RecommendMomoReactivationFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String operatorCode) {
-    // operatorCode may be null; the other subscription-page actions take no arguments.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(operatorCode);
+      @Nullable String type) {
+    // type may be null; the other subscription-page actions take no arguments.
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -504,10 +504,10 @@ public class RecommendMomoReactivationFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean loggedIn) {
-    // Both this and actionGlobalMenu take loggedIn, but they forward to two different
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    // Both this and actionGlobalMenu take isKidsMode, but they forward to two different
     // NavGraphDirections methods, so the two are not interchangeable.
-    return NavGraphDirections.globalActionMenu(loggedIn);
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull

@@ -72,8 +72,8 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
    * @return A {@link NavDirections}
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
@@ -85,22 +85,22 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * @param category Argument with type java.lang.String
-   * @param action Argument with type java.lang.String
+   * @param mode Argument with type java.lang.String
+   * @param menuSrc Argument with type java.lang.String
    * @return A {@link NavDirections}
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory parentCategory, @Nullable LayoutRow layoutRow,
-      @NonNull String category, boolean displayCategory, @NonNull String action,
-      boolean subCategories) {
-    return NavGraphDirections.actionGlobalContent(parentCategory, layoutRow, category, displayCategory, action, subCategories);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String source) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   /**
@@ -148,8 +148,8 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoThumbnailUrl, @Nullable String videoDescription) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoThumbnailUrl, videoDescription);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   /**
@@ -172,8 +172,8 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
    * @return A {@link NavDirections}
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int requestCode) {
-    return NavGraphDirections.actionGlobalFragmentContacts(requestCode);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   /**
@@ -229,8 +229,8 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User closed, boolean user2, boolean show1Call) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(closed, user2, show1Call);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   /**
@@ -242,22 +242,22 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * All four strings are required to be non-null, and isMovie comes first, ahead of the genre
+   * All four strings are required to be non-null, and isKidsMode comes first, ahead of the genre
    * identifiers.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isMovie,
-      @NonNull String genreId, @NonNull String genreName, @NonNull String sortBy,
-      @NonNull String videoType) {
-    return NavGraphDirections.actionGlobalGenresResults(isMovie, genreId, genreName, sortBy, videoType);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   /**
    * @return A {@link NavDirections}
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String text) {
-    return NavGraphDirections.actionGlobalIcc(text);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -283,16 +283,16 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
    * own type.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isUserSubscribed) {
-    return NavGraphDirections.actionGlobalMenu(isUserSubscribed);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   /**
    * @return A {@link NavDirections}
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   /**
@@ -351,8 +351,8 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity videoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(videoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -364,16 +364,16 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
    * @return A {@link NavDirections}
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String filter) {
-    return NavGraphDirections.actionGlobalSearch(filter);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
    * @return A {@link NavDirections}
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String text, int mode) {
-    return NavGraphDirections.actionGlobalSelectDates(text, mode);
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
@@ -400,8 +400,8 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoThumbnailUrl, @Nullable String videoDescription) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoThumbnailUrl, videoDescription);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -409,16 +409,16 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int video, @NonNull ReportStatus reason) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(video, reason);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
    * @return A {@link NavDirections}
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   /**
@@ -426,8 +426,8 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity videoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(videoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -435,8 +435,8 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   /**
@@ -453,8 +453,8 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String params) {
-    return NavGraphDirections.actionGlobalWebView(params);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -468,8 +468,8 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoUrl) {
-    return NavGraphDirections.actionTrailer(videoUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -518,13 +518,13 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(@NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+  public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(@NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isUserSubscribed) {
-    return NavGraphDirections.globalActionMenu(isUserSubscribed);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -573,10 +573,10 @@ public class DownloadOptionsBottomSheetDialogFragmentDirections {
   }
 
   /**
-   * The phone is nullable, so this subscriptions page can open without a number.
+   * The type is nullable, so this subscriptions page can open without a number.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(@Nullable String phone) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(phone);
+  public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(@Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

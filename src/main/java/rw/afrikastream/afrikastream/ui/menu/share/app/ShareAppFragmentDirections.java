@@ -57,9 +57,9 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User other) {
-    // other is the user the profile actions apply to and must not be null.
-    return NavGraphDirections.actionGlobalBisoProfileActions(other);
+      @NonNull User user) {
+    // user is the user the profile actions apply to and must not be null.
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
@@ -71,10 +71,10 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity uve) {
-    // uve is marked nullable, so the share destination receives whatever was passed, null
+      @Nullable UserVideoEntity userVideo) {
+    // userVideo is marked nullable, so the share destination receives whatever was passed, null
     // included, and has to cope with a missing video.
-    return NavGraphDirections.actionGlobalBisoShare(uve);
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -86,19 +86,19 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String sourceScreen,
-      boolean isProfile, @NonNull String screenTitle, boolean isContentCategory) {
-    // All six arguments pass through in their declared order. category and row may be null, but
-    // sourceScreen and screenTitle must not be, and swapping the two booleans or the two strings
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    // All six arguments pass through in their declared order. contentCategoryWithItems and layoutRow may be null, but
+    // mode and menuSrc must not be, and swapping the two booleans or the two strings
     // would still compile while sending the wrong values.
-    return NavGraphDirections.actionGlobalContent(category,row,sourceScreen,isProfile,screenTitle,isContentCategory);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems,layoutRow,mode,newRelease,menuSrc,fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo content, @NonNull String sourceScreen) {
-    // Both the content and the sourceScreen label are required.
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(content,sourceScreen);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    // Both the videoContentWithVideo and the categoryName label are required.
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo,categoryName);
   }
 
   @NonNull
@@ -136,9 +136,9 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoDescription, @Nullable String videoThumbnail) {
-    // videoThumbnail is the only nullable argument; videoId and videoDescription are required.
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId,videoDescription,videoThumbnail);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    // videoUrl is the only nullable argument; videoId and videoTitle are required.
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId,videoTitle,videoUrl);
   }
 
   @NonNull
@@ -154,8 +154,8 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int contactType) {
-    return NavGraphDirections.actionGlobalFragmentContacts(contactType);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -195,10 +195,10 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean selectable, boolean multipleSelection) {
-    // user may be null; the two flags are passed through unchanged in the order selectable, then
-    // multipleSelection.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user,selectable,multipleSelection);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    // user may be null; the two flags are passed through unchanged in the order isMyProfile, then
+    // scrollToInviteSection.
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user,isMyProfile,scrollToInviteSection);
   }
 
   @NonNull
@@ -209,16 +209,16 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isSeries, @NonNull String id, @NonNull String name, @NonNull String slug,
-      @NonNull String title) {
-    // The four strings share one type, so their order (id, name, slug, title) must be kept by
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    // The four strings share one type, so their order (mediaType, title, genreId, genreTitle) must be kept by
     // callers; the compiler cannot catch a swap.
-    return NavGraphDirections.actionGlobalGenresResults(isSeries,id,name,slug,title);
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode,mediaType,title,genreId,genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String type) {
-    return NavGraphDirections.actionGlobalIcc(type);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -237,17 +237,17 @@ public class ShareAppFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean hideArrow) {
-    // actionGlobalMenu and globalActionMenu both take hideArrow and forward to separate actions in
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    // actionGlobalMenu and globalActionMenu both take isKidsMode and forward to separate actions in
     // NavGraphDirections, so switching from one to the other changes which action is used.
-    return NavGraphDirections.actionGlobalMenu(hideArrow);
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    // newsId is passed as given, with no range check here.
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    // contentId is passed as given, with no range check here.
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -275,15 +275,15 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int commentId, @NonNull ReportStatus status) {
-    // commentId and status together pick the report; status must not be null.
-    return NavGraphDirections.actionGlobalReportReasonFragment(commentId,status);
+      int videoId, @NonNull ReportStatus reason) {
+    // videoId and status together pick the report; reason must not be null.
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId,reason);
   }
 
   @NonNull
@@ -294,9 +294,9 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity uve) {
-    // As with actionGlobalBisoShare, uve may be null and is handed on unchanged.
-    return NavGraphDirections.actionGlobalRepostVideo(uve);
+      @Nullable UserVideoEntity video) {
+    // As with actionGlobalBisoShare, video may be null and is handed on unchanged.
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -305,16 +305,16 @@ public class ShareAppFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String itemId) {
-    return NavGraphDirections.actionGlobalSearch(itemId);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String status, int packageId) {
-    // status is a required string and packageId a plain int, so there is no null value for the
+      @NonNull String title, int type) {
+    // title is a required string and type a plain int, so there is no null value for the
     // package.
-    return NavGraphDirections.actionGlobalSelectDates(status,packageId);
+    return NavGraphDirections.actionGlobalSelectDates(title,type);
   }
 
   @NonNull
@@ -337,18 +337,18 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoId, @Nullable String videoThumbnail) {
-    // videoId is required and videoThumbnail may be null, mirroring actionGlobalEditVideoFragment
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    // videoFilePath is required and thumbPath may be null, mirroring actionGlobalEditVideoFragment
     // without the description.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoId,videoThumbnail);
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath,thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
+      int userId, @NonNull ReportStatus reason) {
     // Same shape as actionGlobalReportReasonFragment but keyed by a user id rather than a comment
     // id.
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId,status);
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId,reason);
   }
 
   @NonNull
@@ -359,17 +359,17 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity videoEntity) {
-    // videoEntity is required here, unlike the nullable uve taken by the share and repost actions.
-    return NavGraphDirections.actionGlobalVideoActions(videoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    // userVideo is required here, unlike the nullable uve taken by the share and repost actions.
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
+      int contentId) {
     // Takes an int video id like actionGlobalCommentsFragment but forwards to a different action
     // in NavGraphDirections.
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -384,9 +384,9 @@ public class ShareAppFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    // url is forwarded without any checking here.
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    // webview is forwarded without any checking here.
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -402,9 +402,9 @@ public class ShareAppFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
-    // trailerUrl is forwarded without any checking here.
-    return NavGraphDirections.actionTrailer(trailerUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    // url is forwarded without any checking here.
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -455,14 +455,14 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType category) {
-    return NavGraphDirections.globalActionLibraryCategory(category);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean hideArrow) {
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
     // See actionGlobalMenu; this forwards to the other menu action.
-    return NavGraphDirections.globalActionMenu(hideArrow);
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -513,8 +513,8 @@ public class ShareAppFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String numberVodacom) {
-    // numberVodacom may be null and is handed on unchanged.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(numberVodacom);
+      @Nullable String type) {
+    // type may be null and is handed on unchanged.
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -48,18 +48,18 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity entity) {
-    // entity is nullable, so callers may open the share flow with no video selected.
+      @Nullable UserVideoEntity userVideo) {
+    // userVideo is nullable, so callers may open the share flow with no video selected.
     // actionGlobalVideoActions, by contrast, requires one.
-    return NavGraphDirections.actionGlobalBisoShare(entity);
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String phoneNumber) {
-    // phoneNumber is marked non-null, so callers must supply a value. It is forwarded without any
+      @NonNull String newNumber) {
+    // newNumber is marked non-null, so callers must supply a value. It is forwarded without any
     // format check.
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -69,9 +69,9 @@ public class VerifiedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String code) {
-    // code is required and passed through untouched.
-    return NavGraphDirections.actionGlobalIcc(code);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    // title is required and passed through untouched.
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -81,27 +81,27 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String offerCode) {
-    // offerCode is nullable, unlike the other subscription-page actions, which take no arguments.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(offerCode);
+      @Nullable String type) {
+    // type is nullable, unlike the other subscription-page actions, which take no arguments.
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isSeries, @NonNull String genreId, @NonNull String genreName,
-      @NonNull String genreSlug,@NonNull String genreTitle) {
-    // Four of these five parameters are Strings, so swapping genreId, genreName, genreSlug or
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId,@NonNull String genreTitle) {
+    // Four of these five parameters are Strings, so swapping mediaType, title, genreId or
     // genreTitle still compiles. The order must match the delegate's signature exactly, or the
     // wrong value lands in each argument.
-    return NavGraphDirections.actionGlobalGenresResults(isSeries, genreId, genreName,
-        genreSlug,genreTitle);
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title,
+        genreId,genreTitle);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String title, int maxDays) {
-    // maxDays is forwarded unchecked; any range rule is left to the delegate or the destination.
-    return NavGraphDirections.actionGlobalSelectDates(title, maxDays);
+      @NonNull String title, int type) {
+    // type is forwarded unchecked; any range rule is left to the delegate or the destination.
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -118,9 +118,9 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String filePath, @Nullable String title) {
-    // filePath is required, while title may be null.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(filePath, title);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    // videoFilePath is required, while thumbPath may be null.
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
@@ -141,10 +141,10 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo info) {
-    // video is required; info may be null, in which case no PlaybackInfo is handed to the
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    // video is required; playbackInfo may be null, in which case no PlaybackInfo is handed to the
     // delegate.
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, info);
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -169,15 +169,15 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int requestCode) {
-    // requestCode is forwarded as is, so the caller decides how the destination's result is
+      int tabPosition) {
+    // tabPosition is forwarded as is, so the caller decides how the destination's result is
     // matched back.
-    return NavGraphDirections.actionGlobalFragmentContacts(requestCode);
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String videoId) {
-    return NavGraphDirections.actionTrailer(videoId);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -192,10 +192,10 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    // videoId is an int here and in actionGlobalCommentsFragment, but a String in actionTrailer
+      int contentId) {
+    // contentId is an int here and in actionGlobalCommentsFragment, but a String in actionTrailer
     // and actionGlobalEditVideoFragment. Convert explicitly rather than assuming one id type.
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -242,8 +242,8 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -252,9 +252,9 @@ public class VerifiedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    // url is required and forwarded unchanged; no validation happens here.
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    // webview is required and forwarded unchanged; no validation happens here.
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -264,10 +264,10 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isSelectable, boolean isMultiSelect) {
-    // user may be null. The two flags are forwarded as given, so isMultiSelect is passed even when
-    // isSelectable is false.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isSelectable, isMultiSelect);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    // user may be null. The two flags are forwarded as given, so scrollToInviteSection is passed even when
+    // isMyProfile is false.
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -294,8 +294,8 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
@@ -305,10 +305,10 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int reportId, @NonNull ReportStatus status) {
+      int videoId, @NonNull ReportStatus reason) {
     // The int here is a report id, while actionGlobalUserReportReasonFragment takes a user id with
     // the same ReportStatus type. Passing a user id here still compiles.
-    return NavGraphDirections.actionGlobalReportReasonFragment(reportId, status);
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -331,9 +331,9 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity entity) {
-    // entity is non-null here, unlike the share and repost actions.
-    return NavGraphDirections.actionGlobalVideoActions(entity);
+      @NonNull UserVideoEntity userVideo) {
+    // userVideo is non-null here, unlike the share and repost actions.
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
@@ -343,10 +343,10 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String title, @Nullable String description) {
-    // videoId and title are both required Strings and adjacent, so their order must be kept; only
-    // description may be null.
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, description);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    // videoId and videoTitle are both required Strings and adjacent, so their order must be kept; only
+    // videoUrl may be null.
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -355,16 +355,16 @@ public class VerifiedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean showBack) {
-    // Both this action and globalActionMenu take showBack but return different direction types.
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    // Both this action and globalActionMenu take isKidsMode but return different direction types.
     // They are separate actions in the graph, so the caller's choice of method decides which one
     // is used.
-    return NavGraphDirections.actionGlobalMenu(showBack);
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean showBack) {
-    return NavGraphDirections.globalActionMenu(showBack);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -411,9 +411,9 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String source) {
-    // Both the video and the source label are required.
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, source);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    // Both the videoContentWithVideo and the source label are required.
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -424,9 +424,9 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
+      int userId, @NonNull ReportStatus reason) {
     // The int is a user id; compare the report-id variant above.
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
@@ -475,9 +475,9 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    // type must be non-null; it chooses the library category forwarded to the delegate.
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    // contentType must be non-null; it chooses the library category forwarded to the delegate.
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
@@ -498,13 +498,13 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String contentId,
-      boolean isSeries, @NonNull String slug, boolean isFeatured) {
-    // contentId and slug are both non-null Strings passed side by side, so a swap compiles without
-    // complaint. category and row are nullable and may be passed as null; the two booleans are
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    // mode and menuSrc are both non-null Strings passed side by side, so a swap compiles without
+    // complaint. contentCategoryWithItems and layoutRow are nullable and may be passed as null; the two booleans are
     // likewise easy to transpose.
-    return NavGraphDirections.actionGlobalContent(category, row, contentId, isSeries, slug,
-        isFeatured);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc,
+        fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -521,8 +521,8 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity entity) {
+      @Nullable UserVideoEntity video) {
     // Like actionGlobalBisoShare, this accepts a null entity.
-    return NavGraphDirections.actionGlobalRepostVideo(entity);
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 }

@@ -54,10 +54,10 @@ public class UserReportReasonFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User bisoUser) {
+      @NonNull User user) {
     // Passes the user on unchanged; any null checks on non-null arguments happen inside the
     // graph-level action.
-    return NavGraphDirections.actionGlobalBisoProfileActions(bisoUser);
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
@@ -81,18 +81,18 @@ public class UserReportReasonFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layoutRow, @NonNull String title,
-      boolean isSearch, @NonNull String subtitle, boolean isNews) {
-    // Argument order must match the graph action's parameter order, since the title and subtitle
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    // Argument order must match the graph action's parameter order, since the mode and subtitle
     // strings and the two booleans could be swapped without a compile error.
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, title, isSearch, subtitle, isNews);
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo item, @NonNull String permaLink) {
-    // Both arguments are non-null; permaLink is forwarded as given.
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(item, permaLink);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    // Both arguments are non-null; categoryName is forwarded as given.
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -118,8 +118,8 @@ public class UserReportReasonFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content item) {
-    return NavGraphDirections.actionGlobalDownloadOptions(item);
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -129,9 +129,9 @@ public class UserReportReasonFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String currentTitle, @Nullable String currentDescription) {
-    // currentDescription may be null, while videoId and currentTitle may not.
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, currentTitle, currentDescription);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    // videoUrl may be null, while videoId and videoTitle may not.
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -147,9 +147,9 @@ public class UserReportReasonFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int postId) {
-    // postId is forwarded as given, without range checks.
-    return NavGraphDirections.actionGlobalFragmentContacts(postId);
+      int tabPosition) {
+    // tabPosition is forwarded as given, without range checks.
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -189,9 +189,9 @@ public class UserReportReasonFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean showSuggestions, boolean showInvite) {
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
     // user may be null; the two flags are forwarded in the same order as declared.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, showSuggestions, showInvite);
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -202,16 +202,16 @@ public class UserReportReasonFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean isMovie, @NonNull String title, @NonNull String subtitle, @NonNull String genreId,
-      @NonNull String typeId) {
-    // Five positional arguments, four of them Strings, so genreId and typeId can be swapped
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    // Five positional arguments, four of them Strings, so genreId and genreTitle can be swapped
     // without the compiler noticing; keep the order in step with the graph action.
-    return NavGraphDirections.actionGlobalGenresResults(isMovie, title, subtitle, genreId, typeId);
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String subscriptionId) {
-    return NavGraphDirections.actionGlobalIcc(subscriptionId);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -231,14 +231,14 @@ public class UserReportReasonFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean withTopUp) {
-    return NavGraphDirections.actionGlobalMenu(withTopUp);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(id);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -266,27 +266,27 @@ public class UserReportReasonFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportPostFragment(id);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int id, @NonNull ReportStatus reason) {
+      int videoId, @NonNull ReportStatus reason) {
     // Same argument pair as the user report action below, but leads to a different destination.
-    return NavGraphDirections.actionGlobalReportReasonFragment(id, reason);
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportUserFragment actionGlobalReportUserFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalReportUserFragment(id);
+      int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(userVideoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -295,22 +295,22 @@ public class UserReportReasonFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String source) {
-    return NavGraphDirections.actionGlobalSearch(source);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String billingMethod, int planId) {
-    // billingMethod comes before planId, matching the graph action's parameter order.
-    return NavGraphDirections.actionGlobalSelectDates(billingMethod, planId);
+      @NonNull String title, int type) {
+    // title comes before type, matching the graph action's parameter order.
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
-    // playbackInfo may be null; userVideo may not.
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    // playbackInfo may be null; video may not.
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -325,35 +325,35 @@ public class UserReportReasonFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoPath, @Nullable String mimeType) {
-    // mimeType may be null; videoPath may not.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, mimeType);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    // thumbPath may be null; videoFilePath may not.
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int id, @NonNull ReportStatus reason) {
+      int userId, @NonNull ReportStatus reason) {
     // Its arguments are the "user_id" and "reason" values that UserReportReasonFragmentArgs reads;
-    // id fills "user_id".
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(id, reason);
+    // userId fills "user_id".
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String number) {
-    return NavGraphDirections.actionGlobalVerifyNumber(number);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity userVideoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(userVideoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int id) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(id);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -368,8 +368,8 @@ public class UserReportReasonFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -435,13 +435,13 @@ public class UserReportReasonFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean withSearch) {
-    return NavGraphDirections.globalActionMenu(withSearch);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -492,8 +492,8 @@ public class UserReportReasonFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String id) {
-    // id may be null for this destination.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(id);
+      @Nullable String type) {
+    // type may be null for this destination.
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -47,11 +47,11 @@ public class InviteFriendsFragmentDirections {
   }
 
   /**
-   * The purchase flag is passed through as given; this class adds no default for it.
+   * The isKidsMode flag is passed through as given; this class adds no default for it.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean purchase) {
-    return NavGraphDirections.actionGlobalMenu(purchase);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
@@ -60,13 +60,13 @@ public class InviteFriendsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String carrier) {
-    return NavGraphDirections.actionGlobalIcc(carrier);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String phone) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phone);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -75,8 +75,8 @@ public class InviteFriendsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabSelected) {
-    return NavGraphDirections.actionGlobalFragmentContacts(tabSelected);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -115,35 +115,35 @@ public class InviteFriendsFragmentDirections {
   }
 
   /**
-   * videoDesc may be null, but videoId and videoTitle are declared non-null.
+   * videoUrl may be null, but videoId and videoTitle are declared non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoDesc) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoDesc);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   /**
-   * videoMimeType may be null; videoPath is declared non-null.
+   * thumbPath may be null; videoFilePath is declared non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String videoPath, @Nullable String videoMimeType) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(videoPath, videoMimeType);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
-   * contentId and status are forwarded unchanged. status is declared non-null.
+   * videoId and reason are forwarded unchanged. reason is declared non-null.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int contentId,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(contentId, status);
+  public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   /**
@@ -152,13 +152,13 @@ public class InviteFriendsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
@@ -187,13 +187,13 @@ public class InviteFriendsFragmentDirections {
   }
 
   /**
-   * user is nullable. The two tab booleans are forwarded by position, isFollowersTab first and
-   * isInviteTab second.
+   * user is nullable. The two tab booleans are forwarded by position, isMyProfile first and
+   * scrollToInviteSection second.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean isFollowersTab, boolean isInviteTab) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isFollowersTab, isInviteTab);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -202,8 +202,8 @@ public class InviteFriendsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int contentId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(contentId);
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   @NonNull
@@ -213,8 +213,8 @@ public class InviteFriendsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int articleId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(articleId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -243,12 +243,12 @@ public class InviteFriendsFragmentDirections {
   }
 
   /**
-   * dateType and index are forwarded unchanged. This class does no range check on index.
+   * title and type are forwarded unchanged. This class does no range check on index.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String dateType,
-      int index) {
-    return NavGraphDirections.actionGlobalSelectDates(dateType, index);
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
@@ -292,8 +292,8 @@ public class InviteFriendsFragmentDirections {
    * different types, ActionGlobalMenu and GlobalActionMenu, so one cannot stand in for the other.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean purchase) {
-    return NavGraphDirections.globalActionMenu(purchase);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -313,14 +313,14 @@ public class InviteFriendsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User follower) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(follower);
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity videoEntity) {
-    return NavGraphDirections.actionGlobalVideoActions(videoEntity);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
@@ -353,12 +353,12 @@ public class InviteFriendsFragmentDirections {
   }
 
   /**
-   * Both the video and the category String are declared non-null.
+   * Both the videoContentWithVideo and the category String are declared non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo video, @NonNull String category) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(video, category);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -407,26 +407,26 @@ public class InviteFriendsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String searchTerm) {
-    return NavGraphDirections.actionGlobalBisoSearch(searchTerm);
+  public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
-   * videoEntity is declared nullable here, unlike actionGlobalVideoActions, which requires a
+   * userVideo is declared nullable here, unlike actionGlobalVideoActions, which requires a
    * non-null UserVideoEntity.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity videoEntity) {
-    return NavGraphDirections.actionGlobalBisoShare(videoEntity);
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   /**
-   * Like actionGlobalBisoShare, this accepts a null videoEntity.
+   * Like actionGlobalBisoShare, this accepts a null video.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity videoEntity) {
-    return NavGraphDirections.actionGlobalRepostVideo(videoEntity);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -446,17 +446,17 @@ public class InviteFriendsFragmentDirections {
 
   /**
    * Arguments are forwarded by position, so the two booleans and the two Strings are easy to
-   * transpose without any compile error. firstFlag is the fourth argument and secondFlag the
-   * sixth. categoryName comes before contentType. parentCategory and layoutRow may be null, while
+   * transpose without any compile error. newRelease is the fourth argument and fullWidthHeaderEnabled the
+   * sixth. mode comes before menuSrc. contentCategoryWithItems and layoutRow may be null, while
    * both Strings are declared non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory parentCategory, @Nullable LayoutRow layoutRow,
-      @NonNull String categoryName, boolean firstFlag, @NonNull String contentType,
-      boolean secondFlag) {
-    return NavGraphDirections.actionGlobalContent(parentCategory, layoutRow, categoryName, firstFlag,
-        contentType, secondFlag);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+      @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+      boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease,
+        menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -470,21 +470,21 @@ public class InviteFriendsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
-    return NavGraphDirections.actionTrailer(trailerUrl);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   /**
-   * GenreType and genreType are two separate String parameters that differ only in the case of the
+   * title and genreTitle are two separate String parameters that differ only in the case of the
    * first letter. They are forwarded strictly by position: the third argument goes third and the
    * fifth goes fifth. Swapping them at a call site still compiles, because both are Strings, but
    * it sends each value to the other argument slot.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isContent,
-      @NonNull String genreName, @NonNull String GenreType, @NonNull String categoryName,
-      @NonNull String genreType) {
-    return NavGraphDirections.actionGlobalGenresResults(isContent, genreName, GenreType, categoryName, genreType);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull

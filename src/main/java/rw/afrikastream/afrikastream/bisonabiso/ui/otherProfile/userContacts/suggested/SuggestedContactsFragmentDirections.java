@@ -112,18 +112,18 @@ public class SuggestedContactsFragmentDirections {
 
   /**
    * Returns the typed ActionGlobalBisoProfileActions rather than plain NavDirections, so callers
-   * can set further arguments on the result before navigating. Here currentUser is the one
+   * can set further arguments on the result before navigating. Here user is the one
    * required argument.
    */
   @NonNull
   public static ActionGlobalBisoProfileActions actionGlobalBisoProfileActions(
-      @NonNull User currentUser) {
-    return NavGraphDirections.actionGlobalBisoProfileActions(currentUser);
+      @NonNull User user) {
+    return NavGraphDirections.actionGlobalBisoProfileActions(user);
   }
 
   @NonNull
-  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String searchTag) {
-    return NavGraphDirections.actionGlobalBisoSearch(searchTag);
+  public static ActionGlobalBisoSearch actionGlobalBisoSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   /**
@@ -132,32 +132,32 @@ public class SuggestedContactsFragmentDirections {
    */
   @NonNull
   public static ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity currentShareVideo) {
-    return NavGraphDirections.actionGlobalBisoShare(currentShareVideo);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
-  public static ActionGlobalCommentsFragment actionGlobalCommentsFragment(int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+  public static ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
-   * Only category and row may be null. contentId and trailerId are required even when hasTrailer
-   * is false, so a caller with no trailer still has to pass a non-null trailerId string. The six
+   * Only contentCategoryWithItems and layoutRow may be null. mode and menuSrc are required even when newRelease
+   * is false, so a caller with no trailer still has to pass a non-null menuSrc string. The six
    * arguments go through in the same order, so swapping the two booleans here would silently swap
    * trailer and search behaviour.
    */
   @NonNull
-  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow row, @NonNull String contentId, boolean hasTrailer,
-      @NonNull String trailerId, boolean showSearch) {
-    return NavGraphDirections.actionGlobalContent(category, row, contentId, hasTrailer, trailerId, showSearch);
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo currentVideo, @NonNull String currentVideoType) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(currentVideo, currentVideoType);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -182,8 +182,8 @@ public class SuggestedContactsFragmentDirections {
 
   @NonNull
   public static ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content currentVideo) {
-    return NavGraphDirections.actionGlobalDownloadOptions(currentVideo);
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -192,13 +192,13 @@ public class SuggestedContactsFragmentDirections {
   }
 
   /**
-   * videoId is the only nullable argument. fileName and description must always be supplied, even
-   * when the description is empty.
+   * videoUrl is the only nullable argument. videoId and videoTitle must always be supplied, even
+   * when the videoTitle is empty.
    */
   @NonNull
   public static ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String fileName, @NonNull String description, @Nullable String videoId) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(fileName, description, videoId);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -212,8 +212,8 @@ public class SuggestedContactsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int contactId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(contactId);
+  public static ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -252,14 +252,14 @@ public class SuggestedContactsFragmentDirections {
   }
 
   /**
-   * The parameter named currentVideo is typed as User and may be null. The two flags shareVideo
-   * and onlyMe are passed through in order, and since both are boolean, swapping them at a call
+   * The parameter named user is typed as User and may be null. The two flags isMyProfile
+   * and scrollToInviteSection are passed through in order, and since both are boolean, swapping them at a call
    * site would compile without complaint.
    */
   @NonNull
   public static ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User currentVideo, boolean shareVideo, boolean onlyMe) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(currentVideo, shareVideo, onlyMe);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -268,20 +268,20 @@ public class SuggestedContactsFragmentDirections {
   }
 
   /**
-   * All four strings are required. isSeries comes first and is passed unchanged, and the argument
+   * All four strings are required. isKidsMode comes first and is passed unchanged, and the argument
    * order must match NavGraphDirections because the four strings are interchangeable at compile
    * time.
    */
   @NonNull
-  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isSeries,
-      @NonNull String genreId, @NonNull String genreName, @NonNull String genreIcon,
-      @NonNull String genreDescription) {
-    return NavGraphDirections.actionGlobalGenresResults(isSeries, genreId, genreName, genreIcon, genreDescription);
+  public static ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static ActionGlobalIcc actionGlobalIcc(@NonNull String currentTag) {
-    return NavGraphDirections.actionGlobalIcc(currentTag);
+  public static ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -300,18 +300,18 @@ public class SuggestedContactsFragmentDirections {
   }
 
   /**
-   * actionGlobalMenu and globalActionMenu both take menuTheaterMode but return different action
+   * actionGlobalMenu and globalActionMenu both take isKidsMode but return different action
    * types. A caller has to pick the one its navigation code expects, because the two are not
    * interchangeable.
    */
   @NonNull
-  public static ActionGlobalMenu actionGlobalMenu(boolean menuTheaterMode) {
-    return NavGraphDirections.actionGlobalMenu(menuTheaterMode);
+  public static ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+  public static ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -335,8 +335,8 @@ public class SuggestedContactsFragmentDirections {
   }
 
   @NonNull
-  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
@@ -345,19 +345,19 @@ public class SuggestedContactsFragmentDirections {
    */
   @NonNull
   public static ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
-  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userID) {
-    return NavGraphDirections.actionGlobalReportUserFragment(userID);
+  public static ActionGlobalReportUserFragment actionGlobalReportUserFragment(int userId) {
+    return NavGraphDirections.actionGlobalReportUserFragment(userId);
   }
 
   @NonNull
   public static ActionGlobalRepostVideo actionGlobalRepostVideo(
-      @Nullable UserVideoEntity currentRepostVideo) {
-    return NavGraphDirections.actionGlobalRepostVideo(currentRepostVideo);
+      @Nullable UserVideoEntity video) {
+    return NavGraphDirections.actionGlobalRepostVideo(video);
   }
 
   @NonNull
@@ -366,28 +366,28 @@ public class SuggestedContactsFragmentDirections {
   }
 
   /**
-   * The argument is a String named isVodacom, not a boolean. It is required here and passed
+   * The argument is a String named query, not a boolean. It is required here and passed
    * through unchanged, so callers must supply a string value even when no flag is meant.
    */
   @NonNull
-  public static ActionGlobalSearch actionGlobalSearch(@NonNull String isVodacom) {
-    return NavGraphDirections.actionGlobalSearch(isVodacom);
+  public static ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
-  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String searchTag,
-      int dateType) {
-    return NavGraphDirections.actionGlobalSelectDates(searchTag, dateType);
+  public static ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+      int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * The video is required, but playbackPosition may be null. A null value lets the dialog open
+   * The video is required, but playbackInfo may be null. A null value lets the dialog open
    * without a saved PlaybackInfo.
    */
   @NonNull
   public static ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo currentVideo, @Nullable PlaybackInfo playbackPosition) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(currentVideo, playbackPosition);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -401,35 +401,35 @@ public class SuggestedContactsFragmentDirections {
   }
 
   /**
-   * filePath is required and description may be null. This is the opposite of the edit-video
+   * videoFilePath is required and thumbPath may be null. This is the opposite of the edit-video
    * action above, where description is required and the id may be null.
    */
   @NonNull
   public static ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String filePath, @Nullable String description) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(filePath, description);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int reportPostId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(reportPostId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   /**
-   * redirectedActionTag is required. It is forwarded as is, so whatever string the caller passes
+   * newNumber is required. It is forwarded as is, so whatever string the caller passes
    * reaches the verify screen unchanged.
    */
   @NonNull
   public static ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String redirectedActionTag) {
-    return NavGraphDirections.actionGlobalVerifyNumber(redirectedActionTag);
+      @NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
   public static ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity currentVideo) {
-    return NavGraphDirections.actionGlobalVideoActions(currentVideo);
+      @NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   /**
@@ -437,8 +437,8 @@ public class SuggestedContactsFragmentDirections {
    */
   @NonNull
   public static ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int replyId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(replyId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -452,12 +452,12 @@ public class SuggestedContactsFragmentDirections {
   }
 
   /**
-   * The url is required and is not checked here. It is forwarded unchanged to the web view
+   * The webview is required and is not checked here. It is forwarded unchanged to the web view
    * destination.
    */
   @NonNull
-  public static ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -471,12 +471,12 @@ public class SuggestedContactsFragmentDirections {
   }
 
   /**
-   * Unlike actionGlobalContent, this takes only the contentId, and no trailer flag or trailer id
+   * Unlike actionGlobalContent, this takes only the url, and no trailer flag or trailer id
    * is needed.
    */
   @NonNull
-  public static ActionTrailer actionTrailer(@NonNull String contentId) {
-    return NavGraphDirections.actionTrailer(contentId);
+  public static ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -534,8 +534,8 @@ public class SuggestedContactsFragmentDirections {
   }
 
   @NonNull
-  public static GlobalActionMenu globalActionMenu(boolean menuTheaterMode) {
-    return NavGraphDirections.globalActionMenu(menuTheaterMode);
+  public static GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -584,12 +584,12 @@ public class SuggestedContactsFragmentDirections {
   }
 
   /**
-   * isVodacom is nullable here but required in actionGlobalSearch. Passing null is allowed only on
+   * type is nullable here but required in actionGlobalSearch. Passing null is allowed only on
    * this path.
    */
   @NonNull
   public static GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String isVodacom) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(isVodacom);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

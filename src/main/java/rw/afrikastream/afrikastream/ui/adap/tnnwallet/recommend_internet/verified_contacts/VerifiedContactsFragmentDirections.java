@@ -30,19 +30,19 @@ public class VerifiedContactsFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-            @Nullable User user, boolean isMessages, boolean allFriends) {
-        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMessages, allFriends);
+            @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+        return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String value) {
-        return NavGraphDirections.actionGlobalSearch(value);
+    public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+        return NavGraphDirections.actionGlobalSearch(query);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-            @NonNull UserVideoEntity entity) {
-        return NavGraphDirections.actionGlobalVideoActions(entity);
+            @NonNull UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalVideoActions(userVideo);
     }
 
     @NonNull
@@ -58,37 +58,37 @@ public class VerifiedContactsFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-            int videoId) {
-        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-            int newsId) {
-        return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+            int contentId) {
+        return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-            int userId, @NonNull ReportStatus status) {
-        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+            int userId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-            int postId, @NonNull ReportStatus status) {
-        return NavGraphDirections.actionGlobalReportReasonFragment(postId, status);
+            int videoId, @NonNull ReportStatus reason) {
+        return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-            @NonNull String slug, @NonNull String title, @Nullable String description) {
-        return NavGraphDirections.actionGlobalEditVideoFragment(slug, title, description);
+            @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+        return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-        return NavGraphDirections.actionGlobalWebView(url);
+    public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+        return NavGraphDirections.actionGlobalWebView(webview);
     }
 
     @NonNull
@@ -98,34 +98,34 @@ public class VerifiedContactsFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-            @Nullable ContentCategory category, @Nullable LayoutRow row,
-            @NonNull String title, boolean hasViewAll, @NonNull String type,
-            boolean featured) {
-        return NavGraphDirections.actionGlobalContent(category, row, title, hasViewAll, type, featured);
+            @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow,
+            @NonNull String mode, boolean newRelease, @NonNull String menuSrc,
+            boolean fullWidthHeaderEnabled) {
+        return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-            @NonNull String mediaUrl, @Nullable String subtitleUrl) {
-        return NavGraphDirections.actionGlobalUploadVideoFragment(mediaUrl, subtitleUrl);
+            @NonNull String videoFilePath, @Nullable String thumbPath) {
+        return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-            @Nullable UserVideoEntity entity) {
-        return NavGraphDirections.actionGlobalBisoShare(entity);
+            @Nullable UserVideoEntity userVideo) {
+        return NavGraphDirections.actionGlobalBisoShare(userVideo);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalRepostVideo actionGlobalRepostVideo(
-            @Nullable UserVideoEntity entity) {
-        return NavGraphDirections.actionGlobalRepostVideo(entity);
+            @Nullable UserVideoEntity video) {
+        return NavGraphDirections.actionGlobalRepostVideo(video);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String publish,
-            int category) {
-        return NavGraphDirections.actionGlobalSelectDates(publish, category);
+    public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title,
+            int type) {
+        return NavGraphDirections.actionGlobalSelectDates(title, type);
     }
 
     @NonNull
@@ -135,8 +135,8 @@ public class VerifiedContactsFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-            @NonNull VideoContentWithVideo contentWithVideo, @NonNull String categoryType) {
-        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(contentWithVideo, categoryType);
+            @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+        return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
     }
 
     @NonNull
@@ -146,8 +146,8 @@ public class VerifiedContactsFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-            @NonNull UserVideo userVideo, @Nullable PlaybackInfo playbackInfo) {
-        return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playbackInfo);
+            @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+        return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
     }
 
     @NonNull
@@ -171,8 +171,8 @@ public class VerifiedContactsFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int serviceId) {
-        return NavGraphDirections.actionGlobalFragmentContacts(serviceId);
+    public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+        return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
     }
 
     @NonNull
@@ -192,37 +192,37 @@ public class VerifiedContactsFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerUrl) {
-        return NavGraphDirections.actionTrailer(trailerUrl);
+    public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+        return NavGraphDirections.actionTrailer(url);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean expanded) {
-        return NavGraphDirections.actionGlobalMenu(expanded);
+    public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+        return NavGraphDirections.actionGlobalMenu(isKidsMode);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String phoneNumber) {
-        return NavGraphDirections.actionGlobalIcc(phoneNumber);
+    public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+        return NavGraphDirections.actionGlobalIcc(title);
     }
 
     @NonNull
     public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-            @NonNull String phoneNumber) {
-        return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+            @NonNull String newNumber) {
+        return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-        return NavGraphDirections.actionGlobalReportPostFragment(postId);
+    public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+        return NavGraphDirections.actionGlobalReportPostFragment(videoId);
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean serviceId,
-            @NonNull String title, @NonNull String platform, @NonNull String tnnUrl,
-            @NonNull String freeBaseUrl) {
-        return NavGraphDirections.actionGlobalGenresResults(serviceId, title, platform, tnnUrl,
-                freeBaseUrl);
+    public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+            @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+            @NonNull String genreTitle) {
+        return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId,
+                genreTitle);
     }
 
     /**
@@ -408,13 +408,13 @@ public class VerifiedContactsFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-            @NonNull LibraryContentType type) {
-        return NavGraphDirections.globalActionLibraryCategory(type);
+            @NonNull LibraryContentType contentType) {
+        return NavGraphDirections.globalActionLibraryCategory(contentType);
     }
 
     @NonNull
-    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isDialog) {
-        return NavGraphDirections.globalActionMenu(isDialog);
+    public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+        return NavGraphDirections.globalActionMenu(isKidsMode);
     }
 
     @NonNull
@@ -464,7 +464,7 @@ public class VerifiedContactsFragmentDirections {
 
     @NonNull
     public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-            @Nullable String phoneNumber) {
-        return NavGraphDirections.globalActionSubscriptionsPageVodacom(phoneNumber);
+            @Nullable String type) {
+        return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
     }
 }

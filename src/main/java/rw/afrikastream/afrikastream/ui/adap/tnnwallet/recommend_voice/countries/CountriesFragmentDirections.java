@@ -64,23 +64,23 @@ public class CountriesFragmentDirections {
   }
 
   /**
-   * requestCode is passed through unchanged. Any meaning it has is set by the destination that
+   * tabPosition is passed through unchanged. Any meaning it has is set by the destination that
    * reads it.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int requestCode) {
-    return NavGraphDirections.actionGlobalFragmentContacts(requestCode);
+      int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   /**
-   * user may be null. The two flags are forwarded in the given order, and swapping addAll and
-   * differentAccounts would compile but change behaviour.
+   * user may be null. The two flags are forwarded in the given order, and swapping isMyProfile and
+   * scrollToInviteSection would compile but change behaviour.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean addAll, boolean differentAccounts) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, addAll, differentAccounts);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -102,20 +102,20 @@ public class CountriesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoSMSId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoSMSId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      int videoId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
@@ -174,22 +174,22 @@ public class CountriesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(
-      @NonNull UserVideoEntity video) {
-    // video is marked @NonNull here, while actionGlobalRepostVideo and actionGlobalBisoShare
+      @NonNull UserVideoEntity userVideo) {
+    // userVideo is marked @NonNull here, while actionGlobalRepostVideo and actionGlobalBisoShare
     // accept a null UserVideoEntity.
-    return NavGraphDirections.actionGlobalVideoActions(video);
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String number) {
-    // number is forwarded as given. Its format is left to the destination.
-    return NavGraphDirections.actionGlobalVerifyNumber(number);
+      @NonNull String newNumber) {
+    // newNumber is forwarded as given. Its format is left to the destination.
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String number) {
-    return NavGraphDirections.actionGlobalIcc(number);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -210,8 +210,8 @@ public class CountriesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int articleId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(articleId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -226,8 +226,8 @@ public class CountriesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo content, @NonNull String origin) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(content, origin);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -243,19 +243,19 @@ public class CountriesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String url, int top) {
-    return NavGraphDirections.actionGlobalSelectDates(url, top);
+      @NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -265,14 +265,14 @@ public class CountriesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String path, @Nullable String thumbPath) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(path, thumbPath);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String videoUrl, @Nullable String thumbUrl) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoUrl, thumbUrl);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -308,20 +308,20 @@ public class CountriesFragmentDirections {
    * action in the graph.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean expandSubs) {
-    return NavGraphDirections.actionGlobalMenu(expandSubs);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(
-      @NonNull String searchQuery) {
-    return NavGraphDirections.actionGlobalSearch(searchQuery);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String searchQuery) {
-    return NavGraphDirections.actionGlobalBisoSearch(searchQuery);
+      @NonNull String query) {
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
@@ -332,8 +332,8 @@ public class CountriesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
@@ -350,9 +350,9 @@ public class CountriesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow row, @NonNull String origin,
-      boolean local, @NonNull String genre, boolean nested) {
-    return NavGraphDirections.actionGlobalContent(category, row, origin, local, genre, nested);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
@@ -386,14 +386,14 @@ public class CountriesFragmentDirections {
   }
 
   /**
-   * The four Strings share one type, so their order (parentGenre, genre, lang, origin) is checked
+   * The four Strings share one type, so their order (mediaType, title, genreId, genreTitle) is checked
    * only by the callee's parameter order.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean type,
-      @NonNull String parentGenre, @NonNull String genre, @NonNull String lang,
-      @NonNull String origin) {
-    return NavGraphDirections.actionGlobalGenresResults(type, parentGenre, genre, lang, origin);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
@@ -434,8 +434,8 @@ public class CountriesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String number) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(number);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 
   @NonNull
@@ -478,8 +478,8 @@ public class CountriesFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean expandSub) {
-    return NavGraphDirections.globalActionMenu(expandSub);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -489,8 +489,8 @@ public class CountriesFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType type) {
-    return NavGraphDirections.globalActionLibraryCategory(type);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull

@@ -66,45 +66,45 @@ public class VoicePlansFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoSearch actionGlobalBisoSearch(
-      @NonNull String video) {
-    // The search action carries its text in an argument named video. That name is kept as it
+      @NonNull String query) {
+    // The search action carries its text in an argument named query. That name is kept as it
     // stands, so a caller passes the search string under that name.
-    return NavGraphDirections.actionGlobalBisoSearch(video);
+    return NavGraphDirections.actionGlobalBisoSearch(query);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(
-      @Nullable UserVideoEntity video) {
-    // The video may be null. The share destination therefore has to handle a missing entity.
-    return NavGraphDirections.actionGlobalBisoShare(video);
+      @Nullable UserVideoEntity userVideo) {
+    // The userVideo may be null. The share destination therefore has to handle a missing entity.
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(
-      int postId) {
+      int videoId) {
     // The post id is a plain int with no check here. Any range rule belongs to the destination.
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
-   * The argument order here must match the graph's own factory: category, layout, downloadBody,
-   * next, downloadImage, triggerDownload. The two String fields are non-null while the category
-   * and layout may be null. The two booleans sit apart and share a type, so swapping them would
+   * The argument order here must match the graph's own factory: contentCategoryWithItems, layoutRow, mode,
+   * newRelease, menuSrc, fullWidthHeaderEnabled. The two String fields are non-null while the contentCategoryWithItems
+   * and layoutRow may be null. The two booleans sit apart and share a type, so swapping them would
    * still compile but would silently change behaviour.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContent actionGlobalContent(
-      @Nullable ContentCategory category, @Nullable LayoutRow layout, @NonNull String downloadBody,
-      boolean next, @NonNull String downloadImage, boolean triggerDownload) {
-    return NavGraphDirections.actionGlobalContent(category, layout, downloadBody, next, downloadImage, triggerDownload);
+      @Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode,
+      boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo content, @NonNull String previewImage) {
-    // Both the content and the preview image are required. A screen with no preview image passes a
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    // Both the videoContentWithVideo and the preview image are required. A screen with no preview image passes a
     // non-null string, such as an empty one, rather than null.
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(content, previewImage);
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -141,10 +141,10 @@ public class VoicePlansFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String video, @NonNull String thumb, @Nullable String path) {
-    // The video and thumb are required while the path may be null. This matches the nullability of
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    // The videoId and videoTitle are required while the videoUrl may be null. This matches the nullability of
     // the graph's factory for the edit screen.
-    return NavGraphDirections.actionGlobalEditVideoFragment(video, thumb, path);
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -160,9 +160,9 @@ public class VoicePlansFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(
-      int listType) {
+      int tabPosition) {
     // The list type is passed through unchecked. Its meaning is fixed by the contacts destination.
-    return NavGraphDirections.actionGlobalFragmentContacts(listType);
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -203,10 +203,10 @@ public class VoicePlansFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User user, boolean view, boolean chat) {
-    // Three arguments go through in fixed order: a nullable user, then the view flag, then the
-    // chat flag. The two flags share a type, so keep their order when editing.
-    return NavGraphDirections.actionGlobalFragmentUserContacts(user, view, chat);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    // Three arguments go through in fixed order: a nullable user, then the isMyProfile flag, then the
+    // scrollToInviteSection flag. The two flags share a type, so keep their order when editing.
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -217,17 +217,17 @@ public class VoicePlansFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(
-      boolean fromSearch, @NonNull String searchQuery, @NonNull String mediaType,
-      @NonNull String menuTitle, @NonNull String menuSubtitle) {
-    // Five arguments pass through unchanged. fromSearch is first and is followed by four non-null
+      boolean isKidsMode, @NonNull String mediaType, @NonNull String title,
+      @NonNull String genreId, @NonNull String genreTitle) {
+    // Five arguments pass through unchanged. isKidsMode is first and is followed by four non-null
     // strings in the order query, media type, title, subtitle. Reordering the strings would
     // compile but would show the wrong text.
-    return NavGraphDirections.actionGlobalGenresResults(fromSearch, searchQuery, mediaType, menuTitle, menuSubtitle);
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String request) {
-    return NavGraphDirections.actionGlobalIcc(request);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -246,16 +246,16 @@ public class VoicePlansFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isRtl) {
-    // The isRtl flag is handed to the menu action unchanged. The caller decides the layout
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    // The isKidsMode flag is handed to the menu action unchanged. The caller decides the layout
     // direction.
-    return NavGraphDirections.actionGlobalMenu(isRtl);
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(
-      int newsId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(newsId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -283,16 +283,16 @@ public class VoicePlansFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+      int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
+      int videoId, @NonNull ReportStatus reason) {
     // The report status must be non-null and is passed with the video id. The user report method
     // further down has the same shape but builds a different action.
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -319,18 +319,18 @@ public class VoicePlansFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(
-      @NonNull String startDate, int requestCode) {
+      @NonNull String title, int type) {
     // The start date travels as a string and is not parsed here. The request code lets the caller
     // tell its own result apart.
-    return NavGraphDirections.actionGlobalSelectDates(startDate, requestCode);
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo video, @Nullable PlaybackInfo progress) {
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
     // The playback progress may be null, and the dialog then has no saved PlaybackInfo to resume
     // from.
-    return NavGraphDirections.actionGlobalSingleVideoDialog(video, progress);
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -345,26 +345,26 @@ public class VoicePlansFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String image, @Nullable String video) {
-    // The image is required while the video may be null. Note the order here is image first, then
-    // video.
-    return NavGraphDirections.actionGlobalUploadVideoFragment(image, video);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    // The videoFilePath is required while the thumbPath may be null. Note the order here is image first, then
+    // thumbPath.
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int videoId, @NonNull ReportStatus status) {
+      int userId, @NonNull ReportStatus reason) {
     // This has the same argument shape as actionGlobalReportReasonFragment but targets a separate
     // action. Pick by destination, not by signature.
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(videoId, status);
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(
-      @NonNull String userPhoneNumber) {
+      @NonNull String newNumber) {
     // The phone number is required here. The Vodacom subscriptions action below takes a nullable
     // one instead.
-    return NavGraphDirections.actionGlobalVerifyNumber(userPhoneNumber);
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
@@ -375,8 +375,8 @@ public class VoicePlansFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int videoId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(videoId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -391,9 +391,9 @@ public class VoicePlansFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    // The url is required. It is passed on as given, with no checking or encoding here.
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    // The webview is required. It is passed on as given, with no checking or encoding here.
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -407,9 +407,9 @@ public class VoicePlansFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String downloadVideo) {
-    // The trailer action takes its source under the argument name downloadVideo.
-    return NavGraphDirections.actionTrailer(downloadVideo);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    // The trailer action takes its source under the argument name url.
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -460,16 +460,16 @@ public class VoicePlansFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryContentType) {
+      @NonNull LibraryContentType contentType) {
     // The library content type selects which category the library destination shows, and it must
     // be non-null.
-    return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isRtl) {
-    // This is a separate global action from actionGlobalMenu, but it takes the same isRtl flag.
-    return NavGraphDirections.globalActionMenu(isRtl);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    // This is a separate global action from actionGlobalMenu, but it takes the same isKidsMode flag.
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -520,8 +520,8 @@ public class VoicePlansFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String userPhoneNumber) {
+      @Nullable String type) {
     // Unlike actionGlobalVerifyNumber, this action accepts a null phone number.
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(userPhoneNumber);
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }

@@ -69,31 +69,31 @@ public class VerifiedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalBisoShare(video);
+  public static NavGraphDirections.ActionGlobalBisoShare actionGlobalBisoShare(@Nullable UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalBisoShare(userVideo);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int postId) {
-    return NavGraphDirections.actionGlobalCommentsFragment(postId);
+  public static NavGraphDirections.ActionGlobalCommentsFragment actionGlobalCommentsFragment(int videoId) {
+    return NavGraphDirections.actionGlobalCommentsFragment(videoId);
   }
 
   /**
    * The argument order must match NavGraphDirections.actionGlobalContent exactly. The two booleans
    * and the two Strings sit next to each other, so swapping a pair still compiles but sends the
-   * wrong values. category and layoutRow may be null; title and sourceScreen may not.
+   * wrong values. contentCategoryWithItems and layoutRow may be null; mode and menuSrc may not.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory category,
-      @Nullable LayoutRow layoutRow, @NonNull String title, boolean isCountrySpecific,
-      @NonNull String sourceScreen, boolean showSearchAndFilterButton) {
-    return NavGraphDirections.actionGlobalContent(category, layoutRow, title, isCountrySpecific, sourceScreen, showSearchAndFilterButton);
+  public static NavGraphDirections.ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems,
+      @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease,
+      @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    return NavGraphDirections.actionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(
-      @NonNull VideoContentWithVideo content, @NonNull String sourceScreen) {
-    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(content, sourceScreen);
+      @NonNull VideoContentWithVideo videoContentWithVideo, @NonNull String categoryName) {
+    return NavGraphDirections.actionGlobalContentVideoDetailsDialog(videoContentWithVideo, categoryName);
   }
 
   @NonNull
@@ -118,8 +118,8 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalDownloadOptions actionGlobalDownloadOptions(
-      @NonNull Content modelToDownload) {
-    return NavGraphDirections.actionGlobalDownloadOptions(modelToDownload);
+      @NonNull Content content) {
+    return NavGraphDirections.actionGlobalDownloadOptions(content);
   }
 
   @NonNull
@@ -128,12 +128,12 @@ public class VerifiedContactsFragmentDirections {
   }
 
   /**
-   * videoDescription may be null; videoId and title may not.
+   * videoUrl may be null; videoId and videoTitle may not.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalEditVideoFragment actionGlobalEditVideoFragment(
-      @NonNull String videoId, @NonNull String title, @Nullable String videoDescription) {
-    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, title, videoDescription);
+      @NonNull String videoId, @NonNull String videoTitle, @Nullable String videoUrl) {
+    return NavGraphDirections.actionGlobalEditVideoFragment(videoId, videoTitle, videoUrl);
   }
 
   @NonNull
@@ -147,8 +147,8 @@ public class VerifiedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int subscriptionId) {
-    return NavGraphDirections.actionGlobalFragmentContacts(subscriptionId);
+  public static NavGraphDirections.ActionGlobalFragmentContacts actionGlobalFragmentContacts(int tabPosition) {
+    return NavGraphDirections.actionGlobalFragmentContacts(tabPosition);
   }
 
   @NonNull
@@ -186,13 +186,13 @@ public class VerifiedContactsFragmentDirections {
   }
 
   /**
-   * mPagingUser may be null. The two booleans are adjacent, so fromMenu and multiSelect must not
+   * user may be null. The two booleans are adjacent, so isMyProfile and scrollToInviteSection must not
    * be swapped at call sites, because the compiler cannot catch that.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalFragmentUserContacts actionGlobalFragmentUserContacts(
-      @Nullable User mPagingUser, boolean fromMenu, boolean multiSelect) {
-    return NavGraphDirections.actionGlobalFragmentUserContacts(mPagingUser, fromMenu, multiSelect);
+      @Nullable User user, boolean isMyProfile, boolean scrollToInviteSection) {
+    return NavGraphDirections.actionGlobalFragmentUserContacts(user, isMyProfile, scrollToInviteSection);
   }
 
   @NonNull
@@ -202,19 +202,19 @@ public class VerifiedContactsFragmentDirections {
 
   /**
    * The argument order differs from actionGlobalContent: here the boolean comes first, followed by
-   * four non-null Strings in a fixed order. genreId, genreTitle and themeSlug are all Strings and
+   * four non-null Strings in a fixed order. mediaType, title and genreId are all Strings and
    * can be confused without a compile error.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isCountrySpecific,
-      @NonNull String genreId, @NonNull String genreTitle, @NonNull String themeSlug,
-      @NonNull String sourceScreen) {
-    return NavGraphDirections.actionGlobalGenresResults(isCountrySpecific, genreId, genreTitle, themeSlug, sourceScreen);
+  public static NavGraphDirections.ActionGlobalGenresResults actionGlobalGenresResults(boolean isKidsMode,
+      @NonNull String mediaType, @NonNull String title, @NonNull String genreId,
+      @NonNull String genreTitle) {
+    return NavGraphDirections.actionGlobalGenresResults(isKidsMode, mediaType, title, genreId, genreTitle);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String iccType) {
-    return NavGraphDirections.actionGlobalIcc(iccType);
+  public static NavGraphDirections.ActionGlobalIcc actionGlobalIcc(@NonNull String title) {
+    return NavGraphDirections.actionGlobalIcc(title);
   }
 
   @NonNull
@@ -234,16 +234,16 @@ public class VerifiedContactsFragmentDirections {
 
   /**
    * This is a separate graph action from globalActionMenu below, even though both take
-   * containsSubscription. Choosing the wrong one compiles but routes through a different action.
+   * isKidsMode. Choosing the wrong one compiles but routes through a different action.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean containsSubscription) {
-    return NavGraphDirections.actionGlobalMenu(containsSubscription);
+  public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {
+    return NavGraphDirections.actionGlobalMenu(isKidsMode);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int postId) {
-    return NavGraphDirections.actionGlobalNewsCommentsFragment(postId);
+  public static NavGraphDirections.ActionGlobalNewsCommentsFragment actionGlobalNewsCommentsFragment(int contentId) {
+    return NavGraphDirections.actionGlobalNewsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -267,18 +267,18 @@ public class VerifiedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int postId) {
-    return NavGraphDirections.actionGlobalReportPostFragment(postId);
+  public static NavGraphDirections.ActionGlobalReportPostFragment actionGlobalReportPostFragment(int videoId) {
+    return NavGraphDirections.actionGlobalReportPostFragment(videoId);
   }
 
   /**
-   * videoId is an int while status must be non-null. The userId variant further down follows the
+   * videoId is an int while reason must be non-null. The userId variant further down follows the
    * same shape but uses a different action.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalReportReasonFragment actionGlobalReportReasonFragment(int videoId,
-      @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, status);
+      @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalReportReasonFragment(videoId, reason);
   }
 
   @NonNull
@@ -297,25 +297,25 @@ public class VerifiedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String type) {
-    return NavGraphDirections.actionGlobalSearch(type);
+  public static NavGraphDirections.ActionGlobalSearch actionGlobalSearch(@NonNull String query) {
+    return NavGraphDirections.actionGlobalSearch(query);
   }
 
   /**
-   * message must be non-null; type is forwarded as a plain int with no range check here.
+   * title must be non-null; type is forwarded as a plain int with no range check here.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String message, int type) {
-    return NavGraphDirections.actionGlobalSelectDates(message, type);
+  public static NavGraphDirections.ActionGlobalSelectDates actionGlobalSelectDates(@NonNull String title, int type) {
+    return NavGraphDirections.actionGlobalSelectDates(title, type);
   }
 
   /**
-   * playBackInfo may be null, and a null is forwarded as is. userVideo must not be null.
+   * playbackInfo may be null, and a null is forwarded as is. video must not be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
-      @NonNull UserVideo userVideo, @Nullable PlaybackInfo playBackInfo) {
-    return NavGraphDirections.actionGlobalSingleVideoDialog(userVideo, playBackInfo);
+      @NonNull UserVideo video, @Nullable PlaybackInfo playbackInfo) {
+    return NavGraphDirections.actionGlobalSingleVideoDialog(video, playbackInfo);
   }
 
   @NonNull
@@ -329,12 +329,12 @@ public class VerifiedContactsFragmentDirections {
   }
 
   /**
-   * path must be non-null; fileDescription may be null.
+   * videoFilePath must be non-null; thumbPath may be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUploadVideoFragment actionGlobalUploadVideoFragment(
-      @NonNull String path, @Nullable String fileDescription) {
-    return NavGraphDirections.actionGlobalUploadVideoFragment(path, fileDescription);
+      @NonNull String videoFilePath, @Nullable String thumbPath) {
+    return NavGraphDirections.actionGlobalUploadVideoFragment(videoFilePath, thumbPath);
   }
 
   /**
@@ -343,24 +343,24 @@ public class VerifiedContactsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalUserReportReasonFragment actionGlobalUserReportReasonFragment(
-      int userId, @NonNull ReportStatus status) {
-    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, status);
+      int userId, @NonNull ReportStatus reason) {
+    return NavGraphDirections.actionGlobalUserReportReasonFragment(userId, reason);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String phoneNumber) {
-    return NavGraphDirections.actionGlobalVerifyNumber(phoneNumber);
+  public static NavGraphDirections.ActionGlobalVerifyNumber actionGlobalVerifyNumber(@NonNull String newNumber) {
+    return NavGraphDirections.actionGlobalVerifyNumber(newNumber);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity video) {
-    return NavGraphDirections.actionGlobalVideoActions(video);
+  public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(@NonNull UserVideoEntity userVideo) {
+    return NavGraphDirections.actionGlobalVideoActions(userVideo);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideosmsCommentsFragment actionGlobalVideosmsCommentsFragment(
-      int postId) {
-    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(postId);
+      int contentId) {
+    return NavGraphDirections.actionGlobalVideosmsCommentsFragment(contentId);
   }
 
   @NonNull
@@ -374,8 +374,8 @@ public class VerifiedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebView(url);
+  public static NavGraphDirections.ActionGlobalWebView actionGlobalWebView(@NonNull String webview) {
+    return NavGraphDirections.actionGlobalWebView(webview);
   }
 
   @NonNull
@@ -392,8 +392,8 @@ public class VerifiedContactsFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String trailerLink) {
-    return NavGraphDirections.actionTrailer(trailerLink);
+  public static NavGraphDirections.ActionTrailer actionTrailer(@NonNull String url) {
+    return NavGraphDirections.actionTrailer(url);
   }
 
   @NonNull
@@ -447,8 +447,8 @@ public class VerifiedContactsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.GlobalActionLibraryCategory globalActionLibraryCategory(
-      @NonNull LibraryContentType libraryContentType) {
-    return NavGraphDirections.globalActionLibraryCategory(libraryContentType);
+      @NonNull LibraryContentType contentType) {
+    return NavGraphDirections.globalActionLibraryCategory(contentType);
   }
 
   /**
@@ -456,8 +456,8 @@ public class VerifiedContactsFragmentDirections {
    * and return type.
    */
   @NonNull
-  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean containsSubscription) {
-    return NavGraphDirections.globalActionMenu(containsSubscription);
+  public static NavGraphDirections.GlobalActionMenu globalActionMenu(boolean isKidsMode) {
+    return NavGraphDirections.globalActionMenu(isKidsMode);
   }
 
   @NonNull
@@ -506,11 +506,11 @@ public class VerifiedContactsFragmentDirections {
   }
 
   /**
-   * amount may be null and is forwarded as a String without parsing or a check here.
+   * type may be null and is forwarded as a String without parsing or a check here.
    */
   @NonNull
   public static NavGraphDirections.GlobalActionSubscriptionsPageVodacom globalActionSubscriptionsPageVodacom(
-      @Nullable String amount) {
-    return NavGraphDirections.globalActionSubscriptionsPageVodacom(amount);
+      @Nullable String type) {
+    return NavGraphDirections.globalActionSubscriptionsPageVodacom(type);
   }
 }
