@@ -102,8 +102,7 @@ public class WebViewFragmentDirections {
   }
 
   /**
-   * The parameter is named videoContentWithVideo but holds a VideoContentWithVideo. It is passed on in position, so
-   * only its order relative to service matters.
+   * The content is passed on in position, so only its order relative to categoryName matters.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalContentVideoDetailsDialog actionGlobalContentVideoDetailsDialog(

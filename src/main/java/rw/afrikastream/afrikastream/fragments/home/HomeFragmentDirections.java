@@ -245,8 +245,8 @@ public class HomeFragmentDirections {
   }
 
   /**
-   * The flag here is named isKidsMode, while globalActionMenu takes isSubscribed. These are two
-   * separate actions and must not be swapped for each other.
+   * actionGlobalMenu and globalActionMenu are two separate actions and must not be swapped for
+   * each other.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalMenu actionGlobalMenu(boolean isKidsMode) {

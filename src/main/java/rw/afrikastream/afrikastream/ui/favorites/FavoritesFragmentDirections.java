@@ -520,7 +520,7 @@ public class FavoritesFragmentDirections {
   }
 
   /**
-   * playbackInfo is a nullable PlaybackInfo despite its name. Passing null hands no playback state to
+   * playbackInfo is a nullable PlaybackInfo. Passing null hands no playback state to
    * the destination.
    */
   @NonNull

@@ -361,7 +361,7 @@ public class ChoosePaymentFragmentDirections {
   }
 
   /**
-   * The parameter is called userVideo but its type is UserVideoEntity, and it must not be null.
+   * The parameter is a UserVideoEntity, and it must not be null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoActions actionGlobalVideoActions(

@@ -209,7 +209,7 @@ public class MomoPaymentFragmentDirections {
   }
 
   /**
-   * The first parameter is a boolean despite its name. The four strings follow it in a fixed order
+   * The first parameter is a boolean. The four strings follow it in a fixed order
    * and all must be non-null.
    */
   @NonNull

@@ -326,9 +326,8 @@ public class RecommendInternetFragmentDirections {
   }
 
   /**
-   * video is required, while the playback info may be null. Despite its name, playbackInfo is a
-   * PlaybackInfo, not a UserVideoEntity, so it cannot take the value the share and repost actions
-   * use.
+   * video is required, while the playback info may be null. playbackInfo is a PlaybackInfo, not a
+   * UserVideoEntity, so it cannot take the value the share and repost actions use.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalSingleVideoDialog actionGlobalSingleVideoDialog(
