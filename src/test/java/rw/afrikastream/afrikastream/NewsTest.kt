@@ -228,7 +228,10 @@ class NewsTest {
         feedShows(home, "New stadium")
         val likes = firstNews(home).findViewById<TextView>(R.id.post_like_value).text.toString()
         firstNews(home).findViewById<View>(R.id.fullscreen).performClick()
-        val player = AppTestSupport.follow(home, FullScreenPlayerContentActivity::class.java)
+        var open: Intent? = null
+        waitFor("the full-screen player") { open = shadowOf(home).nextStartedActivity; open != null }
+        val screen = Robolectric.buildActivity(FullScreenPlayerContentActivity::class.java, open).setup()
+        val player = screen.get()
         waitFor("the full-screen news") { shows(player, "New stadium for Lubumbashi") }
         val page = player.findViewById<RecyclerView>(R.id.videos_list).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(likes, page.findViewById<TextView>(R.id.post_like_value).text.toString())
@@ -238,6 +241,7 @@ class NewsTest {
             JsonParser.parseString(server.recorded("likes")).asJsonArray.map { it.asJsonObject }
                 .any { it["user_id"].asInt == me && it["key"].asString == "SmsMessage:4" }
         }
+        screen.pause().stop().destroy()
     }
 
     @Test fun theFullScreenPlayerStaysOpenWhenTheScreenTurns() {
@@ -251,6 +255,7 @@ class NewsTest {
         player.recreate()
         assertTrue(!player.get().isFinishing)
         waitFor("the full-screen news again") { shows(player.get(), "New stadium for Lubumbashi") }
+        player.pause().stop().destroy()
     }
 
     @Test fun theChoosersVideoSmsEntrySignsInToTheNewsHostWithItsDrawer() {
