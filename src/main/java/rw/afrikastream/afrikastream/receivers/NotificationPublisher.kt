@@ -209,13 +209,12 @@ class NotificationPublisher : BroadcastReceiver() {
                 e.printStackTrace()
             }
 
-            // Fallback posts the text-only notification when scheduling the image wait fails.
-            val notification = notificationBuilder.build()
-            notificationManager.notify(id, notification)
-
-        } else {
-            notificationManager.notify(id, notificationBuilder.build())
         }
+
+        // Fallback posts the text-only notification when there is no image URL or scheduling the
+        // image wait fails.
+        val notification = notificationBuilder.build()
+        notificationManager.notify(id, notification)
 
 
     }
