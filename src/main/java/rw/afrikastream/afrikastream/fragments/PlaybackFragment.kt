@@ -193,7 +193,11 @@ class PlaybackFragment : BaseMediaPlayerFragment<PlaybackFragmentViewModel, Play
             setControllerView(binding.videoControls.root)
         }
         binding.flPlayer.setOnClickListener {
-            if (mIsVideoMinimized) maximizePlayer() else videoController?.showControls(CONTROLS_TIMEOUT)
+            if (mIsVideoMinimized) return@setOnClickListener maximizePlayer()
+            videoController?.showControls(CONTROLS_TIMEOUT)
+            // The player takes every touch while the controls are hidden; the shown controls take their own.
+            binding.flPlayer.enableInterceptTouch(false)
+            binding.flPlayer.postDelayed({ binding.flPlayer.enableInterceptTouch(true) }, CONTROLS_TIMEOUT.toLong())
         }
         binding.videoControls.mediacontrollerVolume.setOnClickListener { muteUnMuteVideo() }
         binding.videoControls.switchPipMode.setThrottleOnClickListener { onUserLeaveHint() }
