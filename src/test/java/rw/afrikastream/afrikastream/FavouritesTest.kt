@@ -120,7 +120,7 @@ class FavouritesTest {
         home.findViewById<RecyclerView>(R.id.rv_library).scrollToPosition(0)
         waitFor("the library's cards") { home.findViewById<View>(R.id.cv_movies)?.isShown == true }
         home.findViewById<View>(R.id.cv_movies).performClick()
-        waitFor("the saved movies") { navigation.currentDestination?.id == R.id.myLibraryCategoryFragment && AppTestSupport.shows(home, "Movies") }
+        waitFor("the saved movies") { navigation.currentDestination?.id == R.id.myLibraryCategoryFragment && home.findViewById<View>(R.id.cv_movies) == null && AppTestSupport.shows(home, "Movies") }
         waitFor("a saved movie") { home.findViewById<RecyclerView>(R.id.rv_library).getChildAt(0) != null }
         home.findViewById<RecyclerView>(R.id.rv_library).getChildAt(0).performClick()
         player(home, "The Market Day")
