@@ -57,10 +57,10 @@ object AppTestSupport {
 
     /**
      * A first launch as a user makes it, from the launcher to Home: the language (when the setup data offers one), the
-     * onboarding slides, the phone number and the code the server sent, the profile. [seen] gets each
-     * screen and what it shows.
+     * onboarding slides, the phone number and the code the server sent, the profile. [press] presses each control;
+     * [seen] gets each screen and what it shows.
      */
-    fun firstLaunch(phone: String, seen: (Activity) -> Unit = {}): Home {
+    fun firstLaunch(phone: String, press: (View) -> Unit = { it.performClick() }, seen: (Activity) -> Unit = {}): Home {
         server
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         var screen: Activity = Robolectric.buildActivity(StarterActivity::class.java, launch).setup().get()
@@ -70,8 +70,8 @@ object AppTestSupport {
         if (next!!.component!!.className == LanguageSelectionActivity::class.java.name) {
             screen = follow(screen, LanguageSelectionActivity::class.java)
             seen(screen)
-            click(screen, R.id.rb_english)
-            click(screen, R.id.btn_ok)
+            press(screen.findViewById(R.id.rb_english))
+            press(screen.findViewById(R.id.btn_ok))
         }
         val onboarding = follow(screen, OnBoardingSliderActivity::class.java)
         waitFor("the onboarding slides") { onboarding.onboardingList.isNotEmpty() }
@@ -81,24 +81,24 @@ object AppTestSupport {
         repeat(onboarding.onboardingList.size) {
             shadowOf(Looper.getMainLooper()).idle()
             seen(onboarding)
-            click(onboarding, R.id.next_btn)
+            press(onboarding.findViewById(R.id.next_btn))
         }
         val login = follow(onboarding, MobileNumberVerification::class.java)
         seen(login)
         login.findViewById<TextView>(R.id.phone_number).text = phone
-        click(login, R.id.send_code_button)
+        press(login.findViewById(R.id.send_code_button))
         waitFor("the code to be sent") { login.findViewById<View>(R.id.verify_code_layout).isShown }
         val code = server.readLastSignInCode(BuildConfig.phone_prefix + phone)!!
         login.findViewById<rw.afrikastream.afrikastream.views.Pinview>(R.id.pv_verification_code).value = code
         seen(login)
-        click(login, R.id.verify_code_button)
+        press(login.findViewById(R.id.verify_code_button))
         val profile = follow(login, CreateProfileActivity::class.java)
         waitFor("the profile form") { profile.findViewById<View>(R.id.full_name_et)?.isShown == true }
         profile.findViewById<TextView>(R.id.full_name_et).text = "Ada Viewer"
         profile.findViewById<TextView>(R.id.user_name_et).text = "ada$phone"
         seen(profile)
-        click(profile, R.id.create_profile_btn)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        press(profile.findViewById(R.id.create_profile_btn))
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes))
         val home = follow(profile, Home::class.java)
         waitFor("the catalog") { shows(home, "River Road") }
         seen(home)

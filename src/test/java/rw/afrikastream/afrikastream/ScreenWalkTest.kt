@@ -16,13 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import rw.afrikastream.afrikastream.AppTestSupport.follow
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
@@ -52,26 +49,25 @@ class ScreenWalkTest {
             .map { "${if (it.id != View.NO_ID) it.resources.getResourceEntryName(it.id) else it.javaClass.simpleName} on the $screen screen" }
     }
 
-    /** Touches [view] at its middle through the window [root] it is drawn in, after checking it is shown there at a size. */
-    private fun touch(root: View, view: View?) {
+    /** Touches [view] at its middle through the window it is drawn in, after checking it is shown there at a size. */
+    private fun touch(view: View?) {
+        val root = view?.rootView
         val at = Rect()
         val place = IntArray(2)
         view?.getLocationInWindow(place)
         val x = place[0] + (view?.width ?: 0) / 2
         val y = place[1] + (view?.height ?: 0) / 2
         val name = view?.let { if (it.id != View.NO_ID) it.resources.getResourceEntryName(it.id) else (it as? TextView)?.text }
-        assertTrue("$name is not on screen", view != null && view.isShown && view.width > 0 && view.height > 0 &&
+        assertTrue("$name is not on screen", view != null && root != null && view.isShown && view.width > 0 && view.height > 0 &&
             view.getGlobalVisibleRect(at) && at.contains(x, y) && x < root.width && y < root.height)
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(time, time, action, x.toFloat(), y.toFloat(), 0)
-            root.dispatchTouchEvent(event)
+            root!!.dispatchTouchEvent(event)
             event.recycle()
         }
         ShadowLooper.idleMainLooper()
     }
-
-    private fun touch(activity: Activity, id: Int) = touch(activity.window.decorView, activity.findViewById(id))
 
     private fun touchText(activity: Activity, text: String) {
         val root = activity.window.decorView
@@ -82,58 +78,23 @@ class ScreenWalkTest {
             view = all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text && Rect().let { at -> it.getGlobalVisibleRect(at) && at.width() == it.width } }
             view != null
         }
-        touch(root, view)
+        touch(view)
     }
 
     @Test fun aFirstLaunchByTouchReachesHomeItsTabsAndThePlayer() {
         val phone = "837000001"
-        val launch = android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LAUNCHER)
-        val starter = Robolectric.buildActivity(StarterActivity::class.java, launch).setup().get()
-        val language = follow(starter, LanguageSelectionActivity::class.java)
-        controlsHaveASize(language.window.decorView, "language")
-        touch(language, R.id.rb_english)
-        touch(language, R.id.btn_ok)
-
-        val onboarding = follow(language, OnBoardingSliderActivity::class.java)
-        waitFor("the onboarding slides") { onboarding.onboardingList.isNotEmpty() }
-        waitFor("the balance answer") { onboarding.viewModel!!.getBalanceLoadedError().value != null || onboarding.viewModel!!.getBalanceLoadedDone().value != null }
-        repeat(onboarding.onboardingList.size) {
-            controlsHaveASize(onboarding.window.decorView, "onboarding")
-            touch(onboarding, R.id.next_btn)
+        val home = AppTestSupport.firstLaunch(phone, ::touch) { screen ->
+            if (screen is CreateProfileActivity) server.setPaid(BuildConfig.phone_prefix + phone, true)
+            controlsHaveASize(screen.window.decorView, screen.javaClass.simpleName)
         }
-
-        val login = follow(onboarding, MobileNumberVerification::class.java)
-        controlsHaveASize(login.window.decorView, "sign-in")
-        touch(login, R.id.phone_number)
-        login.findViewById<TextView>(R.id.phone_number).text = phone
-        touch(login, R.id.send_code_button)
-        waitFor("the code to be sent") { login.findViewById<View>(R.id.verify_code_layout).isShown }
-        login.findViewById<rw.afrikastream.afrikastream.views.Pinview>(R.id.pv_verification_code).value = server.readLastSignInCode(BuildConfig.phone_prefix + phone)!!
-        touch(login, R.id.verify_code_button)
-
-        val profile = follow(login, CreateProfileActivity::class.java)
-        server.setPaid(BuildConfig.phone_prefix + phone, true)
-        waitFor("the profile form") { profile.findViewById<View>(R.id.full_name_et)?.isShown == true }
-        controlsHaveASize(profile.window.decorView, "profile")
-        touch(profile, R.id.full_name_et)
-        profile.findViewById<TextView>(R.id.full_name_et).text = "Ada Walker"
-        touch(profile, R.id.user_name_et)
-        profile.findViewById<TextView>(R.id.user_name_et).text = "ada$phone"
-        touch(profile, R.id.create_profile_btn)
-        val confirm = ShadowDialog.getLatestDialog()
-        touch(confirm.window!!.decorView, confirm.findViewById(R.id.btn_yes))
-
-        val home = follow(profile, Home::class.java)
-        waitFor("the catalog") { shows(home, "River Road") }
-        controlsHaveASize(home.window.decorView, "home")
         touchText(home, "Movies")
         touchText(home, "River Road")
         PlaybackTest.player(home, "River Road")
         waitFor("the description") { shows(home, "A driver crosses the country in one night.") }
         controlsHaveASize(home.window.decorView, "player")
-        touch(home, R.id.fl_player)
-        touch(home, R.id.videoMinimize)
-        touch(home, R.id.iv_close)
+        touch(home.findViewById(R.id.fl_player))
+        touch(home.findViewById(R.id.videoMinimize))
+        touch(home.findViewById(R.id.iv_close))
         waitFor("the player to close") { !home.isPlaybackFragOpen() }
 
         ChatTest.runChatService(home)
@@ -141,7 +102,7 @@ class ScreenWalkTest {
         val navigation = Navigation.findNavController(home, R.id.frame_container)
         for ((tab, destination) in listOf(R.id.action_menu to R.id.action_menu, R.id.action_video_sharing to R.id.action_video_sharing,
                 R.id.action_messages to R.id.action_messages, R.id.action_news to R.id.action_news, R.id.action_accueil to R.id.action_accueil)) {
-            touch(home.window.decorView, home.findViewById<View>(R.id.bottomNavigation).findViewById(tab))
+            touch(home.findViewById<View>(R.id.bottomNavigation).findViewById(tab))
             waitFor("${home.resources.getResourceEntryName(destination)}") { navigation.currentDestination?.id == destination }
             controlsHaveASize(home.window.decorView, home.resources.getResourceEntryName(destination))
         }
