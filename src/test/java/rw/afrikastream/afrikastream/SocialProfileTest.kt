@@ -120,11 +120,14 @@ class SocialProfileTest {
         waitFor("the video") { "Ridge view" in titles(feed(home)) }
         holder(home, "Ridge view").userName.performClick()
         waitFor("the profile") { shownText(home, R.id.btn_follow) == home.getString(R.string.follow) }
-        var taps = 0 // tapped again while a profile load that started before the follow still resets the button
-        waitFor("following") {
-            if (taps++ % 20 == 0 && shownText(home, R.id.btn_follow) == home.getString(R.string.follow)) clickOn(home, R.id.btn_follow)
-            shownText(home, R.id.btn_follow) == home.getString(R.string.following)
+        fun follow(what: String) {
+            var taps = 0 // tapped again while a profile load that started before the follow still resets the button
+            waitFor(what) {
+                if (taps++ % 20 == 0 && shownText(home, R.id.btn_follow) == home.getString(R.string.follow)) clickOn(home, R.id.btn_follow)
+                shownText(home, R.id.btn_follow) == home.getString(R.string.following)
+            }
         }
+        follow("following")
         assertTrue(peer.call("biso/api/contacts/followers").toString().contains("ada818000062"))
 
         Thread.sleep(600) // the button takes one tap each half second
@@ -134,8 +137,7 @@ class SocialProfileTest {
         assertEquals(0, peer.call("biso/api/users/profile")["followersCnt"].asInt)
 
         Thread.sleep(600)
-        clickOn(home, R.id.btn_follow)
-        waitFor("following again") { shownText(home, R.id.btn_follow) == home.getString(R.string.following) }
+        follow("following again")
         clickOn(home, R.id.followers_value_tv)
         waitFor("the followers list") { rows(find(home, R.id.rv_followers_contacts) as RecyclerView).any { it.contains("ada818000062") } }
     }

@@ -24,11 +24,13 @@ import rw.afrikastream.afrikastream.AccountTestSupport.tab
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
+import rw.afrikastream.afrikastream.bisonabiso.internal.stringForVideoTime
 import rw.afrikastream.afrikastream.fragments.PlaybackFragment
 import rw.afrikastream.afrikastream.models.Content
 import rw.afrikastream.afrikastream.models.User
 import rw.afrikastream.afrikastream.services.floatingVideoService.FloatingVideoService
 import rw.afrikastream.afrikastream.ui.settings.SettingsActivity
+import rw.afrikastream.afrikastream.views.CustomCountDownView
 import java.time.Duration
 
 @RunWith(AppHostRunner::class)
@@ -89,9 +91,13 @@ class WatchTimeTest {
         val start = generateSequence { app.nextStartedService }.first { it.component?.className == FloatingVideoService::class.java.name }
         val service = Robolectric.buildService(FloatingVideoService::class.java, start).create().startCommand(0, 1).get()
         val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views
-        val timer = windows.mapNotNull { it.findViewById<TextView>(R.id.timer_view) }.single()
+        val timer = windows.mapNotNull { it.findViewById<CustomCountDownView>(R.id.timer_view) }.single()
+        // The floating player goes on from the time the player stopped at, a little under 5:00:00 after playing.
+        assertTrue(timer.timeLeftAtStart in 299 * 60_000L..300 * 60_000L)
         watch(Duration.ofMinutes(1))
-        assertTrue(timer.text.toString(), timer.text.startsWith("4:59:"))
+        // It shows one minute less, to within the second that the countdown ticks by.
+        val watched = timer.timeLeftAtStart - timer.remainTime
+        assertTrue("${timer.text} after $watched ms", watched in 59_000L..61_000L && timer.text.toString() == timer.remainTime.stringForVideoTime())
         watch(Duration.ofMinutes(300))
         val timeUp = generateSequence { app.nextStartedActivity }.first { it.action == FloatingVideoService.SHOW_TIME_UP_ALERT }
         assertEquals("River Road", (timeUp.getSerializableExtra(FloatingVideoService.CONTENT_KEY) as Content).name)
