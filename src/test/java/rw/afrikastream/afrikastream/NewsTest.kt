@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,7 @@ import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.models.StreamingInfo
 import rw.afrikastream.afrikastream.databinding.FragmentVideoSmsFiltersBinding
 import rw.afrikastream.afrikastream.models.User
+import rw.afrikastream.afrikastream.repository.database.VideoSmsDatabase
 import rw.afrikastream.afrikastream.ui.settings.SettingsActivity
 import rw.afrikastream.afrikastream.ui.video_sms.contentAdapter.ContentVideoAdapter
 import rw.afrikastream.afrikastream.ui.video_sms.filters.FiltersFragment
@@ -151,6 +153,14 @@ class NewsTest {
             host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
             host.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
         }
+    }
+
+    /**
+     * The test's process ends, and with it the news database, a static of the app's that outlives the test in this JVM,
+     * so that nothing the last test left running reaches the next test's feed (as ChatTest does with the chat database).
+     */
+    @After fun endProcess() {
+        VideoSmsDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     @Test fun newsFeedByCategoryWithLikeSaveAndShare() {

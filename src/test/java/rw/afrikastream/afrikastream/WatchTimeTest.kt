@@ -92,7 +92,7 @@ class WatchTimeTest {
         val service = Robolectric.buildService(FloatingVideoService::class.java, start).create().startCommand(0, 1).get()
         val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views
         val timer = windows.mapNotNull { it.findViewById<CustomCountDownView>(R.id.timer_view) }.single()
-        // The floating player goes on from the time the player stopped at, a little under 5:00:00 after playing.
+        // The floating player goes on from the time left that the player stored: 5:00:00, or a little under once the player has ticked.
         assertTrue(timer.timeLeftAtStart in 299 * 60_000L..300 * 60_000L)
         watch(Duration.ofMinutes(1))
         // It shows one minute less, to within the second that the countdown ticks by.
