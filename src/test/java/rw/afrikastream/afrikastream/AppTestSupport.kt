@@ -45,6 +45,9 @@ object AppTestSupport {
         return Robolectric.buildActivity(screen, next).setup().get()
     }
 
+    /** [view] and every view inside it. */
+    fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
     fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.isShown && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

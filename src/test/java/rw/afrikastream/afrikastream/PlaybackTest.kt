@@ -27,6 +27,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import rw.afrikastream.afrikastream.AppTestSupport.all
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
@@ -44,7 +45,6 @@ class PlaybackTest {
 
         /** Clicks the list item or page that shows [text] (its nearest part that takes a click), as a user taps it. */
         fun clickText(activity: Activity, text: String) {
-            fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
             var view: View? = null
             waitFor("\"$text\" on screen") {
                 view = all(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }

@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import rw.afrikastream.afrikastream.AppTestSupport.all
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
@@ -37,16 +38,16 @@ class ScreenWalkTest {
         @BeforeClass @JvmStatic fun startServer() { server }
     }
 
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
     private val flat = mutableListOf<String>()
+
+    private fun name(v: View): Any = if (v.id != View.NO_ID) v.resources.getResourceEntryName(v.id) else (v as? TextView)?.text ?: v.javaClass.simpleName
 
     /** Notes each control shown in [root] that holds a word, a picture or other views, and has no size. */
     private fun controlsHaveASize(root: View, screen: String) {
         ShadowLooper.idleMainLooper()
         fun holdsSomething(v: View) = (v is TextView && v.text.isNotEmpty()) || (v is ImageView && v.drawable != null) || (v is ViewGroup && v.childCount > 0)
         flat += all(root).filter { it.isShown && it.isClickable && holdsSomething(it) && (it.width == 0 || it.height == 0) }
-            .map { "${if (it.id != View.NO_ID) it.resources.getResourceEntryName(it.id) else it.javaClass.simpleName} on the $screen screen" }
+            .map { "${name(it)} on the $screen screen" }
     }
 
     /** Touches [view] at its middle through the window it is drawn in, after checking it is shown there at a size. */
@@ -57,8 +58,7 @@ class ScreenWalkTest {
         view?.getLocationInWindow(place)
         val x = place[0] + (view?.width ?: 0) / 2
         val y = place[1] + (view?.height ?: 0) / 2
-        val name = view?.let { if (it.id != View.NO_ID) it.resources.getResourceEntryName(it.id) else (it as? TextView)?.text }
-        assertTrue("$name is not on screen", view != null && root != null && view.isShown && view.width > 0 && view.height > 0 &&
+        assertTrue("${view?.let(::name)} is not on screen", view != null && root != null && view.isShown && view.width > 0 && view.height > 0 &&
             view.getGlobalVisibleRect(at) && at.contains(x, y) && x < root.width && y < root.height)
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -100,11 +100,10 @@ class ScreenWalkTest {
         ChatTest.runChatService(home)
         shadowOf(home.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val navigation = Navigation.findNavController(home, R.id.frame_container)
-        for ((tab, destination) in listOf(R.id.action_menu to R.id.action_menu, R.id.action_video_sharing to R.id.action_video_sharing,
-                R.id.action_messages to R.id.action_messages, R.id.action_news to R.id.action_news, R.id.action_accueil to R.id.action_accueil)) {
+        for (tab in listOf(R.id.action_menu, R.id.action_video_sharing, R.id.action_messages, R.id.action_news, R.id.action_accueil)) {
             touch(home.findViewById<View>(R.id.bottomNavigation).findViewById(tab))
-            waitFor("${home.resources.getResourceEntryName(destination)}") { navigation.currentDestination?.id == destination }
-            controlsHaveASize(home.window.decorView, home.resources.getResourceEntryName(destination))
+            waitFor(home.resources.getResourceEntryName(tab)) { navigation.currentDestination?.id == tab }
+            controlsHaveASize(home.window.decorView, home.resources.getResourceEntryName(tab))
         }
         assertTrue("0 px: $flat", flat.isEmpty())
     }

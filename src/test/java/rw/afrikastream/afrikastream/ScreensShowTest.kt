@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import rw.afrikastream.afrikastream.AppTestSupport.all
 import rw.afrikastream.afrikastream.AppTestSupport.server
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import java.io.File
@@ -42,7 +43,6 @@ class ScreensShowTest {
 
     /** The text view showing [text] inside the window of [activity], if one does. */
     private fun drawn(activity: Activity, text: String): View? {
-        fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
         return all(activity.window.decorView).firstOrNull { it is TextView && it.text.contains(text) && onScreen(activity, it) }
     }
 
