@@ -89,14 +89,11 @@ public class PaymentPlanAdapter extends RecyclerView.Adapter<PaymentPlanAdapter.
         private TextView description;
         private Button buy;
         private ImageView cover;
-        /**
-         * The description view is never looked up here, so onBindViewHolder depends on it being
-         * set before use.
-         */
         public ViewHolder(View v) {
             super(v);
 
             name = v.findViewById(R.id.plan_name);
+            description = v.findViewById(R.id.plan_description);
             price = v.findViewById(R.id.plan_price);
             duration = v.findViewById(R.id.plan_duration);
             validity = v.findViewById(R.id.plan_validity);
