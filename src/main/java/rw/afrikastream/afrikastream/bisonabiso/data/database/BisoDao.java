@@ -98,7 +98,7 @@ public interface BisoDao extends BisoDaoSuspend {
     //Get contacts livedata
     @Query("SELECT * FROM Contact ORDER BY `order` ASC")
     @NotNull
-    LiveData<ContactEntity> getContactsLiveData();
+    LiveData<List<ContactEntity>> getContactsLiveData();
 
     //Delete contacts
     @Query("DELETE FROM Contact")

@@ -1229,21 +1229,21 @@ public final class BisoDao_Impl implements BisoDao {
   }
 
   @Override
-  public LiveData<ContactEntity> getContactsLiveData() {
+  public LiveData<List<ContactEntity>> getContactsLiveData() {
     // This select list must match the positional reads 0 to 8 below.
     final String _sql = "SELECT `Contact`.`id` AS `id`, `Contact`.`contactUserId` AS `contactUserId`, `Contact`.`fullName` AS `fullName`, `Contact`.`mobileNumber` AS `mobileNumber`, `Contact`.`processed` AS `processed`, `Contact`.`isInvited` AS `isInvited`, `Contact`.`isFollowed` AS `isFollowed`, `Contact`.`userPhoto` AS `userPhoto`, `Contact`.`order` AS `order` FROM Contact ORDER BY `order` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Any write to the Contact table re-runs the query and posts a new value. false means the
     // query is not wrapped in a transaction.
-    return __db.getInvalidationTracker().createLiveData(new String[] {"Contact"}, false, new Callable<ContactEntity>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Contact"}, false, new Callable<List<ContactEntity>>() {
       @Override
-      public ContactEntity call() throws Exception {
+      public List<ContactEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final ContactEntity _result;
-          // Only the first row of the ordered result is mapped, which is the contact with the
-          // lowest order. An empty table yields null.
-          if(_cursor.moveToFirst()) {
+          // Every row is mapped in order. An empty table yields an empty list, not null.
+          final List<ContactEntity> _result = new ArrayList<ContactEntity>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final ContactEntity _item;
             final long _tmpId;
             _tmpId = _cursor.getLong(0);
             final Integer _tmpContactUserId;
@@ -1300,10 +1300,8 @@ public final class BisoDao_Impl implements BisoDao {
             }
             final int _tmpOrder;
             _tmpOrder = _cursor.getInt(8);
-            // The contact whose order value is lowest becomes the LiveData value.
-            _result = new ContactEntity(_tmpId,_tmpContactUserId,_tmpFullName,_tmpMobileNumber,_tmpProcessed,_tmpIsInvited,_tmpIsFollowed,_tmpUserPhoto,_tmpOrder);
-          } else {
-            _result = null;
+            _item = new ContactEntity(_tmpId,_tmpContactUserId,_tmpFullName,_tmpMobileNumber,_tmpProcessed,_tmpIsInvited,_tmpIsFollowed,_tmpUserPhoto,_tmpOrder);
+            _result.add(_item);
           }
           return _result;
         } finally {
