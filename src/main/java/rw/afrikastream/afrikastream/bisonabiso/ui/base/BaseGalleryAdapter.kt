@@ -18,17 +18,17 @@ abstract class BaseGalleryAdapter<T> : RecyclerView.Adapter<BaseGalleryViewHolde
     override fun getItemCount(): Int = list.size
 
     /**
-     * After the append, the range passed is list.size + 1 and list.size: with 2 items and 3 added,
-     * that is (6, 5), not the insert point 2 and count 3.
+     * After the append, the range passed is the insert point and the count added: with 2 items and
+     * 3 added, that is (2, 3).
      */
     open fun addItems(items: List<T>) {
         list.addAll(items)
-        notifyItemRangeInserted(list.size + 1, list.size)
+        notifyItemRangeInserted(list.size - items.size, items.size)
     }
 
     open fun addItem(item: T) {
         list.add(item)
-        notifyItemRangeInserted(list.size + 1, list.size)
+        notifyItemRangeInserted(list.size - 1, 1)
     }
 
     fun replaceItem(old: T, new: T) {
