@@ -65,7 +65,10 @@ data class UserVideo(
     @SerializedName("likes_cnt")
     var likesCount: Int = 0,
 
-    var originalLikesCount: Int = 0,
+    // A call that leaves the originals out starts them at the count passed in and at not liked.
+    // A parcel or copy() passes them back as they were; the server parse sets them in
+    // UserVideoTypeAdapter.
+    var originalLikesCount: Int = likesCount,
 
     var originalLikeStatus: Boolean = false,
 
@@ -112,16 +115,4 @@ data class UserVideo(
     @SerializedName("unix_updated_at")
     val unixUpdatedAt: Long = 0
 
-    ) : Parcelable, Serializable {
-
-    // This runs only when the constructor runs. Fields changed later by assignment or reflection
-    // leave the originals untouched. Recreating the object from a parcel calls the constructor
-    // again, so any parcelled original values are replaced by the current like state.
-    init {
-        // the original values always mirror the like state passed in
-        originalLikesCount = likesCount
-        // A missing is_liked counts as not liked, so a null status is kept as false.
-        originalLikeStatus = userLikedIt ?: false
-
-    }
-}
+    ) : Parcelable, Serializable
