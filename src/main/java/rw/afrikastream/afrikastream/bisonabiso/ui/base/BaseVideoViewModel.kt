@@ -103,14 +103,14 @@ open class BaseVideoViewModel<E : Any>(
                     when (action?.status) {
                         "liked" -> {
                             val newLikes = it.originalLikesCount + 1
-                            val newVideo = it.copy(originalLikesCount = newLikes, userLikedIt = true)
+                            val newVideo = it.copy(originalLikesCount = newLikes, likesCount = newLikes, userLikedIt = true)
                             newVideo
                         }
                         "unliked" -> {
                             // This subtracts without a floor, so a stale local count can go below
                             // zero; from 3 an unlike gives 2.
                             val newLikes = it.originalLikesCount - 1
-                            val newVideo = it.copy(originalLikesCount = newLikes, userLikedIt = false)
+                            val newVideo = it.copy(originalLikesCount = newLikes, likesCount = newLikes, userLikedIt = false)
                             newVideo
                         }
                         else -> it
