@@ -26,6 +26,7 @@ import rw.afrikastream.afrikastream.ui.adap.benin.AdapBeninFragment
 import rw.afrikastream.afrikastream.ui.adap.benin.history.BeninWalletHistoryFragment
 import rw.afrikastream.afrikastream.ui.adap.benin.references.BeninAppReferencesFragment
 import rw.afrikastream.afrikastream.ui.adap.rewards.RewardInformationFragment
+import rw.afrikastream.afrikastream.ui.adap.rewards.rewardTab.installs.RewardTabInstallsFragment
 import rw.afrikastream.afrikastream.ui.adap.selectDates.SelectDatesFragment
 import rw.afrikastream.afrikastream.ui.adap.benin.share.ShareBeninAppFragment
 import rw.afrikastream.afrikastream.ui.menu.MenuFragment
@@ -153,5 +154,22 @@ class WalletTest {
         }
         AppTestSupport.click(home, R.id.btn_search_period)
         waitFor("today's view rewards") { screen(home) is RewardInformationFragment && total().contains(" 0 ") }
+    }
+
+    @Test fun aRewardsPageThatFailsIsAskedForAgainOnTheNextScroll() {
+        server.failNext("wallet/rewards?type=app_install&page=2")
+        val home = AppTestSupport.firstLaunch("816000003")
+        openWallet(home)
+        AppTestSupport.click(home, R.id.tv_menu_reward)
+        waitFor("the rewards") { screen(home) is RewardInformationFragment }
+        val installs = { screen(home)?.childFragmentManager?.fragments?.firstOrNull { it is RewardTabInstallsFragment }?.view }
+        waitFor("the first page of installs") { installs()?.findViewById<RecyclerView>(R.id.rv_table)?.adapter?.itemCount == 50 }
+        val rows = installs()!!.findViewById<RecyclerView>(R.id.rv_table)
+        rows.scrollToPosition(49)
+        waitFor("the failed second page") { ShadowToast.getTextOfLatestToast() == "Something went wrong" }
+        rows.scrollToPosition(0)
+        pause()
+        rows.scrollToPosition(49)
+        waitFor("the second page, asked for again", 20_000) { rows.adapter?.itemCount == 60 }
     }
 }

@@ -95,6 +95,7 @@ public final class StubServer {
     JsonObject db;
     String base;
     private Chat chat;
+    private String failNext;
 
     public static void main(String[] args) throws Exception {
         StubServer stub = new StubServer();
@@ -132,6 +133,12 @@ public final class StubServer {
             for (JsonObject u : objs(col("users"))) fillUser(u);
             for (JsonObject it : objs(col("items"))) Tnn.fillMedia(this, it);
             for (JsonObject n : objs(col("news"))) Tnn.fillMedia(this, n.getAsJsonObject("media"));
+            // A reward with "repeat": n stands for n rewards, each a day after the one before.
+            for (JsonObject rw : objs(col("rewards"))) for (int n = 1; n < i(rw, "repeat"); n++) {
+                JsonObject copy = rw.deepCopy();
+                copy.addProperty("created", l(rw, "created") + n * 86400L);
+                col("rewards").add(copy);
+            }
         }
         return base;
     }
@@ -188,6 +195,13 @@ public final class StubServer {
             String former = GSON.toJson(setup.get(key));
             setup.add(key, JsonParser.parseString(json));
             return former;
+        }
+    }
+
+    /** For a test's own use only: the next request whose URL contains this text is answered with a server error. */
+    public void failNext(String urlPart) {
+        synchronized (lock) {
+            failNext = urlPart;
         }
     }
 
@@ -346,6 +360,10 @@ public final class StubServer {
         if (url == null) return error(400, "Bad request");
         String path = url.encodedPath();
         synchronized (lock) {
+            if (failNext != null && url.toString().contains(failNext)) {
+                failNext = null;
+                return error(500, "Failed for the test");
+            }
             JsonObject user = userOf(rr, url);
             if ("websocket".equalsIgnoreCase(rr.getHeader("Upgrade")) && path.equals("/chat/subscriptions")) {
                 return chat.upgrade(user);

@@ -89,11 +89,13 @@ class RewardTabActivationsViewModel(private val walletRepository: WalletReposito
                     // A null response shows a generic error. In both branches isLoading is cleared
                     // so the next call can run.
                     showToast(R.string.error)
+                    if (currentPage > 1) currentPage -= 1
                 }
                 isLoading = false
             },
             error = {
                 isLoading = false
+                if (currentPage > 1) currentPage -= 1
                 showToast(it.message)
             }
         )

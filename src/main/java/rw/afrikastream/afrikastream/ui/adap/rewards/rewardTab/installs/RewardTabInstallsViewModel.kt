@@ -100,12 +100,14 @@ class RewardTabInstallsViewModel(
 
             } else {
                 showToast(R.string.error)
+                if (currentPage > 1) currentPage -= 1
             }
             // isLoading is cleared on both the success and the error path, otherwise paging would
             // stop for good.
             isLoading = false
         },{
             isLoading = false
+            if (currentPage > 1) currentPage -= 1
             showToast(it.message)
         })
     }

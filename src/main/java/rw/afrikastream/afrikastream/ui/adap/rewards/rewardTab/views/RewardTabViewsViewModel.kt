@@ -123,13 +123,15 @@ class RewardTabViewsViewModel(private val walletRepository: WalletRepository):Ba
                     rewardTableLiveData.postValue(rewardInfoTableModels)
                 }
             } else {
-                // A null response still posts nothing and leaves currentPage unchanged.
+                // A null response posts nothing and steps currentPage back to ask for this page again.
                 showToast(R.string.error)
+                if (currentPage > 1) currentPage -= 1
             }
             // Cleared on success, null response and error alike so the next call is not blocked.
             isLoading = false
         }, {
             isLoading = false
+            if (currentPage > 1) currentPage -= 1
             showToast(it.message)
         })
     }

@@ -86,12 +86,14 @@ class RewardTabActivationsViewModel(
                 }
             } else{
                 showToast(R.string.error)
+                if (currentPage > 1) currentPage -= 1
             }
             // isLoading is cleared on both the result and error paths; otherwise pagination would
             // stop for good.
             isLoading = false
         }, {
             isLoading = false
+            if (currentPage > 1) currentPage -= 1
             showToast(it.message)
         })
     }

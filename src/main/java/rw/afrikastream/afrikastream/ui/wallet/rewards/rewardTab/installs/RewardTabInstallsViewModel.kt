@@ -96,12 +96,14 @@ class RewardTabInstallsViewModel(
                 }
             } else {
                 showToast(R.string.error)
+                if (currentPage > 1) currentPage -= 1
             }
             // Cleared on both the null and the failure path so paging can resume.
             isLoading = false
 
         }, {
             isLoading = false
+            if (currentPage > 1) currentPage -= 1
             showToast(it.message)
         })
     }

@@ -112,12 +112,14 @@ class RewardTabViewsViewModel(
                 } else {
                     // A null response leaves the current list and totals unchanged.
                     showToast(R.string.error)
+                    if (currentPage > 1) currentPage -= 1
                 }
 
                 isLoading = false
             },
             error = {
                 isLoading = false
+                if (currentPage > 1) currentPage -= 1
 
                 showToast(it.message)
             },
