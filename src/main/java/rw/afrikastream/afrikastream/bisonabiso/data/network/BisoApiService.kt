@@ -257,7 +257,8 @@ interface BisoApiService {
     @GET("api/wallet/history")
     fun getWalletHistory(
         @Query("date_start") dateStart: String?, @Query("date_end") dateEnd: String?,
-        @Query("page") page: Int?, @Query("per_page") perPage: Int?
+        @Query("page") page: Int?, @Query("per_page") perPage: Int?,
+        @Query("order") order: String?, @Query("type") type: String?
     ): Deferred<Response<WalletHistoryResponse>>
 
     @GET("api/wallet/referral-link")

@@ -57,10 +57,12 @@ class WalletRepository(private val apiService: BisoApiService) : BaseRepository(
         dateStart: String? = null,
         dateEnd: String? = null,
         page: Int? = null,
-        perPage: Int? = null
+        perPage: Int? = null,
+        order: String? = null,
+        type: String? = null
     ): WalletHistoryResponse? {
         return safeApiCall(
-            call = { apiService.getWalletHistory(dateStart, dateEnd, page, perPage).await() },
+            call = { apiService.getWalletHistory(dateStart, dateEnd, page, perPage, order, type).await() },
             errorMessage = "Error getting wallet history"
         )
     }

@@ -67,8 +67,8 @@ class WalletHistoryViewModel(private val walletRepository: WalletRepository) : B
      */
     private fun getType(): String {
         return when(typeFilter) {
-            1 -> "rewards"
-            2 -> "withdrawal"
+            1 -> "withdrawal"
+            2 -> "rewards"
             else -> "all"
         }
     }
@@ -107,9 +107,7 @@ class WalletHistoryViewModel(private val walletRepository: WalletRepository) : B
             val order = getOrder()
             val type = getType()
 
-            // Order and type are computed but not passed to the repository, so sorting and type
-            // filtering do not affect this request.
-            walletRepository.getWalletHistory(startDateString, endDateString, page = currentPage, perPage = PER_PAGE_RECIPIENT)?.let {
+            walletRepository.getWalletHistory(startDateString, endDateString, page = currentPage, perPage = PER_PAGE_RECIPIENT, order = order, type = type)?.let {
                 // Timestamps arrive in seconds; convert to milliseconds
                 val ret = it.history.orEmpty().map { history ->
                     history.copy(
