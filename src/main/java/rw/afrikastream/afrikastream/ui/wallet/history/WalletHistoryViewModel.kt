@@ -115,8 +115,8 @@ class WalletHistoryViewModel(private val walletRepository: WalletRepository) : B
                         unixUpdatedAt = (history.unixUpdatedAt ?: 0L) * 1000
                     )
                 }
-                // total holds the balance, with a null balance stored as 0.
-                total = it.balance ?: 0L
+                // total holds the number of history rows, with a null total stored as 0.
+                total = it.total ?: 0L
                 totalAmount.postValue(it.balance)
                 currency.postValue(it.currency)
                 // Page 1 replaces the list; later pages are appended to the current value, e.g. 50
@@ -129,7 +129,10 @@ class WalletHistoryViewModel(private val walletRepository: WalletRepository) : B
                     newList.addAll(ret)
                     walletHistoryLiveData.postValue(newList)
                 }
-            } ?: showToast(R.string.error)
+            } ?: run {
+                showToast(R.string.error)
+                if (currentPage > 1) currentPage -= 1
+            }
             // Reached on both success and a null response, so loading state is always released.
             isLoading = false
             refreshLiveData.postValue(false)
@@ -138,6 +141,7 @@ class WalletHistoryViewModel(private val walletRepository: WalletRepository) : B
             refreshLiveData.postValue(false)
             hideLoading()
             isLoading = false
+            if (currentPage > 1) currentPage -= 1
             showToast(it.message)
         })
     }
