@@ -97,9 +97,11 @@ public class ChromeCastRemoteController {
 
         try {
             Task<CastContext> task = CastContext.getSharedInstance(context, INSTANCE.castExecutor);
-            // getResult throws if the task has not completed, which this method treats as
-            // unavailable.
-            task.getResult();
+            // A task still pending on the executor is not a failure; only a failed one (whose
+            // getResult throws) is treated as unavailable.
+            if (task.isComplete()) {
+                task.getResult();
+            }
             return isConnected;
         } catch (Exception e) {
             e.printStackTrace();
@@ -182,10 +184,10 @@ public class ChromeCastRemoteController {
 
         };
         // mCastContext stays at its previous value, possibly null, when the Cast API is
-        // unavailable.
+        // unavailable, and is set once the shared cast context task completes.
         if (isCastApiAvailable()) {
             Task<CastContext> task = CastContext.getSharedInstance(activity, INSTANCE.castExecutor);
-            mCastContext = task.getResult();
+            task.addOnSuccessListener(castContext -> mCastContext = castContext);
         }
 
         String NAMESPACE = "CC1AD845";
@@ -381,8 +383,8 @@ public class ChromeCastRemoteController {
                     mSessionManagerListener, CastSession.class);
         }
         if (mCastSession == null && isCastApiAvailable()) {
-            mCastSession = CastContext.getSharedInstance(context, castExecutor).getResult()
-                    .getSessionManager().getCurrentCastSession();
+            CastContext.getSharedInstance(context, castExecutor).addOnSuccessListener(castContext ->
+                    mCastSession = castContext.getSessionManager().getCurrentCastSession());
         }
     }
 
