@@ -19,16 +19,18 @@ class ContentInfoFragmentViewModel(private var repository: Repository) : BaseVie
         launchCoroutine({
 
             val contentInfo = repository.getContentInfo(1).await()
-            // A null response is reported with the generic error string and leaves the last posted
-            // info in place.
+            // A null response is reported with the generic error string and posts null, so the
+            // observer hides its spinner and leaves the info it shows in place.
             if (contentInfo != null) {
                 contentInfoLiveData.postValue(contentInfo)
             } else {
+                contentInfoLiveData.postValue(null)
                 showToast(R.string.error)
             }
 
             hideLoading()
         }, {
+            contentInfoLiveData.postValue(null)
             hideLoading()
             showToast(it.message)
         })

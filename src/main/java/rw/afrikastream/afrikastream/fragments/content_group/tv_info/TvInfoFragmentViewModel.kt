@@ -17,12 +17,14 @@ class TvInfoFragmentViewModel(private var repository: Repository) : BaseViewMode
         if (!silently)
             showLoading()
         launchCoroutine({
-            // A null result posts nothing and shows the generic error toast instead.
+            // A null result posts null, so the observer still hides its spinner, and shows the
+            // generic error toast.
             repository.getTvInfo(1).await()?.apply {
                 tvInfoLiveData.postValue(this)
-            } ?: run { showToast(R.string.error) }
+            } ?: run { tvInfoLiveData.postValue(null); showToast(R.string.error) }
             hideLoading()
         }, {
+            tvInfoLiveData.postValue(null)
             hideLoading()
             showToast(it.message)
         })
