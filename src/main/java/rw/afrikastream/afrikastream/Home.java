@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -448,7 +449,7 @@ public class Home extends BaseActivity implements
                         VideoContent videoContent = getGson().fromJson(objectJson, VideoContent.class);
                         if (videoContent != null) {
                             intent.setAction(Home.ACTION_WATCH_SMS_MESSAGE);
-                            intent.putExtra(Home.CONTENT_KEY, videoContent);
+                            intent.putExtra(Home.CONTENT_KEY, (Parcelable) videoContent);
                             intent.putExtra(Home.CONTENT_TYPE, VideoContent.class.getSimpleName());
                             intent.putExtra(Home.CONTENT_CATEGORY_NAME, extras.getString("content_category_name"));
                             intent.putExtra(Home.CONTENT_CATEGORY_ID, extras.getString("content_category_id"));

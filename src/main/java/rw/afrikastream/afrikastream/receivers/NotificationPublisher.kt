@@ -9,6 +9,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
+import android.os.Parcelable
 import android.text.TextUtils
 
 import androidx.core.app.NotificationCompat
@@ -63,7 +64,7 @@ class NotificationPublisher : BroadcastReceiver() {
                     videoContent.coverImageThumb ?: ""
                 }
                 intent.action = "action_watch_sms_message"
-                intent.putExtra("content_object", videoContent)
+                intent.putExtra("content_object", videoContent as Parcelable)
                 intent.putExtra("content_type", "VideoContent")
                 intent.putExtra("content_category_id", notification.media_cat_id)
                 intent.putExtra("content_category_name", notification.media_cat_name)

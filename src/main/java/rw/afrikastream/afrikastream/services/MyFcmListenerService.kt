@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
+import android.os.Parcelable
 
 import androidx.core.app.NotificationCompat
 
@@ -164,7 +165,7 @@ class MyFcmListenerService : FirebaseMessagingService() {
                 ?: notificationData["object"], VideoContent::class.java) } catch (e: JsonSyntaxException) { null }
 
                 intent.action = "action_watch_sms_message"
-                intent.putExtra("content_object", content)
+                intent.putExtra("content_object", content as Parcelable?)
                 intent.putExtra("content_type", "VideoContent")
                 intent.putExtra("content_category_id", notificationData["content_category_id"]
                 ?: "")

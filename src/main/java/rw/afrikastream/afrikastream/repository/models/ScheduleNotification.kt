@@ -1,6 +1,7 @@
 package rw.afrikastream.afrikastream.repository.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import rw.afrikastream.afrikastream.models.Episode
 import rw.afrikastream.afrikastream.models.LiveStream
 import rw.afrikastream.afrikastream.models.Season
@@ -53,4 +54,4 @@ data class ScheduleNotification(
     @SerializedName("videoContent")
     var videoContent: VideoContent? = null
 
-)
+):Serializable

@@ -3,6 +3,7 @@ package rw.afrikastream.afrikastream.repository.models
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 import kotlinx.android.parcel.Parcelize
 
@@ -48,4 +49,4 @@ data class VideoContent (
         @SerializedName("media")
         var video: Video?
 
-): Parcelable
+): Parcelable, Serializable
