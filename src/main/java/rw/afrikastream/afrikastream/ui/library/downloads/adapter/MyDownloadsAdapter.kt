@@ -22,11 +22,12 @@ class MyDownloadsAdapter(private val listener: Listener) :
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<Download>, position: Int, payloads: MutableList<Any>) {
-        // A STATE_CHANGED payload rebinds only the state views, so the thumbnail is not reloaded
-        // and the click listeners are not reset on each progress tick.
-        if (payloads.isNotEmpty() && (payloads[0] as? String) == STATE_CHANGED) {
+        // A STATE_CHANGED or Download payload rebinds only the state views, so the thumbnail is not
+        // reloaded and the click listeners are not reset on each progress tick; a latest Download
+        // payload is the reported download, newer than the listed one.
+        if (payloads.isNotEmpty() && ((payloads[0] as? String) == STATE_CHANGED || payloads[0] is Download)) {
             ((holder as? MyDownloadsViewHolder)).let { viewHolder ->
-                viewHolder?.updateStateChanged(getItem(position))
+                viewHolder?.updateStateChanged(payloads.last() as? Download ?: getItem(position))
             }
         } else {
             super.onBindViewHolder(holder, position, payloads)
@@ -34,9 +35,10 @@ class MyDownloadsAdapter(private val listener: Listener) :
     }
 
     fun onProgressUpdate(download: Download) {
-        // indexOf uses Download equality; when the download is not in the current list the index
-        // is -1, and that position is passed to notifyItemChanged.
-        notifyItemChanged(currentList.indexOf(download), STATE_CHANGED)
+        // The row is found by request id, as in DIFF_CALLBACK, since a reported Download may be a
+        // new instance of a listed one; when the download is not in the current list the index is
+        // -1, and that position is passed to notifyItemChanged.
+        notifyItemChanged(currentList.indexOfFirst { it.request.id == download.request.id }, download)
     }
 
     companion object {
