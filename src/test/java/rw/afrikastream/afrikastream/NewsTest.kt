@@ -30,6 +30,7 @@ import rw.afrikastream.afrikastream.AppTestSupport.shows
 import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.models.StreamingInfo
 import rw.afrikastream.afrikastream.databinding.FragmentVideoSmsFiltersBinding
+import rw.afrikastream.afrikastream.fragments.ChromeCastRemoteController
 import rw.afrikastream.afrikastream.models.User
 import rw.afrikastream.afrikastream.repository.database.VideoSmsDatabase
 import rw.afrikastream.afrikastream.ui.settings.SettingsActivity
@@ -199,6 +200,21 @@ class NewsTest {
         details.findViewById<View>(R.id.post_share_iv).performClick()
         val share = started(details, Intent.ACTION_CHOOSER).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(base + "api/share/SmsMessage/4"))
+    }
+
+    @Test fun newsDetailsDuringACastSessionLeaveTheLocalPlayerIdle() {
+        val home = openNews("820000006")
+        feedShows(home, "New stadium")
+        val cast = ChromeCastRemoteController.getInstance(home)
+        cast.mLocation = ChromeCastRemoteController.PlaybackLocation.REMOTE // what a started Cast session sets; no device here
+        try {
+            firstNews(home).findViewById<View>(R.id.user_name_tv).performClick()
+            val details = AppTestSupport.follow(home, ContentVideoDetailsActivity::class.java)
+            waitFor("the details") { shows(details, "New stadium") }
+            assertEquals(null, details.findViewById<StyledPlayerView>(R.id.player).player!!.currentMediaItem)
+        } finally {
+            cast.mLocation = ChromeCastRemoteController.PlaybackLocation.LOCAL
+        }
     }
 
     @Test fun newsCommentsListWhatIsAddedAndSendNoBlankComment() {

@@ -393,9 +393,6 @@ class ContentVideoDetailsFragment : BaseMediaPlayerFragment<ContentVideoDetailsV
         requireView().findViewById<StyledPlayerView>(R.id.player)?.visible()
         mVideoController = VideoControllerView(requireActivity(), false).apply { setMediaPlayer(this@ContentVideoDetailsFragment) }
         mVideoController?.setControllerView(requireView().findViewById<View>(R.id.videoControls))
-        videoContent?.video?.getOrNull(0)?.hlsStreaming?.let {
-            playMediaSource(it, streamType = videoContent?.video?.getOrNull(0)?.encryptionType)
-        }
     }
 
     private fun resumePlayback() {
