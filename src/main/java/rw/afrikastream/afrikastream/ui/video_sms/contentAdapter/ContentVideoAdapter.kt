@@ -91,10 +91,8 @@ class ContentVideoAdapter : BaseListAdapter<VideoContentWithVideo>(DIFF_CALLBACK
     fun updateVideos(video:VideoContentWithVideo){
             val position = currentList.indexOf(video)
         if (position >= 0) {
-            // Removes from currentList directly and then sends a change for the old position
-            // rather than a removal.
-            currentList.remove(video)
-            notifyItemChanged(position)
+            // Submits a copy without the video, so the list differ sends its removal.
+            submitList(currentList - video)
         }
     }
 
