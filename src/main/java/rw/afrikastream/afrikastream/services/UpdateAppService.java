@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -174,10 +175,14 @@ public class UpdateAppService extends IntentService {
                     return;
                 }
                 Intent installIntent = new Intent(Intent.ACTION_VIEW);
-                // A file URI plus the package-archive MIME type opens the system installer.
-                installIntent.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
-                // Required to start an activity from a service context.
-                installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // The package-archive MIME type opens the system installer. From Android 7 a file URI
+                // may not leave the app, so the file provider's content URI is passed with read access.
+                Uri apkUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                        ? FileProvider.getUriForFile(UpdateAppService.this, "com.afrikastream.vodacom_vod_biso.fileprovider", new File(apkPath))
+                        : Uri.fromFile(new File(apkPath));
+                installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
+                // NEW_TASK is required to start an activity from a service context.
+                installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(installIntent);
 
             }
