@@ -3,6 +3,8 @@ package rw.afrikastream.afrikastream
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -215,6 +217,26 @@ class NewsTest {
         } finally {
             cast.mLocation = ChromeCastRemoteController.PlaybackLocation.LOCAL
         }
+    }
+
+    @Test fun newsDetailsClosedWhileThePlayerControlsShowDoNotCrash() {
+        val home = openNews("820000007")
+        feedShows(home, "New stadium")
+        firstNews(home).findViewById<View>(R.id.user_name_tv).performClick()
+        var open: Intent? = null
+        waitFor("the details") { open = shadowOf(home).nextStartedActivity; open != null }
+        val screen = Robolectric.buildActivity(ContentVideoDetailsActivity::class.java, open).setup()
+        val details = screen.get()
+        waitFor("the details") { shows(details, "New stadium") }
+        val container = details.findViewById<View>(R.id.player_container)
+        val (x, y) = container.width / 2f to container.height / 2f
+        container.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        container.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+        waitFor("the player controls") { details.findViewById<View>(R.id.media_route_button).isShown }
+        details.supportFragmentManager.findFragmentByTag("ContentVideoDetailsFragment")!!.requireView().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(details.isFinishing)
+        screen.pause().stop().destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
     }
 
     @Test fun newsCommentsListWhatIsAddedAndSendNoBlankComment() {

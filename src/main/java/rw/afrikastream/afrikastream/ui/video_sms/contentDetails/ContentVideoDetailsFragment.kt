@@ -525,9 +525,10 @@ class ContentVideoDetailsFragment : BaseMediaPlayerFragment<ContentVideoDetailsV
         if (show) {
             requireView().findViewById<TouchLayout>(R.id.player_container)?.enableInterceptTouch(false)
             mVideoController?.showControls(CONTROLS_DISPLAY_DURATION)
-            // Let the player container intercept touches again once the controls are hidden.
+            // Let the player container intercept touches again once the controls are hidden, if the
+            // view is still there then.
             Handler().postDelayed({
-                requireView().findViewById<TouchLayout>(R.id.player_container)?.enableInterceptTouch(true)
+                view?.findViewById<TouchLayout>(R.id.player_container)?.enableInterceptTouch(true)
             }, CONTROLS_DISPLAY_DURATION.toLong())
             requireView().findViewById<MediaRouteButton>(R.id.media_route_button)?.visible()
         } else {
