@@ -252,6 +252,8 @@ class SocialProfileTest {
     }
 
     @Test fun editProfileAvatarNameAndGenderThenDeleteTheAccount() {
+        SocialPeer.signIn("818500201", "ada818500201").call("koa/api/profile",
+            SocialPeer.json("bio" to "River guide", "birth_date" to "1990-05-20", "home_town" to "Goma", "interests" to "Canoeing"), "PUT")
         val home = AppTestSupport.firstLaunch("818500201")
         val me = SocialPeer(User.getToken())
         val oldPhoto = me.call("koa/api/profile")["user"].asJsonObject["photo"].asString
@@ -280,6 +282,8 @@ class SocialProfileTest {
         edit.saveTv.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
         waitFor("the name and gender at the server") { me.call("koa/api/profile")["user"].asJsonObject.let { it["full_name"].asString == "Ada Lovelace" && it["gender"].asInt == 1 } }
+        val kept = me.call("koa/api/profile")["user"].asJsonObject
+        assertEquals(listOf("River guide", "1990-05-20", "Goma", "Canoeing"), listOf("bio", "birth_date", "home_town", "interests").map { kept[it].asString })
         waitFor("the menu again") { screen(home) is MenuFragment }
 
         edit = editProfile(home)

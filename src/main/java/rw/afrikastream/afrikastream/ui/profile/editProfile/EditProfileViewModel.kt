@@ -253,14 +253,15 @@ class EditProfileViewModel : BaseMVVMViewModel<EditProfileFragment.Events>() {
         // mapping in initUserInfo.
         val _gender = if ( gender.value == "male") "0" else "1"
 
+        // Interests are not edited here, so none are sent and the server keeps its own.
         var query = UpdateUserRequest(
-            "bio",
-            "1999-01-01",
+            bio.value,
+            dateApi,
             _gender,
             fullName,
             username,
-            "hometown",
-            "interests"
+            hometown.value,
+            null
         )
 
         showLoading()
