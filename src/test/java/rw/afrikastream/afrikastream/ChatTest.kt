@@ -356,6 +356,17 @@ class ChatTest {
         waitFor("the new chat screen") { screen(home).findViewById<View>(R.id.cl_create_group_chat) != null }
         screen(home).findViewById<View>(R.id.cl_create_group_chat).performClick()
         waitFor("the group's members screen") { screen(home).findViewById<View>(R.id.tv_next) != null }
+        val search = screen(home).findViewById<EditText>(R.id.search_view)
+        fun shown() = screen(home).findViewById<RecyclerView>(R.id.rv_users).let { l -> (0 until l.childCount).flatMap { AppTestSupport.texts(l.getChildAt(it)) } }
+        server.answerNextLate("/biso/api/contacts\\?search=a&", 3000)
+        search.setText("a")
+        shadowOf(Looper.getMainLooper()).idle()
+        search.setText("ai")
+        waitFor("the contacts with ai") { shown().let { "Cai Goalie" in it && "Bea Striker" !in it } }
+        val late = System.currentTimeMillis() + 4000
+        waitFor("the late answer to a") { System.currentTimeMillis() > late }
+        assertFalse(shown().toString(), "Bea Striker" in shown())
+        search.setText("")
         val rows = listOf("Bea Striker", "Cai Goalie").map { row(home, R.id.rv_users, it) }
         for (member in rows) {
             member.findViewById<View>(R.id.iv_select_user).performClick()

@@ -119,7 +119,10 @@ public final class StubServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return StubServer.this.dispatch(request);
+                Special special = takeSpecial(request);
+                if (special != null && special.lateMs() < 0) return error(500, "Server error");
+                MockResponse out = StubServer.this.dispatch(request);
+                return special == null ? out : out.setHeadersDelay(special.lateMs(), TimeUnit.MILLISECONDS);
             }
         });
         synchronized (lock) {
@@ -196,6 +199,40 @@ public final class StubServer {
         synchronized (lock) {
             action.run();
         }
+    }
+
+    /** For a test's own use only: the next request whose path and query (e.g. /biso/api/videos?page=2) the pattern is found in fails with a server error. */
+    public void failNext(String pattern) {
+        synchronized (lock) {
+            specials.add(new Special(Pattern.compile(pattern), -1));
+        }
+    }
+
+    /** For a test's own use only: the answer to the next request whose path and query the pattern is found in goes out ms late. */
+    public void answerNextLate(String pattern, long ms) {
+        synchronized (lock) {
+            specials.add(new Special(Pattern.compile(pattern), ms));
+        }
+    }
+
+    private record Special(Pattern pattern, long lateMs) {
+    }
+
+    private final List<Special> specials = new ArrayList<>();
+
+    private Special takeSpecial(RecordedRequest rr) {
+        HttpUrl url = rr.getRequestUrl();
+        if (url == null) return null;
+        String target = url.encodedQuery() == null ? url.encodedPath() : url.encodedPath() + "?" + url.encodedQuery();
+        synchronized (lock) {
+            for (Special special : specials) {
+                if (special.pattern().matcher(target).find()) {
+                    specials.remove(special);
+                    return special;
+                }
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- routing

@@ -80,10 +80,10 @@ class CreateChatViewModel(private val contactsRepository: ContactsRepository,
     }
 
     fun getChatContacts(query: String?) {
-        // Cancelling job stops an earlier search, but job is never assigned in the shown code, so
-        // searches are not cancelled here.
+        // Cancels the previous search job so an older, slower response can't overwrite newer
+        // results.
         job?.cancel()
-        launchCoroutine({
+        job = launchCoroutine({
             val chatResponse = contactsRepository.getContacts(query)
             val contacts = (if (chatResponse?.results != null) chatResponse.results else emptyList<Contact>())
                 ?.toMutableList() ?: mutableListOf()

@@ -35,7 +35,7 @@ class CreateGroupChatViewModel(
         // Cancels the previous search job so an older, slower response can't overwrite newer
         // results.
         job?.cancel()
-        launchCoroutine({
+        job = launchCoroutine({
 
             val list1 = contactsRepository.getContacts(search)?.results
                 ?: listOf()
