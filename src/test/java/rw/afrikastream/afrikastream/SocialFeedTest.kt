@@ -2,7 +2,10 @@ package rw.afrikastream.afrikastream
 
 import android.Manifest
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -102,6 +105,20 @@ class SocialFeedTest {
             list.findViewHolderForAdapterPosition(at)?.itemView?.let { AppTestSupport.texts(it) }.orEmpty()
         }
 
+        /** A finger pulling [swipe] down from its top, as a user does to refresh it. */
+        fun pullDown(swipe: SwipeRefreshLayout) {
+            val x = swipe.width / 2f
+            val reach = 300 * swipe.resources.displayMetrics.density
+            val down = SystemClock.uptimeMillis()
+            fun touch(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { swipe.dispatchTouchEvent(it); it.recycle() }
+            touch(MotionEvent.ACTION_DOWN, 10f)
+            for (step in 1..20) touch(MotionEvent.ACTION_MOVE, 10f + reach * step / 20)
+            touch(MotionEvent.ACTION_UP, 10f + reach)
+            // The layout calls its refresh listener when its spinner's animation ends, in a frame that Robolectric does not
+            // draw: that call is made here.
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        }
+
         /** The titles of the videos a feed list holds, in order. */
         fun titles(list: RecyclerView) = (list.adapter as ListAdapter<*, *>).currentList.mapNotNull {
             ((it as? BisoUserVideo)?.userVideo ?: it as? UserVideoEntity)?.title
@@ -118,6 +135,12 @@ class SocialFeedTest {
         waitFor("the second page") { titles(list).size > 30 }
         home.findViewById<TabLayout>(R.id.bisoTabLayout).getTabAt(1)!!.select()
         waitFor("the popular page") { titles(feed(home, 1)).firstOrNull() == "Acoustic cover" }
+        val swipe = feed(home, 1).parent as SwipeRefreshLayout
+        server.failNext("is_popular=true&page=1&")
+        pullDown(swipe)
+        assertTrue(swipe.isRefreshing)
+        waitFor("the spinner to stop after the failed refresh") { !swipe.isRefreshing }
+        assertEquals("Acoustic cover", titles(feed(home, 1)).firstOrNull())
     }
 
     @Test fun likeViewCountShareLinkAndRepost() {

@@ -61,10 +61,12 @@ class PopularVideosViewModel(private val bisoDao: BisoDao, private val videoRepo
 
             // A null result ends the load with an error toast and leaves the feed and the cache
             // unchanged; a failed next page hands its page number back so the next scroll asks
-            // for it again.
+            // for it again. The feed is posted again so its observer stops the refresh spinner
+            // and takes the loading row away.
             if (result == null) {
                 showToast(R.string.error)
                 if (currentPage > 1) currentPage -= 1
+                videosFeed.postValue(videosFeed.value)
                 isLoading = false
                 hideLoading()
                 return@launchCoroutine
@@ -112,6 +114,7 @@ class PopularVideosViewModel(private val bisoDao: BisoDao, private val videoRepo
             hideLoading()
         }, {
             if (currentPage > 1) currentPage -= 1
+            videosFeed.postValue(videosFeed.value)
             isLoading = false
             hideLoading()
         })
