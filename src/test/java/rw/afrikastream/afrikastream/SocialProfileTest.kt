@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowToast
 import rw.afrikastream.afrikastream.bisonabiso.ContactWatchService
 import com.addisonelliott.segmentedbutton.SegmentedButton
 import com.yalantis.ucrop.UCropActivity
@@ -140,6 +141,30 @@ class SocialProfileTest {
         follow("following again")
         clickOn(home, R.id.followers_value_tv)
         waitFor("the followers list") { rows(find(home, R.id.rv_followers_contacts) as RecyclerView).any { it.contains("ada818000062") } }
+    }
+
+    @Test fun myFollowingListAsksAgainForAPageThatFailed() {
+        val home = AppTestSupport.firstLaunch("837700001")
+        val me = SocialPeer(User.getToken())
+        for (n in 1..51) {
+            val followed = SocialPeer.signIn("8377001%02d".format(n), "trail$n").call("biso/api/users/profile")["user_id"].asInt
+            me.call("biso/api/users/$followed/follow", SocialPeer.json())
+        }
+        openSocial(home, "837700001")
+        clickOn(home, R.id.fl_logo)
+        waitFor("my following count") { shownText(home, R.id.following_value_tv) == "51" }
+        clickOn(home, R.id.following_value_tv)
+        val list = find(home, R.id.rv_following_contacts) as RecyclerView
+        waitFor("the first page") { list.adapter!!.itemCount == 50 }
+        ShadowToast.reset()
+        server.failNext("/biso/api/contacts/following\\?page=2&")
+        list.scrollToPosition(49)
+        waitFor("the failed second page") { ShadowToast.getTextOfLatestToast() == home.getString(R.string.error) }
+        waitFor("the second page on the next scroll") {
+            list.scrollBy(0, -list.height)
+            list.scrollBy(0, list.height)
+            (list.adapter as ListAdapter<*, *>).currentList.size == 51
+        }
     }
 
     /** Picks a reason from the list the server sent and sends the report; the report screens close once the server took it. */

@@ -93,12 +93,15 @@ class FeaturedSearchViewModel constructor(
                     videosFeed.postValue(list)
                 }
             }else{
-                // A null response leaves the feed and currentPage unchanged.
+                // A null response leaves the feed unchanged; a failed next page hands its page
+                // number back, so the next scroll asks for it again.
                 showToast(R.string.error)
+                if (currentPage > 1) currentPage -= 1
             }
             isLoading = false
             hideLoading()
         }, error = {
+            if (currentPage > 1) currentPage -= 1
             isLoading = false
             hideLoading()
         })

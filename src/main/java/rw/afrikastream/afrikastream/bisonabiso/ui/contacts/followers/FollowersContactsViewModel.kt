@@ -115,11 +115,15 @@ class FollowersContactsViewModel(
                 }
             }else{
                 showToast(R.string.error)
+                // A failed next page hands its page number back, so the next scroll asks for it
+                // again.
+                if (currentPage > 1) currentPage -= 1
             }
             // isLoading is lowered on both success and error responses, and the failure handler
             // lowers it too, so paging is never left stuck.
             isLoading = false
         },{
+            if (currentPage > 1) currentPage -= 1
             isLoading = false
             showToast(it.message)
         })

@@ -83,10 +83,16 @@ class FollowingContactsViewModel(
                     newList.addAll(following)
                     followingLiveData.postValue(newList)
                 }
-            } else showToast(R.string.error)
+            } else {
+                showToast(R.string.error)
+                // A failed next page hands its page number back, so the next scroll asks for it
+                // again.
+                if (currentPage > 1) currentPage -= 1
+            }
             // Reset on both success and failure paths so paging is not left blocked.
             isLoading = false
         },{
+            if (currentPage > 1) currentPage -= 1
             isLoading = false
             showToast(it.message)
         })

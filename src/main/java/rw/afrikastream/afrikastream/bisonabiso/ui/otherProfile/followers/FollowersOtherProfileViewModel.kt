@@ -92,6 +92,9 @@ class FollowersOtherProfileViewModel(
                 }
             } else {
                 showToast(R.string.error)
+                // A failed next page hands its page number back, so the next scroll asks for it
+                // again.
+                if (currentPage > 1) currentPage -= 1
             }
             // Cleared on success, on a null response and on error alike, so the next call is not
             // blocked.
@@ -99,6 +102,7 @@ class FollowersOtherProfileViewModel(
             hideLoading()
 
         }) { error ->
+            if (currentPage > 1) currentPage -= 1
             isLoading = false
             hideLoading()
             showToast(error.message)

@@ -103,12 +103,16 @@ class FollowingOtherProfileViewModel(
 
             } else {
                 showToast(R.string.error)
+                // A failed next page hands its page number back, so the next scroll asks for it
+                // again.
+                if (currentPage > 1) currentPage -= 1
             }
             // isLoading is cleared on both success and failure. Otherwise every later call would
             // return early.
             isLoading = false
             hideLoading()
         }, {
+            if (currentPage > 1) currentPage -= 1
             isLoading = false
             hideLoading()
             showToast(it.message)

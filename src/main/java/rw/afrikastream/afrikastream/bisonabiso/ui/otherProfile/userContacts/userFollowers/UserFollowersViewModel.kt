@@ -140,10 +140,16 @@ class UserFollowersViewModel (
                 }
             else{
                 showToast(R.string.error)
+                // A failed next page hands its page number back and posts the list again, which
+                // takes the loading row away, so the next scroll asks for it again.
+                if (currentPage > 1) currentPage -= 1
+                followersLiveData.postValue(followersLiveData.value)
             }
             // Cleared on both success and failure so the next page can be requested.
             isLoading = false
         }, {
+            if (currentPage > 1) currentPage -= 1
+            followersLiveData.postValue(followersLiveData.value)
             isLoading = false
             showToast(it.message)
         })

@@ -73,12 +73,18 @@ class UserFollowingViewModel(private val bisoUserRepository: BisoUserRepository,
 
                 }else{
                     showToast(R.string.error)
+                    // A failed next page hands its page number back and posts the list again,
+                    // which takes the loading row away, so the next scroll asks for it again.
+                    if (currentPage > 1) currentPage -= 1
+                    followingLiveData.postValue(followingLiveData.value)
                 }
                // The flag is cleared on a null response too; otherwise every later load would
                // return early.
                isLoading = false
             },
             {
+              if (currentPage > 1) currentPage -= 1
+              followingLiveData.postValue(followingLiveData.value)
               isLoading = false
                 showToast(it.message)
             }
