@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowToast
 import rw.afrikastream.afrikastream.bisonabiso.ContactWatchService
 import com.addisonelliott.segmentedbutton.SegmentedButton
 import com.yalantis.ucrop.UCropActivity
@@ -142,6 +143,30 @@ class SocialProfileTest {
         waitFor("the followers list") { rows(find(home, R.id.rv_followers_contacts) as RecyclerView).any { it.contains("ada818000062") } }
     }
 
+    @Test fun myFollowingListAsksAgainForAPageThatFailed() {
+        val home = AppTestSupport.firstLaunch("837700001")
+        val me = SocialPeer(User.getToken())
+        for (n in 1..51) {
+            val followed = SocialPeer.signIn("8377001%02d".format(n), "trail$n").call("biso/api/users/profile")["user_id"].asInt
+            me.call("biso/api/users/$followed/follow", SocialPeer.json())
+        }
+        openSocial(home, "837700001")
+        clickOn(home, R.id.fl_logo)
+        waitFor("my following count") { shownText(home, R.id.following_value_tv) == "51" }
+        clickOn(home, R.id.following_value_tv)
+        val list = find(home, R.id.rv_following_contacts) as RecyclerView
+        waitFor("the first page") { list.adapter!!.itemCount == 50 }
+        ShadowToast.reset()
+        server.failNext("/biso/api/contacts/following\\?page=2&")
+        list.scrollToPosition(49)
+        waitFor("the failed second page") { ShadowToast.getTextOfLatestToast() == home.getString(R.string.error) }
+        waitFor("the second page on the next scroll") {
+            list.scrollBy(0, -list.height)
+            list.scrollBy(0, list.height)
+            (list.adapter as ListAdapter<*, *>).currentList.size == 51
+        }
+    }
+
     /** Picks a reason from the list the server sent and sends the report; the report screens close once the server took it. */
     private fun report(home: Home, reason: String, backTo: Int) {
         val reasons = find(home, R.id.reports_list) as RecyclerView
@@ -252,6 +277,8 @@ class SocialProfileTest {
     }
 
     @Test fun editProfileAvatarNameAndGenderThenDeleteTheAccount() {
+        SocialPeer.signIn("818500201", "ada818500201").call("koa/api/profile",
+            SocialPeer.json("bio" to "River guide", "birth_date" to "1990-05-20", "home_town" to "Goma", "interests" to "Canoeing"), "PUT")
         val home = AppTestSupport.firstLaunch("818500201")
         val me = SocialPeer(User.getToken())
         val oldPhoto = me.call("koa/api/profile")["user"].asJsonObject["photo"].asString
@@ -280,6 +307,8 @@ class SocialProfileTest {
         edit.saveTv.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
         waitFor("the name and gender at the server") { me.call("koa/api/profile")["user"].asJsonObject.let { it["full_name"].asString == "Ada Lovelace" && it["gender"].asInt == 1 } }
+        val kept = me.call("koa/api/profile")["user"].asJsonObject
+        assertEquals(listOf("River guide", "1990-05-20", "Goma", "Canoeing"), listOf("bio", "birth_date", "home_town", "interests").map { kept[it].asString })
         waitFor("the menu again") { screen(home) is MenuFragment }
 
         edit = editProfile(home)
