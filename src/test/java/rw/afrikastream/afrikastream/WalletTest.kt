@@ -157,7 +157,7 @@ class WalletTest {
     }
 
     @Test fun aRewardsPageThatFailsIsAskedForAgainOnTheNextScroll() {
-        server.failNext("wallet/rewards?type=app_install&page=2")
+        server.failNext("wallet/rewards\\?type=app_install&page=2")
         val home = AppTestSupport.firstLaunch("816000003")
         openWallet(home)
         AppTestSupport.click(home, R.id.tv_menu_reward)

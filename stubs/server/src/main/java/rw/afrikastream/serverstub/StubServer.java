@@ -95,7 +95,6 @@ public final class StubServer {
     JsonObject db;
     String base;
     private Chat chat;
-    private String failNext;
 
     public static void main(String[] args) throws Exception {
         StubServer stub = new StubServer();
@@ -198,13 +197,6 @@ public final class StubServer {
             String former = GSON.toJson(setup.get(key));
             setup.add(key, JsonParser.parseString(json));
             return former;
-        }
-    }
-
-    /** For a test's own use only: the next request whose URL contains this text is answered with a server error. */
-    public void failNext(String urlPart) {
-        synchronized (lock) {
-            failNext = urlPart;
         }
     }
 
@@ -397,10 +389,6 @@ public final class StubServer {
         if (url == null) return error(400, "Bad request");
         String path = url.encodedPath();
         synchronized (lock) {
-            if (failNext != null && url.toString().contains(failNext)) {
-                failNext = null;
-                return error(500, "Failed for the test");
-            }
             JsonObject user = userOf(rr, url);
             if ("websocket".equalsIgnoreCase(rr.getHeader("Upgrade")) && path.equals("/chat/subscriptions")) {
                 return chat.upgrade(user);
