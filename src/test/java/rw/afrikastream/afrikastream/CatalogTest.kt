@@ -186,10 +186,15 @@ class CatalogTest {
         waitFor("the movie rows") { moviesPage(first)?.let { texts(it).contains("River Road") } == true }
         first.finish()
         val starter = relaunch()
+        val next = shadowOf(starter).nextStartedActivity
+        assertEquals(Home::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(Home::class.java, next)
         server.holdAnswers {
-            val home = AppTestSupport.follow(starter, Home::class.java)
+            val home = screen.setup().get()
             waitFor("the cached movie rows") { moviesPage(home)?.let { texts(it).contains("River Road") } == true }
         }
+        // The answers held back go out now: the user leaves Home, so none of them reaches a screen after this test.
+        screen.pause().stop().destroy()
     }
 
     @Test fun aPlayedMovieComesBackInContinueWatching() {
