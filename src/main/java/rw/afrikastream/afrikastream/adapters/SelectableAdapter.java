@@ -28,8 +28,8 @@ public class SelectableAdapter extends BaseAdapter {
         this.availableSelections = availableSelections;
         this.activity = activity;
         this.selectedPositions = new ArrayList<>();
-        String foo = "preselected size =  " + preSelectedString.size();
         if (preSelectedString != null) {
+            String foo = "preselected size =  " + preSelectedString.size();
             for (String string : preSelectedString) {
                 int position = this.availableSelections.indexOf(string);
                 String bar = "position found for " + string + " is = " + position;

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -163,6 +164,14 @@ public class ChangeNumberFragment extends Fragment implements CommonFragmentActi
         // currentCountry may be null. The prefix label below copes with that, and so does sendCode.
         currentCountry = Country.getCurrent(activity);
         countries = Country.getCurrentList(activity);
+        if (countries != null) {
+            countrySpinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, countries));
+            countrySpinner.setVisibility(View.VISIBLE);
+        }
+        CountrySelectedListener countrySelectedListener = new CountrySelectedListener();
+        countrySelectedListener.owner = this;
+        countrySelectedListener.rootView = rootView;
+        countrySpinner.setOnItemSelectedListener(countrySelectedListener);
 
         sendButton.setOnClickListener(this);
 

@@ -274,6 +274,9 @@ public class VerifyNumberFragment extends BaseFragment implements View.OnClickLi
                     if (jsonObj.optString("action").equals("replace_token"))
                         User.setToken(appContext, jsonObj.optString("token"));
 
+                    // A screen left while the request ran keeps the new token but has no host to
+                    // tell or navigate.
+                    if (!isAdded()) return;
                     listener.onNewNumberVerified(true);//call action listener
                     // Pops back to the action_menu destination and keeps it on the stack, dropping
                     // the verification screen.

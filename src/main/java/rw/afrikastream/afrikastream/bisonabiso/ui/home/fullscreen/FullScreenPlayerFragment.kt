@@ -113,7 +113,7 @@ class FullScreenPlayerFragment : BaseFragment<FullScreenPlayerViewModel, FullScr
     }
 
     override fun onReportClick(video: UserVideoEntity) {
-        moveBackWithPlaybackInfo(2, true)
+        findNavController().navigate(NavGraphDirections.actionGlobalReportPostFragment(video.id))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
