@@ -736,7 +736,7 @@ class MenuFragment : BaseMVVMFragment<MenuViewModel, FragmentMenuBinding, MenuFr
     private fun setWatchTime() {
         val streamingInfo = StreamingInfo.get()
         if (streamingInfo != null) {
-            val timeUsed = (streamingInfo.active_time / 1000 / 60).toDouble() / (streamingInfo.active_time / 1000 / 60)
+            val timeUsed = (streamingInfo.active_time - streamingInfo.time_left).toDouble() / streamingInfo.active_time
             val progress = timeUsed * 100
             binding.timerProgressBar?.setProgressWithAnimation(progress.toFloat(), 1000)
             activity?.let {
