@@ -402,7 +402,7 @@ public class BundlesFragment extends Fragment implements BundlesAdapter.Listener
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         try {
             if (customProgressDialog != null && customProgressDialog.isShowing()) {
                 customProgressDialog.dismiss();
@@ -411,14 +411,14 @@ public class BundlesFragment extends Fragment implements BundlesAdapter.Listener
             // returns early in actionOnService.
             attachedContext = null;
             if (getActivity() != null) {
-                // An unregister that throws is swallowed by the catch below, so the view teardown
-                // still runs.
+                // An unregister that throws is swallowed by the catch below, so the teardown still
+                // runs.
                 getActivity().unregisterReceiver(broadcastReceiver);
             }
         } catch (Exception ignored) {
             // The receiver may already have been unregistered.
         }
-        super.onDestroyView();
+        super.onDestroy();
 
     }
 
