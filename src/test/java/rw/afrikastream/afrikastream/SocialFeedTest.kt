@@ -133,6 +133,17 @@ class SocialFeedTest {
         waitFor("the first feed page and the top users") { titles(list).size == 30 && titles(list).all { it.startsWith("Kivu clip") } && shows(home, "grace") }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitFor("the second page") { titles(list).size > 30 }
+        // A video of the viral row opens in full screen; back on the feed, a like shows the feed's own videos.
+        val before = titles(list)
+        list.scrollToPosition(5)
+        var viral: RecyclerView? = null
+        waitFor("the viral row") { viral = list.findViewHolderForAdapterPosition(5)?.itemView?.findViewById(R.id.rv_featured); viral?.findViewHolderForAdapterPosition(0) != null }
+        viral!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the viral video in full screen") { home.findViewById<ViewPager2>(R.id.viewPager)?.let { ((it.adapter as ListAdapter<*, *>).currentList.getOrNull(it.currentItem) as? UserVideoEntity)?.title } == titles(viral!!)[0] }
+        home.onBackPressed()
+        holder(home, before[0]).postLikeImage.performClick()
+        waitFor("the like") { titles(feed(home)) != before || holder(home, before[0]).postLikeValue.text.toString() == "1" }
+        assertEquals(before, titles(feed(home)))
         home.findViewById<TabLayout>(R.id.bisoTabLayout).getTabAt(1)!!.select()
         waitFor("the popular page") { titles(feed(home, 1)).firstOrNull() == "Acoustic cover" }
         val swipe = feed(home, 1).parent as SwipeRefreshLayout

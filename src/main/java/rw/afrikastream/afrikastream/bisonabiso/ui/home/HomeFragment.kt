@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -88,7 +89,8 @@ class HomeFragment : BaseKohiiVideoFragment<HomeViewModel, HomeFragment.Events>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Shares the same LiveData instance with the shared view model, so changes from either
-        // side (such as the delete filter below) reach both observers.
+        // side (such as the delete filter below) reach both observers, until a viral video opens
+        // the full screen with a LiveData of its own.
         homeSharedViewModel.videosFeed = viewModel.videosFeed
 
         viewModel.loadCachedData()
@@ -616,9 +618,10 @@ class HomeFragment : BaseKohiiVideoFragment<HomeViewModel, HomeFragment.Events>(
 
     override fun onFeaturedItemClick(viralVideos: List<UserVideoEntity>, video: UserVideoEntity) {
         // indexOf gives -1 when the video is not in the list. fullScreenListPos is reset so
-        // setupVideosFeed does not restore a feed position for viral playback.
+        // setupVideosFeed does not restore a feed position for viral playback. The viral list gets
+        // its own LiveData, since the shared one is the home feed's own (see onCreate).
         val listPos = viralVideos.indexOf(video)
-        homeSharedViewModel.videosFeed.postValue(viralVideos)
+        homeSharedViewModel.videosFeed = MutableLiveData(viralVideos)
         homeSharedViewModel.listPos = listPos
         homeSharedViewModel.currentTab = 0
         homeSharedViewModel.fullScreenMode = HomeSharedViewModel.FullScreenMode.VIRAL
