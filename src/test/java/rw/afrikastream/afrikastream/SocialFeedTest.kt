@@ -147,6 +147,17 @@ class SocialFeedTest {
         home.findViewById<TabLayout>(R.id.bisoTabLayout).getTabAt(1)!!.select()
         waitFor("the popular page") { titles(feed(home, 1)).firstOrNull() == "Acoustic cover" }
         val swipe = feed(home, 1).parent as SwipeRefreshLayout
+        // A pull to refresh while the second page is on its way leaves that page to follow the first.
+        val popular = feed(home, 1)
+        val first = titles(popular)
+        server.answerNextLate("is_popular=true&page=2&", 3000)
+        popular.scrollToPosition(popular.adapter!!.itemCount - 1)
+        waitFor("the second popular page asked for") { popular.adapter!!.itemCount > first.size }
+        pullDown(swipe)
+        waitFor("the second popular page") { titles(popular) != first }
+        assertEquals(first, titles(popular).take(first.size))
+        val settled = System.currentTimeMillis() + 1000
+        waitFor("the load to end after the page is shown") { System.currentTimeMillis() > settled }
         server.failNext("is_popular=true&page=1&")
         pullDown(swipe)
         assertTrue(swipe.isRefreshing)

@@ -38,9 +38,9 @@ class PopularVideosViewModel(private val bisoDao: BisoDao, private val videoRepo
     }
 
     fun getVideosFeed(refresh: Boolean = false, keepCached: Boolean = false) {
-        // A refresh resets the paging and may drop the cache even while a load is running, and
-        // that load then finishes against the reset page.
-        if (refresh) {
+        // A refresh during a running load is ignored, so that load finishes as the page it asked
+        // for and is not taken for a first page.
+        if (refresh && !isLoading) {
             if (!keepCached)
                 clearCachedVideos()
             clearPages()
