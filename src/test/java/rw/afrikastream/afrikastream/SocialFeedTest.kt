@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,7 @@ import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity
 import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.BisoUserVideo
 import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.KohiiVideoViewHolder
+import rw.afrikastream.afrikastream.bisonabiso.ui.popularVideos.PopularVideosViewModel
 import rw.afrikastream.afrikastream.bisonabiso.ui.player.FullScreenPlayerActivity
 import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.Robolectric
@@ -156,8 +158,8 @@ class SocialFeedTest {
         pullDown(swipe)
         waitFor("the second popular page") { titles(popular) != first }
         assertEquals(first, titles(popular).take(first.size))
-        val settled = System.currentTimeMillis() + 1000
-        waitFor("the load to end after the page is shown") { System.currentTimeMillis() > settled }
+        val model = ViewModelProvider(FragmentManager.findFragment<Fragment>(popular))[PopularVideosViewModel::class.java]
+        waitFor("the load to end after the page is shown") { !model.isLoading }
         server.failNext("is_popular=true&page=1&")
         pullDown(swipe)
         assertTrue(swipe.isRefreshing)

@@ -89,8 +89,8 @@ class HomeFragment : BaseKohiiVideoFragment<HomeViewModel, HomeFragment.Events>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Shares the same LiveData instance with the shared view model, so changes from either
-        // side (such as the delete filter below) reach both observers, until a viral video opens
-        // the full screen with a LiveData of its own.
+        // side (such as the delete filter below) reach both observers; a viral video opens the
+        // full screen with a LiveData of its own, and a feed video shares this one again.
         homeSharedViewModel.videosFeed = viewModel.videosFeed
 
         viewModel.loadCachedData()
@@ -597,10 +597,12 @@ class HomeFragment : BaseKohiiVideoFragment<HomeViewModel, HomeFragment.Events>(
     override fun onItemClick(video: UserVideoEntity, position: Int) {
         // The adapter position is replaced by the video's index among videos only, since the feed
         // also holds non-video rows.
+        homeSharedViewModel.videosFeed = viewModel.videosFeed
         super.onItemClick(video, viewModel.bisoVideoFeedPosition(video))
     }
 
     override fun onFullPlayerClick(video: UserVideoEntity, position: Int, rebinder: Rebinder, itemTag: String) {
+        homeSharedViewModel.videosFeed = viewModel.videosFeed
         super.onFullPlayerClick(video, viewModel.bisoVideoFeedPosition(video), rebinder, itemTag)
     }
 
