@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,7 @@ import rw.afrikastream.afrikastream.AppTestSupport.waitFor
 import rw.afrikastream.afrikastream.bisonabiso.data.database.model.UserVideoEntity
 import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.BisoUserVideo
 import rw.afrikastream.afrikastream.bisonabiso.ui.home.adapter.KohiiVideoViewHolder
+import rw.afrikastream.afrikastream.bisonabiso.ui.popularVideos.PopularVideosViewModel
 import rw.afrikastream.afrikastream.bisonabiso.ui.player.FullScreenPlayerActivity
 import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.Robolectric
@@ -133,9 +135,31 @@ class SocialFeedTest {
         waitFor("the first feed page and the top users") { titles(list).size == 30 && titles(list).all { it.startsWith("Kivu clip") } && shows(home, "grace") }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitFor("the second page") { titles(list).size > 30 }
+        // A video of the viral row opens in full screen; back on the feed, a like shows the feed's own videos.
+        val before = titles(list)
+        list.scrollToPosition(5)
+        var viral: RecyclerView? = null
+        waitFor("the viral row") { viral = list.findViewHolderForAdapterPosition(5)?.itemView?.findViewById(R.id.rv_featured); viral?.findViewHolderForAdapterPosition(0) != null }
+        viral!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the viral video in full screen") { home.findViewById<ViewPager2>(R.id.viewPager)?.let { ((it.adapter as ListAdapter<*, *>).currentList.getOrNull(it.currentItem) as? UserVideoEntity)?.title } == titles(viral!!)[0] }
+        home.onBackPressed()
+        holder(home, before[0]).postLikeImage.performClick()
+        waitFor("the like") { titles(feed(home)) != before || holder(home, before[0]).postLikeValue.text.toString() == "1" }
+        assertEquals(before, titles(feed(home)))
         home.findViewById<TabLayout>(R.id.bisoTabLayout).getTabAt(1)!!.select()
         waitFor("the popular page") { titles(feed(home, 1)).firstOrNull() == "Acoustic cover" }
         val swipe = feed(home, 1).parent as SwipeRefreshLayout
+        // A pull to refresh while the second page is on its way leaves that page to follow the first.
+        val popular = feed(home, 1)
+        val first = titles(popular)
+        server.answerNextLate("is_popular=true&page=2&", 3000)
+        popular.scrollToPosition(popular.adapter!!.itemCount - 1)
+        waitFor("the second popular page asked for") { popular.adapter!!.itemCount > first.size }
+        pullDown(swipe)
+        waitFor("the second popular page") { titles(popular) != first }
+        assertEquals(first, titles(popular).take(first.size))
+        val model = ViewModelProvider(FragmentManager.findFragment<Fragment>(popular))[PopularVideosViewModel::class.java]
+        waitFor("the load to end after the page is shown") { !model.isLoading }
         server.failNext("is_popular=true&page=1&")
         pullDown(swipe)
         assertTrue(swipe.isRefreshing)

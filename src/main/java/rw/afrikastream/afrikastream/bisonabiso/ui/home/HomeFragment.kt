@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -88,7 +89,8 @@ class HomeFragment : BaseKohiiVideoFragment<HomeViewModel, HomeFragment.Events>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Shares the same LiveData instance with the shared view model, so changes from either
-        // side (such as the delete filter below) reach both observers.
+        // side (such as the delete filter below) reach both observers; a viral video opens the
+        // full screen with a LiveData of its own, and a feed video shares this one again.
         homeSharedViewModel.videosFeed = viewModel.videosFeed
 
         viewModel.loadCachedData()
@@ -595,10 +597,12 @@ class HomeFragment : BaseKohiiVideoFragment<HomeViewModel, HomeFragment.Events>(
     override fun onItemClick(video: UserVideoEntity, position: Int) {
         // The adapter position is replaced by the video's index among videos only, since the feed
         // also holds non-video rows.
+        homeSharedViewModel.videosFeed = viewModel.videosFeed
         super.onItemClick(video, viewModel.bisoVideoFeedPosition(video))
     }
 
     override fun onFullPlayerClick(video: UserVideoEntity, position: Int, rebinder: Rebinder, itemTag: String) {
+        homeSharedViewModel.videosFeed = viewModel.videosFeed
         super.onFullPlayerClick(video, viewModel.bisoVideoFeedPosition(video), rebinder, itemTag)
     }
 
@@ -616,9 +620,10 @@ class HomeFragment : BaseKohiiVideoFragment<HomeViewModel, HomeFragment.Events>(
 
     override fun onFeaturedItemClick(viralVideos: List<UserVideoEntity>, video: UserVideoEntity) {
         // indexOf gives -1 when the video is not in the list. fullScreenListPos is reset so
-        // setupVideosFeed does not restore a feed position for viral playback.
+        // setupVideosFeed does not restore a feed position for viral playback. The viral list gets
+        // its own LiveData, since the shared one is the home feed's own (see onCreate).
         val listPos = viralVideos.indexOf(video)
-        homeSharedViewModel.videosFeed.postValue(viralVideos)
+        homeSharedViewModel.videosFeed = MutableLiveData(viralVideos)
         homeSharedViewModel.listPos = listPos
         homeSharedViewModel.currentTab = 0
         homeSharedViewModel.fullScreenMode = HomeSharedViewModel.FullScreenMode.VIRAL
