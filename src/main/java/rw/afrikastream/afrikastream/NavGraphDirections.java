@@ -84,8 +84,8 @@ public class NavGraphDirections {
   }
 
   @NonNull
-  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
-    return new ActionGlobalContent(contentCategoryWithItems, layoutRow, mode, newRelease, menuSrc, fullWidthHeaderEnabled);
+  public static ActionGlobalContent actionGlobalContent(@Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode, boolean isTvsSection, @NonNull String type, boolean isKidsMode) {
+    return new ActionGlobalContent(contentCategoryWithItems, layoutRow, mode, isTvsSection, type, isKidsMode);
   }
 
   @NonNull
@@ -658,13 +658,13 @@ public class NavGraphDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionGlobalContent(@Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode, boolean newRelease, @NonNull String menuSrc, boolean fullWidthHeaderEnabled) {
+    private ActionGlobalContent(@Nullable ContentCategory contentCategoryWithItems, @Nullable LayoutRow layoutRow, @NonNull String mode, boolean isTvsSection, @NonNull String type, boolean isKidsMode) {
       this.arguments.put("contentCategoryWithItems", contentCategoryWithItems);
       this.arguments.put("layoutRow", layoutRow);
       this.arguments.put("mode", mode);
-      this.arguments.put("newRelease", newRelease);
-      this.arguments.put("menuSrc", menuSrc);
-      this.arguments.put("fullWidthHeaderEnabled", fullWidthHeaderEnabled);
+      this.arguments.put("isTvsSection", isTvsSection);
+      this.arguments.put("type", type);
+      this.arguments.put("isKidsMode", isKidsMode);
     }
 
     @NonNull
@@ -690,17 +690,17 @@ public class NavGraphDirections {
         String mode = (String) arguments.get("mode");
         __result.putString("mode", mode);
       }
-      if (arguments.containsKey("newRelease")) {
-        boolean newRelease = (boolean) arguments.get("newRelease");
-        __result.putBoolean("newRelease", newRelease);
+      if (arguments.containsKey("isTvsSection")) {
+        boolean isTvsSection = (boolean) arguments.get("isTvsSection");
+        __result.putBoolean("isTvsSection", isTvsSection);
       }
-      if (arguments.containsKey("menuSrc")) {
-        String menuSrc = (String) arguments.get("menuSrc");
-        __result.putString("menuSrc", menuSrc);
+      if (arguments.containsKey("type")) {
+        String type = (String) arguments.get("type");
+        __result.putString("type", type);
       }
-      if (arguments.containsKey("fullWidthHeaderEnabled")) {
-        boolean fullWidthHeaderEnabled = (boolean) arguments.get("fullWidthHeaderEnabled");
-        __result.putBoolean("fullWidthHeaderEnabled", fullWidthHeaderEnabled);
+      if (arguments.containsKey("isKidsMode")) {
+        boolean isKidsMode = (boolean) arguments.get("isKidsMode");
+        __result.putBoolean("isKidsMode", isKidsMode);
       }
       return __result;
     }

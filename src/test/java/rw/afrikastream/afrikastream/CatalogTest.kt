@@ -220,6 +220,10 @@ class CatalogTest {
             val row = views(page, R.id.group_title).firstOrNull { (it as TextView).text.toString().equals("Continue watching", true) }
             row != null && texts(row.parent as View).contains("River Road")
         }
+        // Its "more" lists the movies by name, with how far each was watched.
+        views(moviesPage(home)!!, R.id.group_title).first { (it as TextView).text.toString().equals("Continue watching", true) }
+            .let { (it.parent as View).findViewById<View>(R.id.more_button).performClick() }
+        waitFor("the continue watching page") { home.findViewById<RecyclerView>(R.id.content_listing)?.let { texts(it).contains("River Road") } == true }
     }
 
     @Test fun aContentGroupRowPlaysItsChannel() {
