@@ -2381,6 +2381,7 @@ public class Home extends BaseActivity implements
     @Override
     public void showMultipleCategoryContents(ContentCategory category, String title, boolean isHideTitle, String subTitle) {
         NavGraphDirections.ActionGlobalContent direction = NavGraphDirections.actionGlobalContent(category, null, ContentFragment.FULL_MODE, false, title, false);
+        direction.setContentGroupId(subTitle);
         navController.navigate(direction);
     }
 

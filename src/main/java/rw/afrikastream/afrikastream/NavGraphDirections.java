@@ -668,6 +668,13 @@ public class NavGraphDirections {
     }
 
     @NonNull
+    @SuppressWarnings("unchecked")
+    public ActionGlobalContent setContentGroupId(@NonNull String contentGroupId) {
+      this.arguments.put("contentGroupId", contentGroupId);
+      return this;
+    }
+
+    @NonNull
     @Override
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
@@ -701,6 +708,10 @@ public class NavGraphDirections {
       if (arguments.containsKey("isKidsMode")) {
         boolean isKidsMode = (boolean) arguments.get("isKidsMode");
         __result.putBoolean("isKidsMode", isKidsMode);
+      }
+      if (arguments.containsKey("contentGroupId")) {
+        String contentGroupId = (String) arguments.get("contentGroupId");
+        __result.putString("contentGroupId", contentGroupId);
       }
       return __result;
     }

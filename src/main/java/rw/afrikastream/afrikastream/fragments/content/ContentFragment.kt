@@ -333,6 +333,7 @@ class ContentFragment : BaseFragment<ContentFragmentViewModel, ContentFragment.E
             this.mLayoutRow = ContentFragmentArgs.fromBundle(requireArguments()).layoutRow
             this.mMode = ContentFragmentArgs.fromBundle(requireArguments()).mode
             this.mType = ContentFragmentArgs.fromBundle(requireArguments()).type
+            this.mContentGroupId = ContentFragmentArgs.fromBundle(requireArguments()).contentGroupId
         }
     }
 

@@ -16,7 +16,8 @@ data class ContentFragmentArgs(
     val mode: String = "full",
     val type: String = "",
     val isKidsMode: Boolean = false,
-    val isTvsSection: Boolean = false
+    val isTvsSection: Boolean = false,
+    val contentGroupId: String = ""
 ) : NavArgs {
 
     companion object {
@@ -29,7 +30,8 @@ data class ContentFragmentArgs(
                 bundle.getString("mode") ?: "full",
                 bundle.getString("type") ?: "",
                 bundle.getBoolean("isKidsMode", false),
-                bundle.getBoolean("isTvsSection", false)
+                bundle.getBoolean("isTvsSection", false),
+                bundle.getString("contentGroupId") ?: ""
             )
         }
     }
